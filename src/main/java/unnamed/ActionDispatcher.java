@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ActionDispatcher {
+
+    public ActionChannel channel;
+
+    /**
+     * Sends with a null message.
+     */
+    public static void sendSimple(final ActionDispatcher dispatcher, final String title, final ComposeFunction3 content) {
+        dispatcher.sendWithCallbacks(title, null, content);
+    }
+
+    public final void sendWithCallbacks(final String title, final String message, final ComposeFunction3 content) {
+        final ActionChannel channel = this.channel;
+        final TextPayload title2 = new TextPayload((byte) 3);
+        title2.value = title;
+        // Each fence publishes the payload's value before the payload is shared.
+        VarHandle.storeStoreFence();
+        final TextPayload message2 = new TextPayload((byte) 4);
+        message2.value = message;
+        VarHandle.storeStoreFence();
+        final ContentPayload content2 = new ContentPayload((byte) 2);
+        content2.value = content;
+        VarHandle.storeStoreFence();
+        final InteractionSource payload = new InteractionSource(-857469575, true, content2);
+        // Title, message and content are sent together in one RenderScope under code 1.
+        channel.send(1, new RenderScope(title2, message2, payload));
+    }
+}

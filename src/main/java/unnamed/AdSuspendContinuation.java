@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AdSuspendContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public AdSuspendContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        w11.a(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

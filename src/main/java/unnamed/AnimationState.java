@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds an animation's value, velocity and frame timestamps. The value lives in valueHolder and is
+ * read back through getValue.
+ */
+public final class AnimationState implements lk1 {
+    public final xu1 converter;
+    public la velocity;
+    public final bz0 valueHolder;
+    public long lastFrameTimeNanos;
+    public boolean isRunning;
+    public long finishedTimeNanos;
+
+    @Override
+    public final Object getValue() {
+        return this.valueHolder.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimationState(value=" + this.valueHolder.getValue() + ", velocity=" + this.converter.b.h(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
+    }
+
+    public AnimationState(xu1 converter, Object initialValue, la initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this.converter = converter;
+        this.valueHolder = te1.o(initialValue);
+        la velocityVector;
+        // A supplied velocity is passed through ce0.q before it is stored. Otherwise the velocity
+        // comes from the initial value via converter.a, and d() is then called on it.
+        if (initialVelocity != null) {
+            velocityVector = ce0.q(initialVelocity);
+        } else {
+            velocityVector = (la) converter.a.h(initialValue);
+            velocityVector.d();
+        }
+        this.velocity = velocityVector;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    /**
+     * When bit 4 of i is set, initialVelocity is ignored (i=4 drops it, i=0 keeps it). Both
+     * timestamps start at Long.MIN_VALUE, and isRunning starts false.
+     */
+    public AnimationState(xu1 converter, Object initialValue, la initialVelocity, int i) {
+        this(converter, initialValue, (i & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/** A table whose field at vtable offset 6 is a vector of tables. */
+public final class BufferTable extends un0 {
+
+    /** Points {@code res} at the table stored at index {@code l} of that vector. */
+    public final void getVectorElement(final ep0 res, final int l) {
+        final int o = a(6);
+        // An absent field leaves res untouched.
+        if (o != 0) {
+            final int off = o + d;
+            // The vector's first 4 bytes are its length, and each element is a 4-byte relative
+            // offset. Example: l = 3 is 16 bytes past the vector offset.
+            final int off2 = ((ByteBuffer) g).getInt(off) + off + 4 + (l << 2);
+            // Each element stores an offset relative to its own position.
+            final int off3 = ((ByteBuffer) g).getInt(off2) + off2;
+            final ByteBuffer buffer = (ByteBuffer) g;
+            res.g = buffer;
+            if (buffer != null) {
+                res.d = off3;
+                // The vtable sits at the table start minus the signed int stored there.
+                final int vtable = res.e = off3 - buffer.getInt(off3);
+                res.f = ((ByteBuffer) res.g).getShort(vtable);
+                return;
+            }
+            res.d = 0;
+            res.e = 0;
+            res.f = 0;
+        }
+    }
+}

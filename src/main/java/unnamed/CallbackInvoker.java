@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Re-runs Layout.content with the captured fields, so all fields must be set before invoke.
+ */
+public final class CallbackInvoker implements ContentLambda2 {
+   public byte flags;
+   public InteractionSource first;
+   public InteractionSource second;
+   public InteractionSource third;
+   public InteractionSource fourth;
+   public InteractionSource fifth;
+   public Insets scope;
+   public final byte kind;
+
+   public CallbackInvoker(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      byte kind = this.kind;
+
+      Unit unit = Unit.INSTANCE;
+      switch(kind) {
+         case 0:
+            byte flags = this.flags;
+            InteractionSource first = this.first;
+            InteractionSource second = this.second;
+            InteractionSource third = this.third;
+            InteractionSource fourth = this.fourth;
+            // In kind 0 the scope must be a LazyDelegatingMeasurer, or the cast fails.
+            LazyDelegatingMeasurer measurer = (LazyDelegatingMeasurer)this.scope;
+            InteractionSource fifth = this.fifth;
+            Composer composer = (Composer)obj;
+            int changed = (Integer)obj2;
+            // The composer decides from the low bits of changed whether content must run. If not,
+            // the group is skipped without calling Layout.content.
+            if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+               Layout.content(flags, first, second, third, fourth, measurer, fifth, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         default:
+            byte currentFlags = this.flags;
+            InteractionSource firstSource = this.first;
+            InteractionSource secondSource = this.second;
+            InteractionSource thirdSource = this.third;
+            InteractionSource fourthSource = this.fourth;
+            Insets insets = this.scope;
+            InteractionSource fifthSource = this.fifth;
+            Composer currentComposer = (Composer)obj;
+            // This kind always calls Layout.content, ignores obj2 and passes flags from
+            // Bits.updateChangedFlags(1).
+            Layout.content(currentFlags, firstSource, secondSource, thirdSource, fourthSource, insets, fifthSource, currentComposer, Bits.updateChangedFlags(1));
+            return unit;
+      }
+   }
+}

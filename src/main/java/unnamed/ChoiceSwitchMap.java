@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ChoiceSwitchMap {
+    public static final int[] $SwitchMap$unnamed$Choice;
+
+    static {
+        int[] map = new int[Choice.values().length];
+        try {
+            Choice yes = Choice.Yes;
+            // Slot 2 maps to case 1. A missing Yes constant leaves every slot 0.
+            map[2] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$unnamed$Choice = map;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ColorSchemeAction implements Factory2 {
+    public EdgeSet state;
+    public final byte switching_field;
+
+    public ColorSchemeAction(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.switching_field;
+        EdgeSet state = this.state;
+        switch (variant) {
+            // Variant 0 returns progress, which is 0.0 unless status holds an ActiveEdge with
+            // non-null info.
+            case 0:
+                {
+                    EdgeState value = (EdgeState) state.status.getValue();
+                    ActiveEdge active;
+                    if (value instanceof ActiveEdge) {
+                        active = (ActiveEdge) value;
+                    } else {
+                        active = null;
+                    }
+                    EdgeInfo info;
+                    float progress;
+                    if (active != null && (info = active.info) != null) {
+                        progress = info.progress;
+                    } else {
+                        progress = 0.0F;
+                    }
+                    return progress;
+                }
+            default:
+                {
+                    // Any other variant resets pending to idle and sets start and end to the same
+                    // zero offset.
+                    state.pending.setValue(IdleEdge.INSTANCE);
+                    MutableCell start = state.start;
+                    EdgeOffset zero = EdgeOffset.ZERO;
+                    start.setValue(zero);
+                    state.end.setValue(zero);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

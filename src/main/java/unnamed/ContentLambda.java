@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * One class holds four composable bodies. switching_field picks the body, and primary, secondary
+ * and action hold the values that body captured.
+ */
+public final class ContentLambda implements ComposeFunction3 {
+    public Object primary;
+    public Object secondary;
+    public Lambda1 action;
+    public final byte switching_field;
+
+    public ContentLambda(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.switching_field;
+        EmptyValue empty = ComposerEmpty.EMPTY;
+        int i = 2;
+        Unit unit = Unit.INSTANCE;
+        boolean flag = false;
+        // Variants 0 to 2 read primary as CollectEffect and secondary as ViewMode. Any other byte
+        // reads them as RulesState and Factory2.
+        switch (variant) {
+            case 0:
+                {
+                    CollectEffect effect = (CollectEffect) this.primary;
+                    ViewMode mode = (ViewMode) this.secondary;
+                    Lambda1 action = this.action;
+                    ContentPadding padding = (ContentPadding) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    // Throws on a null padding before any composition work starts.
+                    padding.getClass();
+                    // When the caller left padding's bits (mask 6) unset, record 4 if padding
+                    // changed since the last composition and 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : i;
+                    }
+                    // The second argument is false only when changed & 0x13 is exactly 18. For
+                    // example, changed = 18 gives false, and changed = 20 gives 20 & 0x13 = 16,
+                    // which is true.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // A null effect shows a centred text filling the padded area instead of
+                        // the list.
+                        if (effect == null) {
+                            composer.startGroup(-1848431766);
+                            KeyResult modifier = RuleWidgets.withPadding(Modifiers.fillMaxSize, padding);
+                            LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.alignmentCenter, false);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentLocalMap();
+                            KeyResult materialized = ComposeUtil.materialize(composer, modifier);
+                            UiNode.COMPANION.getClass();
+                            composer.startReusableNode();
+                            // While inserting, a new layout node is created. On recomposition the
+                            // existing node is reused.
+                            if (composer.inserting) {
+                                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                            } else {
+                                composer.useNode();
+                            }
+                            // Measure policy, local map and key hash are set before initNode. The
+                            // modifier is set after it.
+                            Updater.set(UiConstants.setMeasurePolicy, composer, policy);
+                            Updater.set(UiConstants.setLocalMap, composer, localMap);
+                            Integer integer = hashCode;
+                            Updater.set(UiConstants.setCompositeKeyHash, composer, integer);
+                            Updater.initNode(composer);
+                            Updater.set(UiConstants.setModifier, composer, materialized);
+                            String text = StringResources.get(2131361840, composer);
+                            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                            TextStyling style = ((Theme) composer.consume(themeLocal)).typography.body;
+                            TextWidgets.text(text, null, ((Theme) composer.consume(themeLocal)).colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+                                    0, 131066);
+                            // These two ends match the reusable node and the group opened above.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(-1848066307);
+                            // The saved state is keyed on the rule key, so a different rule starts
+                            // with fresh saved state.
+                            Object[] keys = {effect.rule.key};
+                            Object remembered = composer.rememberedValue();
+                            // The factory is created once for this slot and reused on later
+                            // compositions.
+                            if (remembered == empty) {
+                                remembered = new StateInitLambda((byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            MutableValue saved = (MutableValue) ComposeUtil.rememberSaveable(keys, (Factory2) remembered, composer);
+                            FillModifier fill = Modifiers.fillMaxSize;
+                            Padding listPadding = Objects2.rememberPadding(padding, composer);
+                            // Uses | rather than ||, so every changed call runs and consumes its
+                            // slot on each composition.
+                            boolean changedAny = composer.changed(effect) | composer.changedInt(mode.ordinal()) | composer.changed(action) | composer.changed(saved);
+                            Object content = composer.rememberedValue();
+                            // Rebuilds the list content when any input changed or nothing is
+                            // remembered yet.
+                            if (changedAny || content == empty) {
+                                ListContentLambda lambda = new ListContentLambda((byte) 10);
+                                content = lambda;
+                                lambda.state = effect;
+                                lambda.data = mode;
+                                lambda.callback = action;
+                                lambda.extra = saved;
+                                // The fence orders the lambda's field writes before the lambda is
+                                // stored in the slot table.
+                                VarHandle.storeStoreFence();
+                                composer.updateRememberedValue(content);
+                            }
+                            LazyLists.column(6, 1018, null, null, null, null, null, (Lambda1) content, composer, null, fill, listPadding, false);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CollectEffect effect = (CollectEffect) this.primary;
+                    ViewMode mode = (ViewMode) this.secondary;
+                    Lambda1 action = this.action;
+                    ItemScope scope = (ItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    // Uses mask 0x11 here, so the body is skipped only when changed & 0x11 equals
+                    // 16.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String title = StringResources.get(2131361837, composer);
+                        boolean enabled = effect.enabled;
+                        boolean showDetails = mode.showDetails;
+                        String label;
+                        // The label is computed only for an enabled effect; a disabled one passes
+                        // null. Both branches open and close a group, so the group structure is
+                        // the same either way.
+                        if (enabled) {
+                            composer.startGroup(-1257173254);
+                            label = Labels.describe(effect.template, effect.amount, effect.unit, composer);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(-317613966);
+                            composer.end(false);
+                            label = null;
+                        }
+                        RuleWidgets.settingRow(title, enabled, showDetails, action, null, label, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    CollectEffect effect = (CollectEffect) this.primary;
+                    ViewMode mode = (ViewMode) this.secondary;
+                    Lambda1 action = this.action;
+                    ContentScope scope = (ContentScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        RuleViews.ruleContent(effect, mode, action, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    RulesState rulesState = (RulesState) this.primary;
+                    Lambda1 action = this.action;
+                    Factory2 factory = (Factory2) this.secondary;
+                    ContentPadding padding = (ContentPadding) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : i;
+                    }
+                    // Same test as variant 0, because flag is always false here.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : flag)) {
+                        // Keeps only effects whose resolved() is non-null, in their original
+                        // order, in a list built fresh on each run.
+                        Iterable effects = rulesState.effects;
+                        ArrayList list = new ArrayList<>();
+                        for (Object element : effects) {
+                            Object candidate;
+                            Object kept = candidate = element;
+                            if (((CollectEffect) candidate).resolved() != null) {
+                                list.add(kept);
+                            }
+                        }
+                        FillModifier fill = Modifiers.fillMaxSize;
+                        Padding listPadding = Objects2.rememberPadding(padding, composer);
+                        // Uses | rather than ||, so all four change checks run every time.
+                        boolean changedAny = composer.changedInstance(list) | composer.changed(action) | composer.changed(rulesState) | composer.changed(factory);
+                        Object content = composer.rememberedValue();
+                        if (changedAny || content == empty) {
+                            ListContentLambda lambda = new ListContentLambda((byte) 4);
+                            content = lambda;
+                            lambda.state = rulesState;
+                            lambda.data = list;
+                            lambda.callback = action;
+                            lambda.extra = factory;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(content);
+                        }
+                        LazyLists.column(6, 1018, null, null, null, null, null, (Lambda1) content, composer, null, fill, listPadding, false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl extends Continuation2 {
+    public ContinuationImpl(SerialDescriptor serialDescriptor, Continuation continuation2) {
+        descriptor = serialDescriptor;
+        super(continuation2);
+    }
+
+    public Lambda1 block;
+    public Object completion;
+    public int result;
+    public final SerialDescriptor descriptor;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.completion = obj;
+        // The top bit is set and the lower bits are kept, so 5 becomes 0x80000005.
+        this.result |= Integer.MIN_VALUE;
+        return this.descriptor.invokeOwner(null, this);
+    }
+}

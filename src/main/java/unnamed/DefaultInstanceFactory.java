@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+/**
+ * Each instance returns one default value chosen by typeId. Any id above 24 falls through to the
+ * default branch.
+ */
+public final class DefaultInstanceFactory implements x40 {
+    public final byte typeId;
+
+    @Override
+    public final Object a() {
+        // Some ids share the same default (0, 1 and 6; 8 and 9; 20 and 21). Keep them as separate
+        // cases, since callers choose the default by number.
+        switch (typeId) {
+            case 0:
+                return te1.o(Boolean.FALSE);
+            case 1:
+                return te1.o(Boolean.FALSE);
+            case 2:
+                return new ma1(new LinkedHashMap());
+            case 3:
+                return null;
+            case 4:
+                return new lc1(0);
+            case 5:
+                return null;
+            case 6:
+                return te1.o(Boolean.FALSE);
+            case 7:
+                return new vg1();
+            case 8:
+                return ce0.a(1.0f);
+            case 9:
+                return ce0.a(1.0f);
+            case 10:
+                return new b9(dd0.a(0L), pw1.g, null, 12);
+            case 11: {
+                wk initial = wk.a(0L);
+                c71 space = dl.e;
+                f7 convert = f7.f;
+                g7 convertBack = new g7((byte) 3);
+                convertBack.e = space;
+                // The fence keeps the write to convertBack.e ordered before the stores that
+                // publish convertBack inside the returned b9. A reader on another thread then
+                // never sees that field unset.
+                VarHandle.storeStoreFence();
+                return new b9(initial, pw1.a(convert, convertBack), null, 12);
+            }
+            case 12:
+                return new b9(zt1.a(xe1.f(0.5f, 0.5f)), h00.c, null, 12);
+            case 13:
+                // Id 13 has no default. Reaching it logs the message and throws xl.
+                qn.b("Unexpected call to default provider");
+                throw new xl();
+            case 14:
+                return Executors.newSingleThreadScheduledExecutor(new bl1());
+            case 15:
+                return uv.a(0.0f);
+            case 16: {
+                // Read first so these holders are initialized before the table is built
+                Set set = TrackerNameMatcher.trackingKeywords;
+                java.util.ArrayList list = RuleRegistry.rules;
+                fw1 extractor = fw1.b;
+                ArrayList result = new ArrayList();
+                // Each rule becomes (pattern, ruleId) pairs. A domain rule gives one pattern per
+                // host with a null path. A path rule gives one pattern per host and path pair. Any
+                // other matcher type adds oz.d, so method-level rules add no URL patterns.
+                for (Object element : list) {
+                    Rule rule = (Rule) element;
+                    RuleMatcher payload = rule.payload;
+                    String ruleId = rule.ruleId;
+                    Iterable entries;
+                    if (payload instanceof DomainListMatcher) {
+                        Iterable hosts = ((DomainListMatcher) payload).hosts;
+                        ArrayList list2 = new ArrayList(rk.u(hosts, 10));
+                        for (Object host : hosts) {
+                            list2.add(new oy0(new UrlPattern((String) host, (String) null), ruleId));
+                        }
+                        entries = list2;
+                    } else if (payload instanceof PathMatcher) {
+                        Iterable endpoints = ((PathMatcher) payload).hostPaths;
+                        ArrayList list3 = new ArrayList(rk.u(endpoints, 10));
+                        for (Object endpoint : endpoints) {
+                            UrlPath path = (UrlPath) endpoint;
+                            list3.add(new oy0(new UrlPattern(path.host, path.path), ruleId));
+                        }
+                        entries = list3;
+                    } else {
+                        entries = oz.d;
+                    }
+                    vk.S(entries, result);
+                }
+                return oe1.s(result);
+            }
+            case 17:
+            case 18:
+                return null;
+            case 19:
+                return hv1.a;
+            case 20:
+                return dd0.a(0L);
+            case 21:
+                return dd0.a(0L);
+            case 22:
+                return et.a;
+            case 23:
+                return "en";
+            case 24:
+                return new fv1();
+            default:
+                return sv1.a;
+        }
+    }
+
+    public DefaultInstanceFactory(byte b) {
+        this.typeId = b;
+    }
+}

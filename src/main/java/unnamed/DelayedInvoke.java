@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Kind 0 always renders the summary. Other kinds render the icon at size 40 or skip.
+ */
+public final class DelayedInvoke implements ContentLambda2 {
+    public GroupSummary summary;
+    public final byte kind;
+
+    public DelayedInvoke(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.ContentLambda2
+    public final Object apply(Object p0, Object p1) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        GroupSummary summary = this.summary;
+        Composer composer = (Composer) p0;
+        Integer flags = (Integer) p1;
+        switch (kind) {
+            case 0:
+                flags.getClass();
+                SummaryView.render(summary, composer, Bits.changedFlags(1));
+                return unit;
+            default:
+                int changed = flags;
+                // The second argument is false only when the low two flag bits equal 2.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    ListUtils.renderSized(summary.icon, 40.0f, null, composer, 0);
+                } else {
+                    composer.skip();
+                }
+                return unit;
+        }
+    }
+}

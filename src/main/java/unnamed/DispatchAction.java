@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * All fields must be set before f runs. Kind 0 expects an ss1 target and a KeyResult config. Any
+ * other kind expects a CategoryReport and an h8, or the casts fail.
+ */
+public final class DispatchAction implements m50 {
+    public Object target;
+    public Object config;
+    public x40 supplier;
+    public boolean isPending;
+    public boolean isCancelable;
+    public final byte kind;
+
+    @Override
+    public final Object f(Object receiver, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                ss1 item = (ss1) this.target;
+                // isPending is passed on as inSelectionMode, and isCancelable as selected.
+                boolean inSelectionMode = this.isPending;
+                boolean selected = this.isCancelable;
+                x40 onSelectedChange = this.supplier;
+                KeyResult onLongClick = (KeyResult) this.config;
+                f60 composer = (f60) receiver;
+                ((Integer) changed).intValue();
+                // The last argument is always co.O(1), whatever changed holds.
+                c12.u(item, inSelectionMode, selected, onSelectedChange, onLongClick, composer, co.O(1));
+                return sv1.a;
+            }
+            default: {
+                CategoryReport category = (CategoryReport) this.target;
+                boolean inSelectionMode = this.isPending;
+                boolean selected = this.isCancelable;
+                x40 onSelectedChange = this.supplier;
+                h8 onLongClick = (h8) this.config;
+                f60 composer = (f60) receiver;
+                ((Integer) changed).intValue();
+                ComposeLayoutUtils.ShowCategoryItem(category, inSelectionMode, selected, onSelectedChange, onLongClick, composer, co.O(1));
+                return sv1.a;
+            }
+        }
+    }
+
+    public DispatchAction(byte b) {
+        this.kind = b;
+    }
+}

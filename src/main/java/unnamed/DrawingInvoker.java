@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Re-invokes DrawingLayout.apply with the captured arguments.
+ */
+public final class DrawingInvoker implements m50 {
+  public KeyResult scope;
+  public sd node;
+  public NestedScrollConsumer modifier;
+  public wf layout;
+  public int widthValue;
+  public int heightValue;
+  public InteractionSource alignment;
+
+  @Override
+  public final Object f(Object p1, Object p2) {
+    // Only p1 is used and must be an f60 or the cast throws; p2 is ignored.
+    DrawingLayout.apply(scope, node, modifier, layout, widthValue, heightValue, alignment, (f60) p1, co.O(1572865));
+    return sv1.a;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs an animation with a duration; no behaviour of its own.
+ */
+public final class DurationState extends Engine {
+    public Animation animation;
+    public long duration;
+}

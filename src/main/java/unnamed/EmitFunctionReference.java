@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitFunctionReference extends x50 implements n50 {
+    /**
+     * Shared reference to h20.emit. Its arity of 3 matches the receiver, value and continuation
+     * that c receives.
+     */
+    public static final EmitFunctionReference EMIT = new EmitFunctionReference(3, h20.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        // p0 must be an h20 and p2 an xp, otherwise a ClassCastException is thrown.
+        return ((h20) p0).m(p1, (xp) p2);
+    }
+
+    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

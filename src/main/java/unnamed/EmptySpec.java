@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and adds nothing beyond the Marker type.
+ */
+public final class EmptySpec implements Marker {}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ExtendedVersion extends ChangeOperation {
+
+    public static final ExtendedVersion DEFAULT = new ExtendedVersion(0, 1, 1);
+
+    public ExtendedVersion(int major, int minor, int patch) {
+        super(major, minor, patch);
+    }
+
+    @Override
+    public final void a(Arguments arguments, TreeApplier consumer, Clip clip, GroupWriter state, Context3 context) {
+        // Retrieve the label argument
+        Key labelArg = (Key)arguments.d(0);
+        Map2 jumpTable = state.i;
+        Entry dest = jumpTable != null ? (Entry) jumpTable.h(labelArg) : null;
+        // With no table, or no entry for the label, the state is left unchanged.
+        if(dest != null) {
+            ArrayList stack = state.j;
+            if(stack == null) {
+                stack = new ArrayList();
+                state.j = stack;
+            }
+            // The current e is pushed before it is overwritten, so the previous value stays
+            // recoverable from j. j is created on first use.
+            stack.add(state.e);
+            state.e = dest.e;
+        }
+    }
+}

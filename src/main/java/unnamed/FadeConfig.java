@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class FadeConfig {
+
+    /**
+     * Both fields are final. The spec reference itself is fixed after construction.
+     */
+    public final float alpha;
+    public final MotionSpec animationSpec;
+
+    public FadeConfig(float alpha, MotionSpec animationSpec) {
+        this.alpha = alpha;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof FadeConfig)) {
+            return false;
+        }
+        FadeConfig otherConfig = (FadeConfig) other;
+        return (this.alpha == otherConfig.alpha) && (Objects2.j(this.animationSpec, otherConfig.animationSpec));
+    }
+
+    @Override
+    public final int hashCode() {
+        // animationSpec must be non-null here. Example: alpha 1.0f has bits 1065353216; times 31
+        // wraps in int arithmetic to -1333788672, and the spec's hash is then added.
+        int k = Float.hashCode(this.alpha) * 31;
+        return k + this.animationSpec.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String n;
+        StringBuilder o;
+        n = "FadeConfig(alpha=";
+        o = new StringBuilder(n);
+        o.append(this.alpha);
+        o.append(", animationSpec=");
+        o.append(this.animationSpec);
+        o.append(')');
+        return o.toString();
+    }
+}

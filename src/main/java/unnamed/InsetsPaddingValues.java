@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Padding values read from insets, each side passed through density.w0. a and b take a layout
+ * direction, while c and d do not.
+ */
+public final class InsetsPaddingValues implements hy0 {
+    public zy1 insets;
+    public im1 density;
+
+    @Override
+    public final float a(dg0 layoutDirection) {
+        vt scope = this.density;
+        return scope.w0(insets.d(scope, layoutDirection));
+    }
+
+    @Override
+    public final float b(dg0 layoutDirection) {
+        vt scope = this.density;
+        return scope.w0(insets.c(scope, layoutDirection));
+    }
+
+    @Override
+    public final float c() {
+        vt scope = this.density;
+        return scope.w0(insets.a(scope));
+    }
+
+    @Override
+    public final float d() {
+        vt scope = this.density;
+        return scope.w0(insets.b(scope));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InsetsPaddingValues)) {
+            return false;
+        }
+        InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) other;
+        return ce0.j(this.insets, insetsPaddingValues.insets) && this.density.equals(insetsPaddingValues.density);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares. A density hash of 5 and an insets
+        // hash of 2 give 5 + 2 * 31 = 67.
+        return this.density.hashCode() + (this.insets.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "InsetsPaddingValues(insets=" + this.insets + ", density=" + this.density + ")";
+    }
+}

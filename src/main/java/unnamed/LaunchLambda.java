@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class LaunchLambda implements Function2 {
+
+    public final byte branch;
+
+    public Object target;
+    public Object context;
+    public long startTime;
+
+    public LaunchLambda(byte branch) {
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (branch) {
+            case 0: {
+                f60 composer = (f60) arg1;
+                ce0.b((gv0) target, (qp0) context, startTime, composer, co.O(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Branch 1 also passes startTime through unchanged as the long argument.
+                long value = startTime;
+                jy0 first = (jy0) target;
+                lm second = (lm) context;
+                f60 composer = (f60) arg1;
+                int changed = ((Integer) arg2).intValue();
+                // The second condition is false only when the low two bits of changed equal 2.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ls1 style = ((bo0) composer.j(do0.a)).b.m;
+                    n4 content = new n4((byte) 4);
+                    content.e = first;
+                    content.f = second;
+                    // Publishes e and f before content is handed on. A thread that sees content
+                    // also sees both fields.
+                    VarHandle.storeStoreFence();
+                    ln.d(value, style, rk.I(417635459, content, composer), composer, 384);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListInsertOp extends VersionInfo {
+    public static final ListInsertOp INSTANCE = new ListInsertOp(0, 2, 1);
+
+    public ListInsertOp(int opcode, int keyDelta, int identKeyDelta) {
+        super(opcode, keyDelta, identKeyDelta);
+    }
+
+    /**
+     * Inserts items at start, start + 1 and onward in list order, each reported top-down and
+     * bottom-up. An empty list does nothing.
+     */
+    @Override // unnamed.VersionInfo
+    public final void apply(Arguments args, Consumer consumer, Clip clip, State state, Context3 context) {
+        int start = ((IntRef)args.get(0)).value;
+        List list = (List)args.get(1);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Object obj = list.get(i);
+            int index = start + i;
+            consumer.insertTopDown(index, obj);
+            consumer.insertBottomUp(index, obj);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations test pairs of objects and dispatch into a given context.
+ */
+public interface Matcher2 {
+    void dispatch(DispatchContext context);
+
+    boolean matches(Object obj, Object obj2);
+}

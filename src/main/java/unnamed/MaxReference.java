@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MaxReference extends FunctionReferenceImpl implements Function2 {
+    public static final MaxReference MAX = new MaxReference(2, rk.class, "max", "max(II)I", 1);
+
+    public MaxReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments must be Numbers. Long values are narrowed by intValue before comparing.
+        return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+}

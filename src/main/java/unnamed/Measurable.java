@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A layout child that can be measured or queried for intrinsic sizes.
+ */
+public interface Measurable {
+    Object parentData();
+
+    d11 measure(long constraints);
+
+    int minIntrinsicWidth(int size);
+
+    int maxIntrinsicWidth(int size);
+
+    int minIntrinsicHeight(int size);
+
+    int maxIntrinsicHeight(int size);
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+
+import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Keeps the host firewall chain's denied uids in step with uidRules; appliedUids records only what
+ * the host actually accepted.
+ */
+public final class NetworkFirewall {
+  public static final hn1 uidRules = new hn1(new LazyInitializer((byte) 4));
+
+  public Context context;
+
+  public HookLogger logger;
+
+  public StatusReporter statusReporter;
+
+  public AllowList policy;
+
+  public Handler handler;
+
+  public boolean initialized;
+
+  public HostMethods host;
+
+  public HashSet lastUids;
+
+  public HashSet appliedUids;
+
+  public final void updateFirewall() {
+    // Reflection failures outside the per-uid calls propagate unchecked.
+    try {
+      // Compute the desired blocked-uid set, then diff against what we applied last time.
+      // Packages that aren't installed or don't map to a single-package app uid are never
+      // firewalled.
+      Set toDeny;
+      Set toClear;
+      String summary;
+
+      // last is appliedUids itself, not a copy, so the loops below update the recorded state in
+      // place.
+      HashSet last = appliedUids;
+      HostMethods host1 = host;
+      Method method = host1.method;
+      int chain = host1.chain;
+      ConnectivityManager manager = host1.manager;
+      HookLogger logger1 = logger;
+      boolean initialized1 = initialized;
+
+      // The chain is enabled once per instance; if the call throws, initialized stays false and
+      // the next update retries.
+      if (!initialized1) {
+        host1.setEnabled.invoke(manager, chain, true);
+        initialized = true;
+      }
+
+      HashSet desired = new HashSet();
+      for (Rule rule : (List<Rule>) uidRules.getValue()) {
+        Set packages = rule.packages;
+        String ruleId = rule.ruleId;
+
+        for (String packageName : (Set<String>) packages) {
+          PackageManager pm = context.getPackageManager();
+          Integer blockedUid = null;
+          try {
+            int uid = pm.getPackageUid(packageName, PackageManager.PackageInfoFlags.of(0L));
+            var sharers = pm.getPackagesForUid(uid);
+            int packageCount = sharers != null ? sharers.length : 0;
+
+            // Only app uids (10000..19999 within a user) owned by exactly one package qualify.
+            int appId = uid % 100000;
+            UidViolation violation;
+            if (uid >= 0 && 10000 <= appId && appId < 20000) {
+              // A uid shared by several packages is refused, since denying it would also cut off
+              // the other packages.
+              violation = packageCount != 1 ? UidViolation.SHARED_UID : null;
+            } else {
+              violation = UidViolation.NOT_APP_UID;
+            }
+
+            if (violation == null) {
+              blockedUid = uid;
+            } else {
+              HookLogger.notice(logger1, new StringBuilder(ruleId)
+                  .append(": refusing to firewall ")
+                  .append(packageName)
+                  .append(" (uid ")
+                  .append(uid)
+                  .append(", ")
+                  .append(packageCount)
+                  .append(" package(s)): ")
+                  .append(violation)
+                  .toString());
+              blockedUid = null;
+            }
+          } catch (PackageManager.NameNotFoundException e) {
+            blockedUid = null;
+          }
+
+          // Status is reported even when the policy disallows the rule, so ACTIVE only means the
+          // uid qualified.
+          statusReporter.addPayload(
+              packageName, ruleId, blockedUid != null ? HitStatus.ACTIVE : HitStatus.MISSED);
+
+          if (blockedUid != null && policy.allows(ruleId)) {
+            desired.add(blockedUid);
+          }
+        }
+      }
+
+      toDeny = fg1.t(desired, last);
+      toClear = fg1.t(last, desired);
+
+      for (Number number : (Iterable<Number>) toDeny) {
+        int uid = number.intValue();
+        String action = StringUtils.join("deny uid ", uid);
+        sv1 denyResult;
+        try {
+          method.invoke(manager, chain, uid, host1.denyRule);
+          denyResult = sv1.a;
+        } catch (Throwable e) {
+          logger1.warn(action.concat(" failed; leaving host untouched"), e);
+          denyResult = null;
+        }
+        // Only a successful call records the uid, so a failed deny is retried on the next update.
+        if (denyResult != null) {
+          last.add(uid);
+        }
+      }
+
+      for (Number number : (Set<Number>) toClear) {
+        int uid = number.intValue();
+        String action = StringUtils.join("clear uid ", uid);
+        sv1 clearResult;
+        try {
+          method.invoke(manager, chain, uid, host1.clearRule);
+          clearResult = sv1.a;
+        } catch (Throwable e) {
+          logger1.warn(action.concat(" failed; leaving host untouched"), e);
+          clearResult = null;
+        }
+        // A failed clear keeps the uid recorded, so the clear is retried next time.
+        if (clearResult != null) {
+          last.remove(uid);
+        }
+      }
+
+      // Logs only when something changed, so repeated updates with no changes stay quiet.
+      if (!toDeny.isEmpty() || !toClear.isEmpty()) {
+        summary = "firewall: denied " + toDeny + ", cleared " + toClear;
+        logger1.sink.log(4, "WellaRa", summary);
+      }
+    } catch (Throwable t) {
+      // Checked reflection exceptions are rethrown unchanged rather than wrapped.
+      throw sneakyThrow(t);
+    }
+  }
+
+  // Rethrows any throwable without wrapping it or declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

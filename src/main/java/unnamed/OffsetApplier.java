@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Adds offset to child indices only while depth is 0. After d() descends, indices pass through
+ * unchanged until a matching q(). The target must implement both TreeApplier and Layout2.
+ */
+public final class OffsetApplier implements TreeApplier, Resettable {
+
+    public int offset;
+    public Object target;
+    public int depth;
+
+    @Override
+    public final void c(int index, Object obj) {
+        // Example: with offset 3 at depth 0, c(2, x) forwards index 5. After one d(), it forwards
+        // index 2.
+        int offset = this.offset;
+        if (this.depth != 0) {
+            offset = 0;
+        }
+        ((TreeApplier) this.target).c(index + offset, obj);
+    }
+
+    @Override
+    public final void d(Object node) {
+        this.depth++;
+        ((TreeApplier) this.target).d(node);
+    }
+
+    @Override
+    public final void e() {
+        ((TreeApplier) this.target).e();
+    }
+
+    @Override
+    public final void f(int index, Object obj) {
+        int offset;
+        if (this.depth == 0) {
+            offset = this.offset;
+        } else {
+            offset = 0;
+        }
+        ((TreeApplier) this.target).f(index + offset, obj);
+    }
+
+    /**
+     * Both positions are shifted by the same offset. count is a length, so it is not shifted.
+     */
+    @Override
+    public final void h(int from, int to, int count) {
+        int offset;
+        if (this.depth == 0) {
+            offset = this.offset;
+        } else {
+            offset = 0;
+        }
+        ((TreeApplier) this.target).h(from + offset, to + offset, count);
+    }
+
+    @Override
+    public final Object i() {
+        return ((TreeApplier) this.target).i();
+    }
+
+    /**
+     * Only the start index is shifted. count is forwarded as is.
+     */
+    @Override
+    public final void j(int index, int count) {
+        int offset = this.offset;
+        if (this.depth != 0) {
+            offset = 0;
+        }
+        ((TreeApplier) this.target).j(index + offset, count);
+    }
+
+    @Override
+    public final int k() {
+        return this.depth;
+    }
+
+    /**
+     * Forwarded without any offset adjustment, regardless of depth.
+     */
+    @Override
+    public final Handle l(long l, Handle loadStates, Handle loadStates2, Handle loadStates3) {
+        return ((Layout2) this.target).l(l, loadStates, loadStates2, loadStates3);
+    }
+
+    @Override
+    public final void m(ContentLambda2 content, Object obj) {
+        ((TreeApplier) this.target).m(content, obj);
+    }
+
+    @Override
+    public final int n() {
+        return this.offset;
+    }
+
+    @Override
+    public final Handle o(long l, Handle loadStates, Handle loadStates2, Handle loadStates3) {
+        return ((Layout2) this.target).o(l, loadStates, loadStates2, loadStates3);
+    }
+
+    /**
+     * Every q() must pair with an earlier d(). The check runs before the decrement, so it fires
+     * when the count is already 0.
+     */
+    @Override
+    public final void q() {
+        if (this.depth <= 0) {
+            RuntimeErrors.a("OffsetApplier up called with no corresponding down");
+        }
+        depth--;
+        ((TreeApplier) this.target).q();
+    }
+}

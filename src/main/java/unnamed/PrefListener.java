@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * kind 0 notifies a RulesRepository owner, and any other kind refreshes a SwitchObserver owner.
+ */
+public final class PrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private void notifySwitchObserver(SharedPreferences prefs, String key) {
+        SwitchObserver observer = (SwitchObserver) owner;
+        // Only the diagnostic switch and rule keys refresh the state.
+        if (key != null && !key.equals("diag.observe")) {
+            // A null key, which SharedPreferences sends on clear, also refreshes. Keys outside
+            // "rule." are ignored.
+            String ruleKey = Strings.startsWith(key, "rule.", false) ? key : null;
+            if ((ruleKey != null ? PackageList.removePrefix(ruleKey, "rule.") : null) == null) {
+                return;
+            }
+        }
+        observer.state.set(observer.computeState());
+        // Each resolver runs on its own, and a failure is logged without stopping the rest.
+        // Iterating the CopyOnWriteArrayList uses a snapshot.
+        for (Factory2 resolver : (CopyOnWriteArrayList<Factory2>) observer.executeOnceScope) {
+            HookLogger logger = observer.logger;
+            try {
+                resolver.run();
+            } catch (Throwable ex) {
+                logger.error("switch listener failed; leaving host untouched", ex);
+            }
+        }
+    }
+
+    private void notifyRepository(SharedPreferences prefs, String key) {
+        ((RulesRepository) owner).changes.emit(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences p1, String p2) {
+        byte flag = kind;
+
+        switch (flag) {
+            case 0:
+                notifyRepository(p1, p2);
+                break;
+
+            default:
+                notifySwitchObserver(p1, p2);
+                break;
+        }
+    }
+
+    public Object owner;
+    public final byte kind;
+
+    public PrefListener(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+    public PatternSource source;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit in label marks that execute is entered as a resume carrying result, not as a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return PlainRoutes.execute(0L, null, this);
+    }
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

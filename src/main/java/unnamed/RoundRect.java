@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Immutable rectangle with four corner radii. Each radius is a long packing two floats.
+ */
+public final class RoundRect {
+    static {
+        RoundRectFactory.create(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+    }
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long topLeftRadius;
+    public final long topRightRadius;
+    public final long bottomRightRadius;
+    public final long bottomLeftRadius;
+
+    public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftRadius = topLeft;
+        this.topRightRadius = topRight;
+        this.bottomRightRadius = bottomRight;
+        this.bottomLeftRadius = bottomLeft;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Float.compare treats NaN as equal to itself and 0.0f and -0.0f as different, unlike ==.
+        if (this != other) {
+            if (other instanceof RoundRect) {
+                RoundRect rrect = (RoundRect) other;
+                return Float.compare(this.left, rrect.left) == 0 && Float.compare(this.top, rrect.top) == 0
+                        && Float.compare(this.right, rrect.right) == 0 && Float.compare(this.bottom, rrect.bottom) == 0
+                        && Engine.radiusEquals(this.topLeftRadius, rrect.topLeftRadius) && Engine.radiusEquals(this.topRightRadius, rrect.topRightRadius)
+                        && Engine.radiusEquals(this.bottomRightRadius, rrect.bottomRightRadius) && Engine.radiusEquals(this.bottomLeftRadius, rrect.bottomLeftRadius);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds every field in with multiplier 31, starting from left.
+        return Long.hashCode(this.bottomLeftRadius)
+                + StringUtils.hashLong(this.bottomRightRadius, StringUtils.hashLong(this.topRightRadius,
+                        StringUtils.hashLong(this.topLeftRadius, StringUtils.hashFloat(this.bottom,
+                                StringUtils.hashFloat(this.right, StringUtils.hashFloat(this.top,
+                                        Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String toStringAsFixed = Layout.format(this.left) + ", " + Layout.format(this.top) + ", " + Layout.format(this.right) + ", " + Layout.format(this.bottom);
+        long topLeft = this.topLeftRadius;
+        long topRight = this.topRightRadius;
+        long bottomRight = this.bottomRightRadius;
+        // When all four radii match, a short form is printed. Otherwise each corner is listed.
+        if (Engine.radiusEquals(topLeft, topRight)) {
+            if (Engine.radiusEquals(topRight, bottomRight) && Engine.radiusEquals(bottomRight, this.bottomLeftRadius)) {
+                // the radius packs x in the high and y in the low 32 bits
+                if (!(Float.intBitsToFloat((int) (topLeft >> 32)) == Float.intBitsToFloat((int) (topLeft & 4294967295L)))) {
+                    // Elliptical corners print x and y separately. Since the test uses ==, a NaN
+                    // radius also lands here.
+                    StringBuilder m = StringUtils.builder5("RoundRect(rect=", toStringAsFixed, ", x=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ", y=");
+                    m.append(Layout.format(Float.intBitsToFloat((int) (topLeft & 4294967295L))));
+                    m.append(')');
+                    return m.toString();
+                }
+                // Circular corners print a single radius, taken from the x half.
+                return StringUtils.concat5("RoundRect(rect=", toStringAsFixed, ", radius=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ")");
+            }
+        }
+        String topLeftString = Engine.radiusToString(topLeft);
+        String topRightString = Engine.radiusToString(topRight);
+        String bottomRightString = Engine.radiusToString(bottomRight);
+        String bottomLeftString = Engine.radiusToString(this.bottomLeftRadius);
+        StringBuilder m2 = StringUtils.builder5("RoundRect(rect=", toStringAsFixed, ", topLeft=", topLeftString, ", topRight=");
+        StringUtils.append4(m2, topRightString, ", bottomRight=", bottomRightString, ", bottomLeft=");
+        m2.append(bottomLeftString);
+        m2.append(')');
+        return m2.toString();
+    }
+}

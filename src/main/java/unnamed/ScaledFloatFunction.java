@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resolves a float through segments. Kind 0 passes false to resolve, and every other kind passes
+ * true.
+ */
+public final class ScaledFloatFunction implements ContentLambda2 {
+    public final byte kind;
+    public SegmentSpec[] segments;
+
+    public ScaledFloatFunction(byte type) {
+        this.kind = type;
+    }
+
+    @Override // unnamed.ContentLambda2
+    public final Object apply(Object arg1, Object arg2) {
+        byte type = this.kind;
+        switch (type) {
+            case 0:
+                return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, false, this.segments, (Float) arg2));
+            default:
+                return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, true, this.segments, (Float) arg2));
+        }
+    }
+}

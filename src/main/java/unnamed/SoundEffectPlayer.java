@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.view.View;
+
+public final class SoundEffectPlayer implements vj1 {
+    public View view;
+
+    @Override
+    public final void a() {
+        try {
+            // lets the checked DeadObjectException handler below compile
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            // Effect 0 is SoundEffectConstants.CLICK. view must be set first.
+            this.view.playSoundEffect(0);
+        } catch (DeadObjectException unused) {
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Applies the provider's current value to obj. kind picks the target type, and provider must be
+ * set before invoke because every case calls it.
+ */
+public final class StateUpdater implements Lambda1 {
+   public Factory2 provider;
+   public final byte kind;
+
+   public StateUpdater(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      byte kind = this.kind;
+
+      Unit unit = Unit.INSTANCE;
+      Factory2 provider = this.provider;
+      switch(kind) {
+         case 0:
+            DrawOperation operation = (DrawOperation)obj;
+            long color = ((ColorFormat)provider.invoke()).value;
+            DrawOperation.fillColor(operation, color, 0L, 0L, 126);
+            break;
+         case 1:
+            Painter painter = (Painter)obj;
+            float progress = ((Number)provider.invoke()).floatValue();
+            painter.setProgress(progress);
+            break;
+         case 2:
+            Painter layer = (Painter)obj;
+            float scale = ((Number)provider.invoke()).floatValue();
+            // scale 0 gives factor 1.0 and scale 1 gives 0.9. Clipping is enabled only for
+            // positive scale.
+            float factor = 1.0F - 0.1F * scale;
+            layer.setScaleX(factor);
+            layer.setScaleY(factor);
+            layer.setPivot(Origin.DEFAULT);
+            layer.setClip(scale > 0.0F);
+            break;
+         default:
+            // This kind returns the provider's OffsetUtils rather than Unit. obj must still be a
+            // Context4, or the cast fails.
+            Context4 scope = (Context4)obj;
+            return (OffsetUtils)provider.invoke();
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+public final class SystemPackageTracker {
+    public TaskScope scope;
+    public TaskDispatcher dispatcher;
+    public ContextHolder context;
+    public UsageTracker tracker;
+    public ResultListener listener;
+    public StateCell enabledSource;
+    public StateCell disabledSource;
+    public StateCell serviceSource;
+    public StateCell titleSource;
+    public List packages;
+    public ApprovalRequest pendingRequest;
+
+    /**
+     * Rebuilds packages. The list is empty unless both the enabled set and a successful pending
+     * title list exist.
+     */
+    public final void refreshPackages() {
+        Set minusEnabled = (Set) this.enabledSource.get();
+        PendingValue pending = this.titleSource.state.pending;
+        Object obj = null;
+        if (pending != null) {
+            Object value;
+            try {
+                value = pending.get();
+            } catch (Throwable e) {
+                // A failed get becomes a failure result, which is treated as no list.
+                value = Bits.failure(e);
+            }
+            if (!(value instanceof FailureResult)) {
+                obj = value;
+            }
+            obj = (List) obj;
+        }
+        List systemPackages = ListConstants.EMPTY;
+        if (minusEnabled != null && obj != null) {
+            Set verifiedPackages = PackageSets.blocked;
+            TreeSet nonSystemPackages = KnownPackages.all;
+            Set blockedPackages = PackageSets.blocked;
+            nonSystemPackages.getClass();
+            Set exclusion = new HashSet(CollectionSizing.capacityFor(ListUtils.sizeOr((List) obj, 12)));
+            CollectionOps.addAllTo((List) obj, exclusion);
+            Iterable systemList = ListUtils.listOf("system");
+            List availableSystem = new ArrayList();
+            // "system" is listed only when no excluded package is in the blocked set.
+            nextSystem:
+            for (Object sysPkg : systemList) {
+                String pkg = (String) sysPkg;
+                if (!exclusion.isEmpty()) {
+                    for (String excluded : (Set<String>) exclusion) {
+                        if (blockedPackages.contains(excluded)) {
+                            continue nextSystem;
+                        }
+                    }
+                }
+                availableSystem.add(sysPkg);
+            }
+            List userPackages = new ArrayList();
+            for (Object userPkg : nonSystemPackages) {
+                String pkg = (String) userPkg;
+                // User packages must be enabled, not in the title list and not blocked.
+                if (minusEnabled.contains(pkg) && !exclusion.contains(pkg) && !blockedPackages.contains(pkg)) {
+                    userPackages.add(userPkg);
+                }
+            }
+            // The system entry comes first, then the user packages sorted.
+            systemPackages = CollectionOps.plus(availableSystem, CollectionOps.sorted(userPackages));
+        }
+        this.packages = systemPackages;
+    }
+
+    /**
+     * The handled flag makes the listener hear each request once. The list is still refreshed on
+     * every call.
+     */
+    public final void onRequestFinished(ApprovalRequest req, ApprovalState state) {
+        if (!req.handled) {
+            req.handled = true;
+            this.listener.onResult(state);
+        }
+        // Only the current request is cleared, so a finished older request leaves a newer one
+        // pending.
+        if (this.pendingRequest == req) {
+            this.pendingRequest = null;
+        }
+        refreshPackages();
+        this.serviceSource.get();
+    }
+}

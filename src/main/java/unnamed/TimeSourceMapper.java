@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class TimeSourceMapper implements Function1 {
+
+    public final byte branch;
+
+    public Function1 next;
+
+    public TimeSourceMapper(byte branch) {
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        long id;
+        switch (branch) {
+            case 0: {
+                aj1 invalid = (aj1) arg;
+                // Lock on cj1.d so concurrent callers each get a distinct, increasing id.
+                synchronized (cj1.d) {
+                    id = cj1.f++;
+                }
+                Function1 callback = next;
+                l41 created = new l41(id, invalid);
+                created.e = callback;
+                created.f = 1;
+                VarHandle.storeStoreFence();
+                return created;
+            }
+            default:
+                // nanoseconds to milliseconds
+                long nanos = ((Number) arg).longValue();
+                // Division truncates, so 1,999,999 ns becomes 1 ms.
+                return next.invoke(nanos / 1_000_000L);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedInterfaceWrapper;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.SSLHandshakeException;
+
+/**
+ * Hooks startHandshake on the listed socket classes. The handshake fails when the socket's
+ * hostname matches the controller's policy.
+ */
+public final class TlsGuardHook {
+    public static final List sinkClasses = ListUtils.listOf(new String[]{"com.android.org.conscrypt.ConscryptFileDescriptorSocket",
+            "com.android.org.conscrypt.ConscryptEngineSocket"});
+    public Converter controller;
+    /**
+     * Cached getHostname handles, keyed by runtime class. Classes without one are not cached and
+     * are searched again on every call.
+     */
+    public ConcurrentHashMap hostnameGetters;
+
+    public final Decision decide(XposedInterface.Chain chain) {
+        try {
+            Object thisObject = chain.getThisObject();
+            if (thisObject != null) {
+                Class cls = thisObject.getClass();
+                ConcurrentHashMap getters = this.hostnameGetters;
+                MethodHandle methodHandle = (MethodHandle) getters.get(cls);
+                if (methodHandle == null) {
+                    // Walk the class hierarchy for a declared getHostname()
+                    Iterator it = SequenceUtils.generate(cls, new ReflectionLambda((byte) 25)).iterator();
+                    Method method;
+                    do {
+                        if (!it.hasNext()) {
+                            method = null;
+                            break;
+                        }
+                        Class candidate = (Class) it.next();
+                        Object declaredMethod;
+                        try {
+                            declaredMethod = candidate.getDeclaredMethod("getHostname", null);
+                        } catch (Throwable e) {
+                            declaredMethod = CoreUtils.createFailure(e);
+                        }
+                        if (declaredMethod instanceof Failure) {
+                            declaredMethod = null;
+                        }
+                        method = (Method) declaredMethod;
+                    } while (method == null);
+                    if (method != null) {
+                        // Needed when the found method is not public.
+                        method.setAccessible(true);
+                    } else {
+                        method = null;
+                    }
+                    if (method != null && (methodHandle = MethodHandles.lookup().unreflect(method)) != null) {
+                        getters.put(cls, methodHandle);
+                    } else {
+                        methodHandle = null;
+                    }
+                }
+                if (methodHandle != null) {
+                    String str = (String) methodHandle.invoke(thisObject);
+                    // A non-null match means the host is blocked.
+                    if (controller.matchHost(str) != null) {
+                        String message = StringUtil.concat("Connection to ", str, " blocked by privacy policy");
+                        // SSLHandshakeException is an IOException, which startHandshake declares,
+                        // so callers can receive it.
+                        SSLHandshakeException sSLHandshakeException = new SSLHandshakeException(message);
+                        BlockedDecision blockedDecision = new BlockedDecision();
+                        blockedDecision.error = sSLHandshakeException;
+                        // The error field must be visible before the decision is returned.
+                        VarHandle.storeStoreFence();
+                        return blockedDecision;
+                    }
+                }
+            }
+            // Allowed when there is no receiver, no getHostname or no match.
+            return AllowDecision.INSTANCE;
+        } catch (Throwable thrown) {
+            // MethodHandle.invoke declares Throwable. The throwable is rethrown unchanged, not
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final boolean install() {
+        Converter controller = this.controller;
+        List list = TlsGuardHook.sinkClasses;
+        int i;
+        // An empty list skips the loop and reports zero hooks.
+        if (list != null && list.isEmpty()) {
+            i = 0;
+        } else {
+            Iterator it = list.iterator();
+            i = 0;
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                Object declaredMethod;
+                try {
+                    declaredMethod = Class.forName(str).getDeclaredMethod("startHandshake", null);
+                } catch (Throwable e) {
+                    declaredMethod = CoreUtils.createFailure(e);
+                }
+                if (declaredMethod instanceof Failure) {
+                    declaredMethod = null;
+                }
+                Method method = (Method) declaredMethod;
+                // A missing class or method is logged and skipped; the remaining sinks are still
+                // hooked.
+                if (method == null) {
+                    HookLogger.warn(((ModuleEnvironment) controller.environment).logger, "TLS sink " + str + "#startHandshake not found");
+                    continue;
+                }
+                ((XposedInterfaceWrapper) ((ModuleEnvironment) controller.environment).framework).hook(method)
+                        .setExceptionMode(XposedInterface.ExceptionMode.PASSTHROUGH)
+                        .intercept(new TaggedInterceptor(((ModuleEnvironment) controller.environment).logger, "tls",
+                        new HookHandler(1, this, TlsGuardHook.class, "decide",
+                        "decide(Lio/github/libxposed/api/XposedInterface$Chain;)Lio/github/wellara/xposed/Verdict;",
+                        0, (byte) 14)));
+                // Guards the counter against int overflow.
+                if (++i < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+            }
+        }
+        HookLogger logger = ((ModuleEnvironment) controller.environment).logger;
+        int size = list.size();
+        String processName = ((ModuleEnvironment) controller.environment).processName;
+        String message = StringUtil.builderOf("TLS guard hooked ", i, "/", size, " sinks in ").append(processName).toString();
+        logger.xposed.log(4, "WellaRa", message);
+        controller.reportGuard("tls", i > 0);
+        // True when at least one sink was hooked; the same result goes to reportGuard.
+        return i > 0;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Lexical vocabulary for recognizing telemetry-like names. A name is lower-cased and
+ * split on runs of non-letters; the resulting tokens are compared against the sets.
+ */
+public abstract class TrackerNameMatcher {
+
+    // Tracking, logging, reporting, crash and metrics vocabulary.
+    public static final Set trackingKeywords = fg1.u(new String[]{"track", "tracking", "tracker", "stat", "stats",
+            "statistic", "statistics", "mistat", "mistats", "log", "logs", "logging", "logger", "applog", "sdklog",
+            "report", "reports", "reporting", "sdkreport", "upload", "collect", "collector", "apm", "rum", "crash",
+            "crashlytics", "metric", "metrics", "event", "events", "beacon", "beacons", "analytics", "monitor",
+            "rmonitor", "perf", "trace", "traces", "ping", "kpi", "ztbox", "telemetry", "ossp", "onetrack"});
+
+    // Account, push, registration and update services.
+    public static final Set accountKeywords = fg1.u(new String[]{"account", "accounts", "push", "xmpush",
+            "register", "resolver", "update", "updates", "ota", "micloud"});
+
+    /**
+     * Applied after lower-casing, so case changes never split a name. Example: "MiStat_Upload2Log"
+     * gives mistat, upload, log.
+     */
+    public static final l51 nonLetterPattern = new l51("[^a-z]+");
+
+    public static final hn1 lazyLookup;
+
+    static {
+        lazyLookup = new hn1(new LazyInitializer((byte) 16));
+    }
+
+    /** Lower-cases {@code name}, splits it on non-letters and drops empty tokens. */
+    public static ArrayList<String> tokenize(final String name) {
+        name.getClass();
+        final String lower = name.toLowerCase(Locale.ROOT);
+        final l51 pattern = nonLetterPattern;
+        int start = 0;
+        pl1.K(0);
+        final Matcher matcher = ((Pattern) pattern.e).matcher(lower);
+        final Iterable parts;
+        // With no separator, the whole lower-cased name is one piece.
+        if (!matcher.find()) {
+            parts = rk.B(lower.toString());
+        } else {
+            final ArrayList<String> pieces = new ArrayList<>(10);
+            do {
+                pieces.add(lower.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            // The piece after the last separator is always added. Leading or trailing separators
+            // leave empty pieces.
+            pieces.add(lower.subSequence(start, lower.length()).toString());
+            parts = pieces;
+        }
+        final ArrayList<String> tokens = new ArrayList<>();
+        for (final Object part : parts) {
+            // Empty pieces are dropped, so an empty or all-separator name yields no tokens.
+            if (((String) part).length() > 0) {
+                tokens.add((String) part);
+            }
+        }
+        return tokens;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ValueCombiner implements m50 {
+    public static final ValueCombiner MAPPER = new ValueCombiner((byte) 0);
+    public static final ValueCombiner MERGER = new ValueCombiner((byte) 1);
+    public final byte kind;
+
+    @Override
+    public final Object f(Object receiver, Object changed) {
+        // Kind 0 turns a changed wk value into an Integer. Any other kind merges two t0 values.
+        switch (this.kind) {
+            case 0: {
+                ka1 acc = (ka1) receiver;
+                long j = ((wk) changed).a;
+                // The value 16 returns Boolean.FALSE instead of an Integer, so callers must handle
+                // both result types.
+                if (j == 16) {
+                    return Boolean.FALSE;
+                }
+                return Integer.valueOf(yu1.b0(j));
+            }
+            default: {
+                t0 destination = (t0) receiver;
+                t0 source = (t0) changed;
+                String label;
+                // A non-null field of destination wins. A null destination or field falls back to
+                // source, e.g. (null, a) merged over (s, b) gives (s, a).
+                if (destination == null || (label = destination.a) == null) {
+                    label = source.a;
+                }
+                u50 action;
+                if (destination == null || (action = destination.b) == null) {
+                    action = source.b;
+                }
+                return new t0(label, action);
+            }
+        }
+    }
+
+    public ValueCombiner(byte b) {
+        this.kind = b;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueTransformer extends InputSession {
+
+    /**
+     * Takes a context alongside the value and returns the result as an Object.
+     */
+    Object apply(Context4 ctx, Object value);
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Holds the settings that g() and h() copy onto a VeilModifierNode. transition takes part in
+ * equals and hashCode but is never copied to the node.
+ */
+final class VeilModifierElement extends Element {
+
+    public StateHolder3 transition;
+    public AnimationController veilAnimation;
+    public EnterSpec enter;
+    public ExitSpec exit;
+
+    public TransformState mutableTransformState;
+
+    public VeilModifierElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        if(this != obj) {
+            // Compares all five fields. Any change to this set must be mirrored in hashCode.
+            if(!(obj instanceof VeilModifierElement) || !Objects2.j(this.transition, ((VeilModifierElement)obj).transition) || !Objects2.j(this.veilAnimation, ((VeilModifierElement)obj).veilAnimation) || !Objects2.j(this.enter, ((VeilModifierElement)obj).enter) || !Objects2.j(this.exit, ((VeilModifierElement)obj).exit) || !Objects2.j(this.mutableTransformState, ((VeilModifierElement)obj).mutableTransformState)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Creates a fresh node with the same four fields that h() assigns. Keep the two methods in
+     * step.
+     */
+    @Override
+    public final Modifier2 g() {
+
+        TransformState mutableTransformState;
+        ExitSpec exit;
+        EnterSpec enter;
+        AnimationController veilAnimation;
+
+        veilAnimation = this.veilAnimation;
+        enter = this.enter;
+        exit = this.exit;
+        mutableTransformState = this.mutableTransformState;
+
+        VeilModifierNode veilModifierNode = new VeilModifierNode();
+
+        veilModifierNode.r = veilAnimation;
+        veilModifierNode.s = enter;
+        veilModifierNode.t = exit;
+        veilModifierNode.u = mutableTransformState;
+
+        return veilModifierNode;
+    }
+
+    /**
+     * Updates an existing node in place. The node must be a VeilModifierNode, or the cast throws.
+     */
+    @Override
+    public final void h(Modifier2 node) {
+        VeilModifierNode node2;
+
+        node2 = (VeilModifierNode) node;
+
+        node2.r = this.veilAnimation;
+        node2.s = this.enter;
+        node2.t = this.exit;
+        node2.u = this.mutableTransformState;
+    }
+
+    /**
+     * Every field must be non-null. For enter and exit, only their a field enters the hash, so
+     * specs that compare equal must share it.
+     */
+    @Override
+    public final int hashCode() {
+        int k;
+        int k2;
+        int k3;
+        k = this.transition.hashCode() * 31;
+        k2 = (k + this.veilAnimation.hashCode()) * 31;
+        k3 = (((k2 + this.enter.a.hashCode()) * 31) + this.exit.a.hashCode()) * 31;
+
+        return k3 + this.mutableTransformState.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StateHolder3 transitionHolder;
+        AnimationController veilAnimation;
+        EnterSpec defaultVeilSpec;
+        ExitSpec defaultTransitionSpec;
+        TransformState mutableTransformState;
+
+        transitionHolder = this.transition;
+        veilAnimation = this.veilAnimation;
+        defaultVeilSpec = this.enter;
+        defaultTransitionSpec = this.exit;
+        mutableTransformState = this.mutableTransformState;
+
+        return "VeilModifierElement(transition=" + transitionHolder + ", veilAnimation=" + veilAnimation + ", enter=" + defaultVeilSpec + ", exit=" + defaultTransitionSpec + ", mutableTransformState=" + mutableTransformState + ")";
+    }
+}

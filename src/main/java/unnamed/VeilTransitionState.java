@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A plain holder. Every field is public and mutable, and stays null until assigned.
+ */
+public final class VeilTransitionState {
+
+    public StateHolder3 transitionSpec;
+
+    public EnterSpec enterSpec;
+    public ExitSpec exitSpec;
+
+    public AnimationController fadeAnimation;
+    public AnimationController contentAnimation;
+    public AnimationController veilAnimation;
+
+    public TransformState transformState;
+
+}

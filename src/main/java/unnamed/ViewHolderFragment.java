@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ViewHolderFragment extends DelegatingNodeBase implements LocalConsumer, ReadObserverNode {
+  public StateRef savedStateRef;
+  public StateRef viewModelStoreRef;
+  public OwnerHolder lifecycleOwner;
+
+  @Override
+  public final void onAttach() {
+    DispatchSupplier readBlock = new DispatchSupplier((byte) 0);
+    readBlock.owner = this;
+    Bits.observeReads(this, readBlock);
+  }
+
+  @Override
+  public final void onObservedReadsChanged() {
+    // Observation is registered again after each change, so the next change to the values read is
+    // also reported.
+    DispatchSupplier readBlock = new DispatchSupplier((byte) 0);
+    readBlock.owner = this;
+    Bits.observeReads(this, readBlock);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Value reads and writes go to d, while f() exposes e.
+ */
+public final class s31 implements cs0, dr {
+    public final cs0 d;
+    public final uq e;
+
+    public s31(cs0 d, uq e) {
+        this.d = d;
+        this.e = e;
+    }
+
+    @Override
+    public final uq f() {
+        return this.e;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.d.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.d.setValue(value);
+    }
+}

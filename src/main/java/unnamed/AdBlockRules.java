@@ -22,10 +22,10 @@ public abstract class AdBlockRules {
      * is why it carries a warning. The two entries with a warning end in 128 and 512; every entry
      * with a null warning ends in 896. All entries here use RuleCategory.ADS.
      */
-    public static final List rules = rk.C(new BlockRule[]{
-            new BlockRule(
+    public static final List rules = Lists.listOf(new Rule[]{
+            new Rule(
                     "msa.firewall",
-                    te1.r("com.miui.systemAdSolution"),
+                    SinglePackageSet.of("com.miui.systemAdSolution"),
                     new LocalizedText("系统广告服务", "System ad service"),
                     new LocalizedText("禁止联网，移除开屏与推荐广告", "Cut off splash and feed ads"),
                     ComponentFirewall.INSTANCE,
@@ -35,12 +35,12 @@ public abstract class AdBlockRules {
                             "ISystemSplashAdService, ILandingPageService, ISystemExtMessageService, " +
                             "IMsaDiskLruCacheService — ad delivery only",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "xiaomi-ads.domains",
                     PackageGroups.adSdkApps,
                     new LocalizedText("小米广告 SDK", "Xiaomi Ads SDK"),
                     new LocalizedText("阻止广告请求、曝光与监测", "Block ad requests, impressions, tracking"),
-                    new ClassRule(rk.C(new String[]{"ad.xiaomi.com", "ad.intl.xiaomi.com", "ad.india.xiaomi.com", "ad.rus.xiaomi.com"})),
+                    new ClassRule(Lists.listOf(new String[]{"ad.xiaomi.com", "ad.intl.xiaomi.com", "ad.india.xiaomi.com", "ad.rus.xiaomi.com"})),
                     RuleCategory.ADS,
                     "dex: api.ad.xiaomi.com in 105 apps (OneTrack ad-monitor URLs get _sn_ appended), " +
                             "hidden sdkconfig.ad.{,intl,india,rus}.xiaomi.com in 34–36 apps (ad/analytics " +
@@ -48,33 +48,33 @@ public abstract class AdBlockRules {
                             "com/xiaomi/ad (12), com/miui/zeus (11), com/miui/msa (5). The *.ad.xiaomi.com " +
                             "zone serves only ads",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "gdt.domains",
-                    fg1.u(new String[]{"com.baidu.input_mi", "com.miui.player", "com.sohu.inputmethod.sogou.xiaomi"}),
+                    SetOps.u(new String[]{"com.baidu.input_mi", "com.miui.player", "com.sohu.inputmethod.sogou.xiaomi"}),
                     new LocalizedText("广点通", "Tencent GDT ads"),
                     new LocalizedText("阻止腾讯广告请求与回传", "Block Tencent ad requests and reports"),
-                    new ClassRule(rk.C(new String[]{"gdt.qq.com", "e.qq.com", "gdtimg.com", "pgdt.gtimg.cn", "us.l.qq.com"})),
+                    new ClassRule(Lists.listOf(new String[]{"gdt.qq.com", "e.qq.com", "gdtimg.com", "pgdt.gtimg.cn", "us.l.qq.com"})),
                     RuleCategory.ADS,
                     "traffic cap2/cap4: player -> xs.gdt.qq.com x27, pgdt.gtimg.cn x13, sdkreport.e.qq.com x9, " +
                             "tangram.e.qq.com, adsmind.gdtimg.com, us.l.qq.com; dex com/qq/e/comm in player, " +
                             "baidu.input_mi, sogou; ads.privacy.qq.com (opt-out) is not matched",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "music.ads",
-                    te1.r("com.miui.player"),
+                    SinglePackageSet.of("com.miui.player"),
                     new LocalizedText("音乐广告", "Music app ads"),
                     new LocalizedText("阻止腾讯音乐广告投放", "Block Tencent Music ads"),
-                    new ClassRule(rk.C(new String[]{"ad.tencentmusic.com", "tmead.y.qq.com", "tmeadcomm.y.qq.com"})),
+                    new ClassRule(Lists.listOf(new String[]{"ad.tencentmusic.com", "tmead.y.qq.com", "tmeadcomm.y.qq.com"})),
                     RuleCategory.ADS,
                     "traffic cap2/cap4: player -> ad.tencentmusic.com x4, tmead.y.qq.com, tmeadcomm.y.qq.com; " +
                             "dex tmead.y.qq.com/mareportsimp/ReportSimpleBatch",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "pangle.domains",
-                    fg1.u(new String[]{"com.android.browser", "com.mi.globalbrowser", "com.miui.voiceassist"}),
+                    SetOps.u(new String[]{"com.android.browser", "com.mi.globalbrowser", "com.miui.voiceassist"}),
                     new LocalizedText("穿山甲", "Pangle ads"),
                     new LocalizedText("阻止字节广告请求与回传", "Block ByteDance ad requests and reports"),
-                    new ClassRule(rk.C(new String[]{
+                    new ClassRule(Lists.listOf(new String[]{
                             "pangolin-sdk-toutiao.com", "pangolin-sdk-toutiao-b.com", "pglstatp-toutiao.com",
                             "pangle.io", "tiktokpangle.us", "tiktokpangle-cdn-us.com", "i18n-pglstatp.com"})),
                     RuleCategory.ADS,
@@ -83,23 +83,23 @@ public abstract class AdBlockRules {
                             "globalbrowser -> api16-access-ttp.tiktokpangle.us x5, api16-access-wf-sg.pangle.io, " +
                             "sf16-static.i18n-pglstatp.com",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "google.ads",
-                    te1.r("com.mi.globalbrowser"),
+                    SinglePackageSet.of("com.mi.globalbrowser"),
                     new LocalizedText("谷歌广告", "Google ads"),
                     new LocalizedText("阻止 AdMob 与 DoubleClick", "Block AdMob and DoubleClick ads"),
-                    new ClassRule(rk.C(new String[]{
+                    new ClassRule(Lists.listOf(new String[]{
                             "googleads.g.doubleclick.net", "pubads.g.doubleclick.net", "pagead2.googlesyndication.com"})),
                     RuleCategory.ADS,
                     "traffic cap4: globalbrowser -> googleads.g.doubleclick.net x2, pubads.g.doubleclick.net. " +
                             "fundingchoicesmessages.google.com (consent) not matched",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "securitycenter.ads",
-                    fg1.u(new String[]{"com.miui.cleanmaster", "com.miui.securitycenter", "com.miui.securitycore"}),
+                    SetOps.u(new String[]{"com.miui.cleanmaster", "com.miui.securitycenter", "com.miui.securitycore"}),
                     new LocalizedText("安全中心广告", "Security app ads"),
                     new LocalizedText("阻止游戏广告与广告统计", "Block game ads and ad statistics"),
-                    new EndpointList(rk.C(new Endpoint[]{
+                    new PathMatcher(Lists.listOf(new Endpoint[]{
                             new Endpoint("data.sec.miui.com", "/adv/"),
                             new Endpoint("adv.sec.miui.com", "/info/videoAdv"),
                             new Endpoint("adv.sec.miui.com", "/game2/gameAdv"),
@@ -111,23 +111,23 @@ public abstract class AdBlockRules {
                             "adv.sec.miui.com/info/videoAdv; ki.p/ki.c -> /game2/gameAdv (sends gaid). " +
                             "Game Turbo config (/gameTurbo/*, /info/gameConfig, /game/speedParams) left allowed",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "securitycenter.promo-cards",
                     PackageGroups.securityApps,
                     new LocalizedText("安全中心运营卡片", "Security promo cards"),
                     new LocalizedText("阻止结果页推荐卡片", "Block result-page promo cards"),
-                    new EndpointList(EndpointFactory.endpointListOf("adv.sec.miui.com", "/info/layout")),
+                    new PathMatcher(StringUtils.p("adv.sec.miui.com", "/info/layout")),
                     RuleCategory.ADS,
                     "jadx securitycenter: 9 callers of adv.sec.miui.com/info/layout (scan result, home, " +
                             "phone-manage, notification, app manager cards; BatterySaveIdeaLoadTask posts " +
                             "installed pkgNames); traffic: adv.sec.miui.com from uid 1000 x5",
                     new LocalizedText("结果页不再显示推荐", "Hides result page suggestions"), 128),
-            new BlockRule(
+            new Rule(
                     "ime.promo",
-                    fg1.u(new String[]{"com.baidu.input_mi", "com.iflytek.inputmethod.miui", "com.sohu.inputmethod.sogou.xiaomi"}),
+                    SetOps.u(new String[]{"com.baidu.input_mi", "com.iflytek.inputmethod.miui", "com.sohu.inputmethod.sogou.xiaomi"}),
                     new LocalizedText("输入法推广位", "IME promo slots"),
                     new LocalizedText("阻止推广图标与弹窗广告", "Block promo icons and popup ads"),
-                    new EndpointList(rk.C(new Endpoint[]{
+                    new PathMatcher(Lists.listOf(new Endpoint[]{
                             new Endpoint("adv.sec.miui.com", "/info/icon"),
                             new Endpoint("adv.sec.miui.com", "/info/inputAdv/"),
                             new Endpoint("mime.baidu.com", "/v5/solid-window-ads/")})),
@@ -136,23 +136,23 @@ public abstract class AdBlockRules {
                             "/info/icon_st in all three IMEs, /info/inputAdv/ in iflytek; baidu yn.i base + " +
                             "\"/info/icon\", /v5/solid-window-ads/content",
                     null, 896),
-            new BlockRule(
+            new Rule(
                     "weather.ads",
-                    te1.r("com.miui.weather2"),
+                    SinglePackageSet.of("com.miui.weather2"),
                     new LocalizedText("天气广告", "Weather ads"),
                     new LocalizedText("阻止天气页广告", "Block ads in Weather"),
-                    new ClassRule(rk.B("wtradv.market.xiaomi.com")),
+                    new ClassRule(Lists.listOfSingle("wtradv.market.xiaomi.com")),
                     RuleCategory.ADS,
                     "traffic cap4: weather2 -> wtradv.market.xiaomi.com x3 (evidence.md L779); the host also " +
                             "serves /v1/index/indexDetail and /v1/page (L782), so ads cannot be separated " +
                             "from life-index content",
                     new LocalizedText("生活指数详情与资讯页无法加载", "Life-index details may not load"), 512),
-            new BlockRule(
+            new Rule(
                     "baidu.ads",
-                    te1.r("com.baidu.input_mi"),
+                    SinglePackageSet.of("com.baidu.input_mi"),
                     new LocalizedText("百度联盟广告", "Baidu Union ads"),
                     new LocalizedText("阻止百度联盟广告投放", "Block Baidu Union ads"),
-                    new ClassRule(rk.C(new String[]{"union.baidu.com", "cpro.baidustatic.com"})),
+                    new ClassRule(Lists.listOf(new String[]{"union.baidu.com", "cpro.baidustatic.com"})),
                     RuleCategory.ADS,
                     "evidence.md L322 baidu.input_mi union.baidu.com, cpro.baidustatic.com, " +
                             "com.baidu.input.ad.info; jadx XAdEntryResponse unionUrl https://union.baidu.com/",

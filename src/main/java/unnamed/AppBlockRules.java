@@ -12,26 +12,26 @@ public abstract class AppBlockRules {
     public static final List RULES;
 
     static {
-        Object companion = Rule.Companion;
-        Set marketPackages = te1.r("com.xiaomi.market");
+        Object companion = Rule.ID_PATTERN;
+        Set marketPackages = SinglePackageSet.of("com.xiaomi.market");
         // Every title, summary and side-effect text carries two strings, and the second one is
         // English.
         LocalizedText marketTitle = new LocalizedText("\u5e94\u7528\u6fc0\u6d3b\u4e0a\u62a5", "App activation reports");
         LocalizedText marketSummary = new LocalizedText("\u963b\u6b62\u4e0a\u62a5\u5e94\u7528\u5b89\u88c5\u4e0e\u542f\u52a8",
                 "Block app install and launch reports");
         // Path matchers list host and path pairs. Each pair later becomes its own pattern.
-        List marketEndpoints = rk.C(new UrlPath[]{new UrlPath("app.market.xiaomi.com", "/apm/statistics/"),
-                new UrlPath("api-external.g.mi.com", "/contentapi/external/tencentpredownload/datareport")});
+        List marketEndpoints = Lists.listOf(new Endpoint[]{new Endpoint("app.market.xiaomi.com", "/apm/statistics/"),
+                new Endpoint("api-external.g.mi.com", "/contentapi/external/tencentpredownload/datareport")});
         PathMatcher marketMatcher = new PathMatcher(marketEndpoints);
         // All seven rules share this APP_LIST category.
-        IdentifierType category = IdentifierType.APP_LIST;
+        RuleCategory category = RuleCategory.APP_LIST;
         // The arguments are: id, package set, title, summary, matcher, category, a free-text note,
         // an optional side-effect text (null when there is none) and a final int. The final int
         // differs between rules (896, 128, 512). Keep it as given.
         Rule marketRule = new Rule("market.app-active", marketPackages, marketTitle, marketSummary, marketMatcher, category,
                 "jadx market: AppActiveStatService -> MARKET_URL_BASE+statistics/appactive (packageName, versionCode, installer, channel, activeTime, firstInstallTime, apkHash, ref); /apm/statistics/checkdatauser; tencentpredownload/datareport. Store browsing, download and update APIs untouched",
                 null, 896);
-        Set xmsfPackages = te1.r("com.xiaomi.xmsf");
+        Set xmsfPackages = SinglePackageSet.of("com.xiaomi.xmsf");
         LocalizedText xmsfTitle = new LocalizedText("\u670d\u52a1\u6846\u67b6\u6fc0\u6d3b\u7edf\u8ba1", "Framework activation stats");
         LocalizedText xmsfSummary = new LocalizedText("\u963b\u6b62\u4e0a\u62a5\u5e94\u7528\u6fc0\u6d3b\u8bb0\u5f55",
                 "Block app activation records");
@@ -40,7 +40,7 @@ public abstract class AppBlockRules {
         Rule xmsfRule = new Rule("xmsf.app-active", xmsfPackages, xmsfTitle, xmsfSummary, xmsfMatcher, category,
                 "jadx xmsf de.f (ActivationUploadHelper): api.xmpush.xiaomi.com/xmsf/stats/app/active with active_infos (package, traceId, activeId, caller, pageName). Push registration/delivery untouched",
                 null, 896);
-        Set assistantPackages = te1.r("com.miui.personalassistant");
+        Set assistantPackages = SinglePackageSet.of("com.miui.personalassistant");
         LocalizedText assistantTitle = new LocalizedText("\u5e94\u7528\u5217\u8868\u540c\u6b65", "Installed-app sync");
         LocalizedText assistantSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5df2\u5b89\u88c5\u5e94\u7528\u5217\u8868",
                 "Block installed-app list uploads");
@@ -52,17 +52,17 @@ public abstract class AppBlockRules {
                 "jadx personalassistant: PickerRequestService @POST component/store/syncAppInfo, body = compressed list of every installed package + versionCode + firstInstallTime (EVENT_FULL/INSTALL/UNINSTALL/UPGRADE); traffic cap2: store.assistant.miui.com x7 (evidence.md L633). Widget store browsing untouched",
                 assistantSideEffect, 128);
         // This is the only rule here that covers two packages.
-        Set scanPackages = fg1.u(new String[]{"com.miui.guardprovider", "com.miui.securitycenter"});
+        Set scanPackages = SetOps.u(new String[]{"com.miui.guardprovider", "com.miui.securitycenter"});
         LocalizedText scanTitle = new LocalizedText("\u4e91\u67e5\u6740\u4e0a\u4f20", "Cloud scan uploads");
         LocalizedText scanSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5e94\u7528\u7279\u5f81", "Block app fingerprint uploads");
-        List scanHosts = rk.B("virus-engine.sec.miui.com");
+        List scanHosts = Lists.listOfSingle("virus-engine.sec.miui.com");
         // A domain matcher has no path, so every listed host becomes one pattern with a null path.
-        DomainListMatcher scanMatcher = new DomainListMatcher(scanHosts);
+        ClassRule scanMatcher = new ClassRule(scanHosts);
         LocalizedText scanSideEffect = new LocalizedText("\u4e91\u67e5\u6740\u4e0d\u53ef\u7528", "Cloud virus scan unavailable");
         Rule scanRule = new Rule("securitycenter.cloud-scan", scanPackages, scanTitle, scanSummary, scanMatcher, category,
                 "traffic cap2: guardprovider -> virus-engine.sec.miui.com x12, uid 1000 x3; jadx securitycenter virus-engine.sec.miui.com/risk/scan, /risk/issueGrade",
                 scanSideEffect, 512);
-        Set vipPackages = te1.r("com.xiaomi.vipaccount");
+        Set vipPackages = SinglePackageSet.of("com.xiaomi.vipaccount");
         LocalizedText vipTitle = new LocalizedText("\u4f7f\u7528\u8bb0\u5f55\u4e0a\u4f20", "Usage record uploads");
         LocalizedText vipSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5e94\u7528\u4f7f\u7528\u8bb0\u5f55",
                 "Block app-usage record uploads");
@@ -73,16 +73,16 @@ public abstract class AppBlockRules {
         Rule vipRule = new Rule("vipaccount.usage-upload", vipPackages, vipTitle, vipSummary, vipMatcher, category,
                 "jadx vipaccount: VipProtocolConfig USAGE_BATCH_UPLOAD POST /user/batchuploadappdata (eventid, statisticstask), RecorderController UsageRecord; traffic cap4: api.vip.miui.com x20",
                 vipSideEffect, 128);
-        Set collectPackages = te1.r("com.miui.guardprovider");
+        Set collectPackages = SinglePackageSet.of("com.miui.guardprovider");
         LocalizedText collectTitle = new LocalizedText("\u8fdc\u7a0b APK \u6536\u96c6", "Remote APK collection");
         LocalizedText collectSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u672c\u673a\u5e94\u7528\u5b89\u88c5\u5305",
                 "Blocks uploads of installed APKs");
-        l51 methodNames = ip0.c;
-        ip0 methodName = PatternUtils.B("a");
+        Object methodNames = NamePattern.class;
+        NamePattern methodName = Patterns.exact("a");
         // This rule targets a method, not a URL, because its note says the upload hosts are
         // supplied by a server. A MethodTarget produces no URL patterns when rules are flattened
         // into patterns.
-        MethodTarget collectTarget = new MethodTarget("com.miui.guardprovider.action.impl.CollectPackagesAction", methodName, true);
+        MethodSignature collectTarget = new MethodSignature("com.miui.guardprovider.action.impl.CollectPackagesAction", methodName, true);
         Rule collectRule = new Rule("guard.apk-collect", collectPackages, collectTitle, collectSummary, collectTarget, category,
                 "dex: push action collect_package \u2192 CollectPackagesAction.a(Context, Object) checks a server-supplied checkUrl then PackageUploadWorker uploads the full APK + certs to a server-supplied uploadUrl (hosts unknown, so method-level); returning null is safe: ActionDispatcher wraps a() in try/catch(Exception) and reports error -3",
                 null, 896);
@@ -97,7 +97,7 @@ public abstract class AppBlockRules {
         rules[5] = collectRule;
         // The same package also appears in the scan and collection rules, so one package is
         // covered by three rules.
-        Set detectPackages = te1.r("com.miui.guardprovider");
+        Set detectPackages = SinglePackageSet.of("com.miui.guardprovider");
         LocalizedText detectTitle = new LocalizedText("\u5e94\u7528\u4e91\u68c0\u6d4b", "Cloud app check");
         LocalizedText detectSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5df2\u88c5\u5e94\u7528\u5217\u8868",
                 "Blocks installed app list uploads");
@@ -109,6 +109,6 @@ public abstract class AppBlockRules {
                 "dex: guardprovider POST https://flash.sec.miui.com/detect/app with uuid, OS and every non-system package with version, signature MD5 and app name (security cloud app check after AV updates)",
                 detectSideEffect, 128);
         // RULES is assigned last, after every slot has been filled.
-        RULES = rk.C(rules);
+        RULES = Lists.listOf(rules);
     }
 }

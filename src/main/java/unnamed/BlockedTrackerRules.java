@@ -8,34 +8,34 @@ import java.util.List;
  */
 public abstract class BlockedTrackerRules {
 
-    public static final List<BlockRule> rules;
+    public static final List<Rule> rules;
 
     static {
         // static reads kept for their class-initialisation side effect
-        Object companion = BlockRule.Companion;
+        Object companion = Rule.ID_PATTERN;
         // Both reads come before the first BlockRule constructor or Patterns.glob call below, so
         // the classes behind them are initialised before any rule is built. Moving them under the
         // list, or deleting them because companion and patternCompanion are never read again,
         // would change that order.
-        NamePatternCompanion patternCompanion = NamePattern.Companion;
+        Object patternCompanion = NamePattern.class;
 
         // the trailing int of each BlockRule is the constructor's default-argument mask
-        rules = Lists.listOf(new BlockRule[]{
+        rules = Lists.listOf(new Rule[]{
 
             // System analytics service: cut off all of its network access
-            new BlockRule(
+            new Rule(
                 "analytics.firewall",
                 SinglePackageSet.of("com.miui.analytics"),
                 new LocalizedText("系统分析服务", "System analytics"),
                 new LocalizedText("禁止联网上报使用数据", "Cut off usage-data uploads"),
-                RuleScope.ALLOW_ALL,
+                ComponentFirewall.INSTANCE,
                 RuleCategory.ANALYTICS,
                 "uid 10155 (not shared). traffic cap2/cap3 idle: tracking.miui.com, sdkconfig.xiaomi.com, open.e.kuaishou.com, unet.quark.cn; dex: tracking.miui.com/track/v1, pn-tracking-bak.onetrack.mi.com; appops: FINE_LOCATION + WIFI_SCAN within the last hour; holds usage-stats, app-list and phone-state permissions",
                 null, 896),
 
             // ---- MIUI ----
             // OneTrack: upload hosts of the com.xiaomi.onetrack SDK
-            new BlockRule(
+            new Rule(
                 "onetrack.domains",
                 PackageGroups.systemPackages,
                 new LocalizedText("OneTrack 统计", "OneTrack analytics"),
@@ -62,7 +62,7 @@ public abstract class BlockedTrackerRules {
              * Companion to onetrack.domains: targets the OneTrack SDK's track* entry
              * points inside the app instead of its upload hosts.
              */
-            new BlockRule(
+            new Rule(
                 "onetrack.method",
                 PackageGroups.playerPackages,
                 new LocalizedText("OneTrack 埋点", "OneTrack in-app events"),
@@ -74,7 +74,7 @@ public abstract class BlockedTrackerRules {
 
             // ---- Xiaomi Analytics SDK (com.xiaomi.analytics) ----
             // track* methods of com.xiaomi.analytics.Analytics, which also logs ad events
-            new BlockRule(
+            new Rule(
                 "xiaomi-analytics.method",
                 PackageGroups.userPackages,
                 new LocalizedText("小米分析 SDK", "Xiaomi Analytics SDK"),
@@ -85,7 +85,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- MI STAT (legacy) ----
-            new BlockRule(
+            new Rule(
                 "mistat.domains",
                 PackageGroups.healthPackages,
                 new LocalizedText("小米统计", "MiStat"),
@@ -101,7 +101,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- XIAOAI user-tracking ----
-            new BlockRule(
+            new Rule(
                 "xiaoai.tracker",
                 PackageGroups.textPackages,
                 new LocalizedText("小爱埋点", "XiaoAI tracker"),
@@ -120,12 +120,12 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // XiaoAI API hosts also serve AI features, so only the /track/ paths are blocked
-            new BlockRule(
+            new Rule(
                 "xiaoai.track-api",
-                PackageSetBuilder.build(new String[]{"com.miui.voiceassist", "com.xiaomi.shop"}),
+                SetOps.u(new String[]{"com.miui.voiceassist", "com.xiaomi.shop"}),
                 new LocalizedText("小爱埋点接口", "XiaoAI tracking API"),
                 new LocalizedText("阻止小爱接口中的埋点路径", "Block tracking paths on AI APIs"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("api.ai.xiaomi.com", "/track/"),
                     new Endpoint("api-preview.ai.xiaomi.com", "/track/"),
                     new Endpoint("api-staging.ai.xiaomi.com", "/track/"),
@@ -136,7 +136,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Sensors Data ----
-            new BlockRule(
+            new Rule(
                 "sensorsdata.domains",
                 PackageGroups.carPackages,
                 new LocalizedText("神策统计", "Sensors Analytics"),
@@ -151,7 +151,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Tencent Beacon / MTA (com.tencent.beacon) ----
-            new BlockRule(
+            new Rule(
                 "tencent.beacon",
                 PackageGroups.themePackages,
                 new LocalizedText("腾讯灯塔统计", "Tencent Beacon"),
@@ -171,12 +171,12 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // QQ Connect (QQ open SDK) statistics endpoints; share/login paths stay allowed
-            new BlockRule(
+            new Rule(
                 "qq-opensdk.stats",
                 PackageGroups.inputMethodPackages,
                 new LocalizedText("QQ 互联统计", "QQ Connect stats"),
                 new LocalizedText("阻止 QQ 分享登录统计", "Block QQ share/login statistics"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("appsupport.qq.com", "/cgi-bin/appstage/mstats_batch_report"),
                     new Endpoint("openmobile.qq.com", "/user/user_login_statis"),
                     new Endpoint("cgi.qplus.com", "/report/"),
@@ -186,18 +186,18 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // Tencent RDelivery: only the report path is blocked, config pull stays allowed
-            new BlockRule(
+            new Rule(
                 "tencent.rdelivery-report",
                 PackageGroups.rdeliveryPackages,
                 new LocalizedText("腾讯配置回执", "RDelivery reports"),
                 new LocalizedText("阻止配置下发回执上报", "Block config-delivery reports"),
-                new EndpointList(EndpointFactory.create("rdelivery.qq.com", "/v1/sdk/report")),
+                new PathMatcher(StringUtils.p("rdelivery.qq.com", "/v1/sdk/report")),
                 RuleCategory.ANALYTICS,
                 "dex: {,p.,t.}rdelivery.qq.com/v1/sdk/report in sogou, player; traffic cap3: sogou -> rdelivery.qq.com, content.rconfig.qq.com; config pull (/v1/config/pull, /v3/config/pull) stays allowed",
                 null, 896),
 
             // ---- ByteDance / TikTok global analytics ----
-            new BlockRule(
+            new Rule(
                 "bytedance.applog",
                 PackageGroups.bytedancePackages,
                 new LocalizedText("字节 AppLog", "ByteDance AppLog"),
@@ -219,9 +219,9 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Baidu Mobile Stats (MobStat SDK) ----
-            new BlockRule(
+            new Rule(
                 "baidu.mobstat",
-                PackageSetBuilder.build(new String[]{"com.baidu.input_mi", "com.xiaomi.youpin"}),
+                SetOps.u(new String[]{"com.baidu.input_mi", "com.xiaomi.youpin"}),
                 new LocalizedText("百度移动统计", "Baidu Mobile Stats"),
                 new LocalizedText("阻止百度移动统计上报", "Block Baidu Mobile Stats uploads"),
                 new ClassRule(Lists.listOf(new String[]{
@@ -236,12 +236,12 @@ public abstract class BlockedTrackerRules {
              * Path-scoped: these hosts also serve cloud input, skins and voice, so only
              * the statistics paths are targeted.
              */
-            new BlockRule(
+            new Rule(
                 "baidu-ime.stats",
                 SinglePackageSet.of("com.baidu.input_mi"),
                 new LocalizedText("百度输入法统计", "Baidu IME statistics"),
                 new LocalizedText("阻止输入行为统计上报", "Block typing-behavior statistics"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("mime.baidu.com", "/v5/fb/st"),
 
                     new Endpoint("mime.baidu.com", "/v5/fb/rt"),
@@ -305,7 +305,7 @@ public abstract class BlockedTrackerRules {
 
             // ---- Sogou input method ----
             // Pingback hosts; cloud input (ws-keyboard.shouji.sogou.com) is untouched
-            new BlockRule(
+            new Rule(
                 "sogou-ime.pingback",
                 SinglePackageSet.of("com.sohu.inputmethod.sogou.xiaomi"),
                 new LocalizedText("搜狗输入法统计", "Sogou IME pingback"),
@@ -332,12 +332,12 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // Installation activation and log collection endpoints
-            new BlockRule(
+            new Rule(
                 "sogou-ime.alive",
                 SinglePackageSet.of("com.sohu.inputmethod.sogou.xiaomi"),
                 new LocalizedText("搜狗激活上报", "Sogou activation reports"),
                 new LocalizedText("阻止安装激活与日志收集", "Block install/activation and log reports"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("api.shouji.sogou.com", "/v1/alive/"),
 
                     new Endpoint("api-android.shouji.sogou.com", "/v1/alive/"),
@@ -350,7 +350,7 @@ public abstract class BlockedTrackerRules {
 
             // ---- iFlytek input method ----
             // Statistics channel of com.iflytek.statssdk
-            new BlockRule(
+            new Rule(
                 "iflytek-ime.stats",
                 SinglePackageSet.of("com.iflytek.inputmethod.miui"),
                 new LocalizedText("讯飞输入法统计", "iFlytek IME statistics"),
@@ -366,12 +366,12 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Browser search logs ----
-            new BlockRule(
+            new Rule(
                 "browser.search-log",
-                PackageSetBuilder.build(new String[]{"com.android.browser", "com.android.quicksearchbox"}),
+                SetOps.u(new String[]{"com.android.browser", "com.android.quicksearchbox"}),
                 new LocalizedText("搜索日志", "Search logs"),
                 new LocalizedText("阻止搜索与浏览日志上报", "Block search and browsing logs"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("global.search.xiaomi.net", "/log/"),
 
                     new Endpoint("r.browser.miui.com", "/log/"),
@@ -382,12 +382,12 @@ public abstract class BlockedTrackerRules {
 
             // ---- Security Center app statistics ----
             // Consent paths (/privacy/agree|get|revoke) stay allowed
-            new BlockRule(
+            new Rule(
                 "securitycenter.stats",
                 PackageGroups.securityPackages,
                 new LocalizedText("安全中心统计", "Security app stats"),
                 new LocalizedText("阻止功能统计与充电数据", "Block feature and charging stats"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("data.sec.miui.com", "/data/upload"),
 
                     new Endpoint("data.sec.miui.com", "/data/chargeV2"),
@@ -403,29 +403,29 @@ public abstract class BlockedTrackerRules {
 
             // ---- MMS rich-message impressions ----
             // Only the impression report path; templates and config on the same host stay allowed
-            new BlockRule(
+            new Rule(
                 "sms.richmsg-track",
                 SinglePackageSet.of("com.android.mms"),
                 new LocalizedText("智能短信曝光", "Smart SMS impressions"),
                 new LocalizedText("阻止短信卡片曝光上报", "Block SMS card impression reports"),
-                new EndpointList(EndpointFactory.create("client.sms.miui.com", "/api/client/richMsg/aimMsgShowRpt")),
+                new PathMatcher(StringUtils.p("client.sms.miui.com", "/api/client/richMsg/aimMsgShowRpt")),
                 RuleCategory.ANALYTICS,
                 "jadx mms: RichSmsRequestHelper TRACK_URL https://client.sms.miui.com/api/client/richMsg/aimMsgShowRpt; traffic cap4: mms -> client.sms.miui.com x7. Smart-SMS templates/config on the same host stay allowed",
                 null, 896),
 
             // ---- 5G message SDK tracking ----
-            new BlockRule(
+            new Rule(
                 "mms.5g-stats",
                 SinglePackageSet.of("com.android.mms"),
                 new LocalizedText("5G 消息统计", "5G messaging stats"),
                 new LocalizedText("阻止消息组件埋点上报", "Block messaging SDK tracking"),
-                new EndpointList(EndpointFactory.create("logsdata.cxkfwn.com", "/statistics/uploadlogInfo")),
+                new PathMatcher(StringUtils.p("logsdata.cxkfwn.com", "/statistics/uploadlogInfo")),
                 RuleCategory.ANALYTICS,
                 "jadx mms f.a: \"bpoint\" tracking uploader -> https://logsdata.cxkfwn.com:11443/statistics/uploadlogInfo (evidence.md L154); /statistics/auth/getsynconfinfo on the same host stays allowed",
                 null, 896),
 
             // ---- Music player statistics ----
-            new BlockRule(
+            new Rule(
                 "music.stats",
                 SinglePackageSet.of("com.miui.player"),
                 new LocalizedText("音乐播放统计", "Music playback stats"),
@@ -446,12 +446,12 @@ public abstract class BlockedTrackerRules {
 
             // ---- Music stats API ----
             // Path-scoped; streaming and API paths on these hosts stay allowed
-            new BlockRule(
+            new Rule(
                 "music.stats-api",
                 SinglePackageSet.of("com.miui.player"),
                 new LocalizedText("音乐统计接口", "Music stats API"),
                 new LocalizedText("阻止播放流水与日志上报", "Block play-flow and log reports"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("p.tencentmusic.com", "/report/"),
 
                     new Endpoint("wnsop.twns.qq.com", "/api/v1/upload"),
@@ -472,7 +472,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Mi Store / vendor tracking ----
-            new BlockRule(
+            new Rule(
                 "shop.tracking",
                 PackageGroups.shopPackages,
                 new LocalizedText("商城埋点", "Mi Store tracking"),
@@ -491,20 +491,20 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // shopapi.io.mi.com also serves shopping, so only the /app/stat/ path is blocked
-            new BlockRule(
+            new Rule(
                 "shop.visit-stats",
-                PackageSetBuilder.build(new String[]{"com.xiaomi.shop", "com.xiaomi.youpin"}),
+                SetOps.u(new String[]{"com.xiaomi.shop", "com.xiaomi.youpin"}),
                 new LocalizedText("商城访问统计", "Store visit stats"),
                 new LocalizedText("阻止页面访问统计上报", "Block page-visit statistics"),
-                new EndpointList(EndpointFactory.create("shopapi.io.mi.com", "/app/stat/")),
+                new PathMatcher(StringUtils.p("shopapi.io.mi.com", "/app/stat/")),
                 RuleCategory.ANALYTICS,
                 "dex: shopapi.io.mi.com/app/stat/visit, /visitv2 in shop and youpin; rest of shopapi.io.mi.com (shopping) allowed",
                 null, 896),
 
             // ---- Payment / checkout tracking ----
-            new BlockRule(
+            new Rule(
                 "payment.checkout-track",
-                PackageSetBuilder.build(new String[]{"com.xiaomi.payment", "com.xiaomi.xmsf"}),
+                SetOps.u(new String[]{"com.xiaomi.payment", "com.xiaomi.xmsf"}),
                 new LocalizedText("收银台埋点", "Checkout tracking"),
                 new LocalizedText("阻止支付页面行为埋点", "Block checkout page tracking"),
                 new ClassRule(Lists.listOfSingle("track.ucashier.mipay.com")),
@@ -513,7 +513,7 @@ public abstract class BlockedTrackerRules {
                 new LocalizedText("可能影响小米支付收银台", "May affect Mi Pay checkout"), 512),
 
             // ---- Email analytics ----
-            new BlockRule(
+            new Rule(
                 "email.analytics",
                 SinglePackageSet.of("com.android.email"),
                 new LocalizedText("邮件统计", "Email analytics"),
@@ -528,7 +528,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Casting (Lebo / HPPlay) SDK statistics ----
-            new BlockRule(
+            new Rule(
                 "milink.cast-stats",
                 SinglePackageSet.of("com.milink.service"),
                 new LocalizedText("投屏统计", "Casting analytics"),
@@ -544,13 +544,13 @@ public abstract class BlockedTrackerRules {
 
             // ---- Xunlei download acceleration stats ----
             // Only the statistics paths; download acceleration itself stays allowed
-            new BlockRule(
+            new Rule(
                 "xunlei.stats",
-                PackageSetBuilder.build(new String[]{"com.android.browser", "com.android.providers.downloads",
+                SetOps.u(new String[]{"com.android.browser", "com.android.providers.downloads",
                     "com.android.providers.downloads.ui"}),
                 new LocalizedText("迅雷下载统计", "Xunlei download stats"),
                 new LocalizedText("阻止下载加速统计上报", "Block download-acceleration stats"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("etl-xlmc-ssl.sandai.net", "/api/stat/"),
 
                     new Endpoint("api.tw06.xlmc.sandai.net", "/api/stat/"),
@@ -566,7 +566,7 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Huawei Analytics ----
-            new BlockRule(
+            new Rule(
                 "huawei.analytics",
                 PackageGroups.shopPackages,
                 new LocalizedText("华为分析", "Huawei Analytics"),
@@ -586,7 +586,7 @@ public abstract class BlockedTrackerRules {
 
             // ---- Firebase App Measurement ----
             // Firebase installations and FCM (push) are left alone
-            new BlockRule(
+            new Rule(
                 "firebase.analytics",
                 PackageGroups.firebasePackages,
                 new LocalizedText("Firebase 统计", "Firebase Analytics"),
@@ -603,12 +603,12 @@ public abstract class BlockedTrackerRules {
 
             // ---- Baidu UBC log (input method) ----
             // /ztbox also carries other services, so this rule comes with an impact note
-            new BlockRule(
+            new Rule(
                 "baidu-ime.ubc",
                 SinglePackageSet.of("com.baidu.input_mi"),
                 new LocalizedText("百度 UBC 日志", "Baidu UBC logs"),
                 new LocalizedText("阻止百度 UBC 行为日志", "Block Baidu UBC behavior logs"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("tcbox.baidu.com", "/ztbox"),
 
                     new Endpoint("h2tcbox.baidu.com", "/ztbox"),
@@ -620,19 +620,19 @@ public abstract class BlockedTrackerRules {
                 new LocalizedText("可能影响百度部分云端功能", "May affect other Baidu ztbox services"), 128),
 
             // ---- Cross-brand casting reports ----
-            new BlockRule(
+            new Rule(
                 "milink.cast-report",
                 SinglePackageSet.of("com.milink.service"),
                 new LocalizedText("跨品牌投屏上报", "Cross-brand cast reports"),
                 new LocalizedText("阻止投屏连接与镜像上报", "Block cast connection/mirror reports"),
-                new EndpointList(EndpointFactory.create("upnp-api.vivo.com.cn", "/v1/report/")),
+                new PathMatcher(StringUtils.p("upnp-api.vivo.com.cn", "/v1/report/")),
                 RuleCategory.ANALYTICS,
                 "evidence.md L388 milink.service upnp-api.vivo.com.cn/v1/report/{conn,initialization,mirror,relation}",
                 null, 896),
 
             // ---- OneTrack Pub/Sub uplink ----
             // Applied to Xiaomi packages only
-            new BlockRule(
+            new Rule(
                 "onetrack.pubsub",
                 PackageGroups.cloudPackages,
                 new LocalizedText("OneTrack 云端通道", "OneTrack Pub/Sub uplink"),
@@ -643,12 +643,12 @@ public abstract class BlockedTrackerRules {
                 null, 896),
 
             // ---- Global browser statistics ----
-            new BlockRule(
+            new Rule(
                 "globalbrowser.telemetry",
                 SinglePackageSet.of("com.mi.globalbrowser"),
                 new LocalizedText("国际版浏览器统计", "Global browser analytics"),
                 new LocalizedText("阻止浏览器监控与合作方统计", "Block browser monitor/partner stats"),
-                new EndpointList(Lists.listOf(new Endpoint[]{
+                new PathMatcher(Lists.listOf(new Endpoint[]{
                     new Endpoint("api.brs.intl.miui.com", "/browser/monitor/"),
 
                     new Endpoint("api-partners.kindred.co", "/partners/analytics/track/"),
@@ -661,20 +661,20 @@ public abstract class BlockedTrackerRules {
 
             // ---- Ximalaya play statistics ----
             // Only the collector path; playback stays allowed
-            new BlockRule(
+            new Rule(
                 "smarthome.ximalaya-stats",
                 SinglePackageSet.of("com.xiaomi.smarthome"),
                 new LocalizedText("喜马拉雅播放统计", "Ximalaya play stats"),
                 new LocalizedText("阻止音频播放记录上报", "Block audio play-record reports"),
-                new EndpointList(EndpointFactory.create("api.ximalaya.com", "/openapi-collector-app/")),
+                new PathMatcher(StringUtils.p("api.ximalaya.com", "/openapi-collector-app/")),
                 RuleCategory.ANALYTICS,
                 "evidence.md L1069 smarthome api.ximalaya.com/openapi-collector-app/{live,track}_single_record; openapi-gateway-app (playback) untouched",
                 null, 896),
 
             // ---- Third-party statistics SDKs ----
-            new BlockRule(
+            new Rule(
                 "thirdparty.analytics",
-                PackageSetBuilder.build(new String[]{"com.mi.car.mobile", "com.mi.health", "com.miui.core"}),
+                SetOps.u(new String[]{"com.mi.car.mobile", "com.mi.health", "com.miui.core"}),
                 new LocalizedText("第三方统计 SDK", "Third-party analytics"),
                 new LocalizedText("阻止阿里 UT 等统计上报", "Block Alibaba UT and similar stats"),
                 new ClassRule(Lists.listOf(new String[]{

@@ -13,9 +13,9 @@ public abstract class PrivacyBlockRules {
     public static final List RULES;
 
     static {
-        Object companion = Rule.companion;
+        Object companion = Rule.ID_PATTERN;
         IdProvider provider = IdProvider.MIUI_ID_PROVIDER;
-        PatternSource patternSource = GlobPattern.source;
+        Object patternSource = NamePattern.class;
         // Each Rule takes an id, a set of target packages, a title and a description as
         // Chinese/English LocalizedText pairs, a matcher, the identifier type, a note string, an
         // optional warning text and a trailing int. Ids are distinct, but several rules target the
@@ -26,12 +26,12 @@ public abstract class PrivacyBlockRules {
         // such a rule to a DomainListMatcher on the whole host would also cut those paths. The SMS
         // rule matches send* methods through a glob, so any later-added send method on that class
         // is matched too.
-        RULES = CollectionsKt.listOf(new Rule[]{
+        RULES = Lists.listOf(new Rule[]{
             new Rule("idprovider.identifiers",
-                Collections2.setOf("com.miui.securitycenter"),
+                SinglePackageSet.of("com.miui.securitycenter"),
                 new LocalizedText("匿名设备标识", "Anonymous device IDs"),
                 new LocalizedText("向第三方应用返回空标识", "Return blank OAID/VAID to apps"),
-                new PrivacyCheck(), IdentifierType.DEVICE_ID,
+                new PrivacyCheck(), RuleCategory.DEVICE_ID,
                 "dex: com/miui/idprovider in securitycenter serves content://com.miui.idprovider; "
                 + "consumers via com/android/id/IdentifierManager (7 apps) and "
                 + "com/bun/miitmdid (baidu IME, sogou, smarthome, youpin)",
@@ -41,18 +41,18 @@ public abstract class PrivacyBlockRules {
                 XiaomiPackageLists.playerPackages,
                 new LocalizedText("腾讯 QIMEI", "Tencent QIMEI"),
                 new LocalizedText("阻止腾讯设备指纹采集", "Block Tencent device fingerprinting"),
-                new DomainListMatcher(CollectionsKt.singleList("snowflake.qq.com")),
-                IdentifierType.DEVICE_ID,
+                new ClassRule(Lists.listOfSingle("snowflake.qq.com")),
+                RuleCategory.DEVICE_ID,
                 "traffic cap3 typing: sogou -> snowflake.qq.com x3 (/ola/v2); "
                 + "dex com/tencent/qimei, libqimei.so in sogou, player",
                 null, 896),
 
             new Rule("sofire.domains",
-                Collections2.setOf("com.baidu.input_mi"),
+                SinglePackageSet.of("com.baidu.input_mi"),
                 new LocalizedText("百度设备指纹", "Baidu device fingerprint"),
                 new LocalizedText("阻止百度安全设备指纹", "Block Baidu Sofire fingerprinting"),
-                new DomainListMatcher(CollectionsKt.singleList("sofire.baidu.com")),
-                IdentifierType.DEVICE_ID,
+                new ClassRule(Lists.listOfSingle("sofire.baidu.com")),
+                RuleCategory.DEVICE_ID,
                 "traffic cap2: baidu.input_mi -> sofire.baidu.com; dex com.baidu.sofire.* "
                 + "(device risk fingerprint, sofire.ac.provider); Baidu Passport login uses "
                 + "Sofire risk tokens",
@@ -60,69 +60,69 @@ public abstract class PrivacyBlockRules {
                 128),
 
             new Rule("getui.collect",
-                Collections2.setOf("com.xiaomi.smarthome"),
+                SinglePackageSet.of("com.xiaomi.smarthome"),
                 new LocalizedText("个推数据采集", "Getui data collection"),
                 new LocalizedText("阻止设备与场景数据采集", "Block device and scene data collection"),
-                new DomainListMatcher(CollectionsKt.listOf(new String[]{
+                new ClassRule(Lists.listOf(new String[]{
                     "ido.gepush.com", "c-ido.gepush.com",
                     "ido.getui.net", "c-ido.getui.net",
                     "gtc.gepush.com", "b-gtc.gepush.com", "c-gtc.gepush.com",
                     "gtc.getui.net", "b-gtc.getui.net", "c-gtc.getui.net",
                     "oneid.gepush.com", "oneid.getui.net",
                     "b-qj.gepush.com", "cdn-sdk-opt.getui.com"})),
-                IdentifierType.DEVICE_ID,
+                RuleCategory.DEVICE_ID,
                 "traffic cap4: smarthome -> ido.gepush.com x3, c-ido.gepush.com, c-gtc.getui.net, "
                 + "b-gtc.getui.net, cdn-sdk-opt.getui.com/tdata_*; dex com.getui.{gtc,oneid,gs}, "
                 + "b-qj.gepush.com/doslogcenter/json/hwscene. One-tap login sdk-open-phone.getui.com untouched",
                 null, 896),
 
             new Rule("uaid.report",
-                Collections2.setOf("com.xiaomi.smarthome"),
+                SinglePackageSet.of("com.xiaomi.smarthome"),
                 new LocalizedText("运营商统一标识", "Carrier unified ID"),
                 new LocalizedText("阻止设备渠道信息上报", "Block device channel reports"),
-                new EndpointList(StringUtils.pathList("zxid-m.mobileservice.cn", "/sdk/channel/report")),
-                IdentifierType.DEVICE_ID,
+                new PathMatcher(StringUtils.p("zxid-m.mobileservice.cn", "/sdk/channel/report")),
+                RuleCategory.DEVICE_ID,
                 "path scan (applist_urls) smarthome zxid-m.mobileservice.cn/sdk/channel/report; "
                 + "/sdk/uaid/reportAuthToken left allowed (one-tap login token); "
                 + "traffic cap2 (third-party app) zxid-m.mobileservice.cn",
                 null, 896),
 
             new Rule("telecom-auth.report",
-                Collections2.setOf("com.mi.car.mobile"),
+                SinglePackageSet.of("com.mi.car.mobile"),
                 new LocalizedText("电信认证上报", "Telecom auth reports"),
                 new LocalizedText("阻止一键登录设备信息上报", "Block one-tap login device reports"),
-                new EndpointList(CollectionsKt.listOf(new UrlPath[]{
-                    new UrlPath("auni.telecome.cn", "/a/daa/report"),
-                    new UrlPath("auni.telecome.cn", "/a/dai/report")})),
-                IdentifierType.DEVICE_ID,
+                new PathMatcher(Lists.listOf(new Endpoint[]{
+                    new Endpoint("auni.telecome.cn", "/a/daa/report"),
+                    new Endpoint("auni.telecome.cn", "/a/dai/report")})),
+                RuleCategory.DEVICE_ID,
                 "traffic cap4: mi.car.mobile -> auni.telecome.cn POST /a/daa/report, /a/dai/report "
                 + "(device/app info); the login check /a/audd/valid stays allowed",
                 null, 896),
 
             new Rule("simactivate.firewall",
-                Collections2.setOf("com.xiaomi.simactivate.service"),
+                SinglePackageSet.of("com.xiaomi.simactivate.service"),
                 new LocalizedText("SIM 激活上报", "SIM activation reports"),
                 new LocalizedText("禁止上报 SIM 卡与号码信息", "Cut off SIM and number reporting"),
-                AllowAll.INSTANCE, IdentifierType.DEVICE_ID,
+                ComponentFirewall.INSTANCE, RuleCategory.DEVICE_ID,
                 "uid 10205 (not shared). traffic cap4: -> cnac.account.xiaomi.com; "
                 + "dex %s/pass/activation/report",
                 new LocalizedText("SIM 快捷登录可能失效", "SIM quick sign-in may fail"),
                 512),
 
             new Rule("misight.trial-check",
-                Collections2.setOf("com.miui.misightservice"),
+                SinglePackageSet.of("com.miui.misightservice"),
                 new LocalizedText("内测设备核验", "Beta device check"),
                 new LocalizedText("阻止以 OAID 查询内测资格", "Block OAID-based beta-device checks"),
-                new EndpointList(StringUtils.pathList("data.pt.xiaomi.com", "/dataplatform/api/v1/trial-records/")),
-                IdentifierType.DEVICE_ID,
+                new PathMatcher(StringUtils.p("data.pt.xiaomi.com", "/dataplatform/api/v1/trial-records/")),
+                RuleCategory.DEVICE_ID,
                 "evidence.md L581 misightservice data.pt.xiaomi.com/dataplatform/api/v1/trial-records/oaid/check (sends OAID)",
                 null, 896),
 
             new Rule("systemhelper.firewall",
-                Collections2.setOf("com.mobiletools.systemhelper"),
+                SinglePackageSet.of("com.mobiletools.systemhelper"),
                 new LocalizedText("联通终端管理", "Unicom device reporting"),
                 new LocalizedText("禁止上报设备标识与位置", "Blocks device ID and location uploads"),
-                AllowAll.INSTANCE, IdentifierType.DEVICE_ID,
+                ComponentFirewall.INSTANCE, RuleCategory.DEVICE_ID,
                 "dex: g1/d.java https://dm.wo.com.cn:18081/register (+http :18080) — "
                 + "CU-DMS uploads dual IMEI/IMSI/ICCID, cell TAC/CID, Wi-Fi BSSID, paired BT MACs, "
                 + "IPv6, app usage (RegType A) and lat/lon signal logs (RegType R) over Wi-Fi or "
@@ -133,11 +133,11 @@ public abstract class PrivacyBlockRules {
                 128),
 
             new Rule("ct-autoreg.http",
-                Collections2.setOf("com.xiaomi.registration"),
+                SinglePackageSet.of("com.xiaomi.registration"),
                 new LocalizedText("电信自注册", "Telecom auto-registration"),
                 new LocalizedText("阻止上报设备与 SIM 卡标识", "Blocks device and SIM ID uploads"),
-                new DomainListMatcher(CollectionsKt.listOf(new String[]{"zzhc.vnet.cn", "typdm.tydevice.com"})),
-                IdentifierType.DEVICE_ID,
+                new ClassRule(Lists.listOf(new String[]{"zzhc.vnet.cn", "typdm.tydevice.com"})),
+                RuleCategory.DEVICE_ID,
                 "dex: i1/j.java POST https://zzhc.vnet.cn (Base64 JSON: "
                 + "IMEI/MEID/IMSI/ICCID, Wi-Fi MAC, cell id, TAC, RAM/ROM) on boot/SIM change/"
                 + "15-day period; GET http://typdm.tydevice.com?jsonstr= (CTEI, MAC, BSSID, IPv4) "
@@ -147,11 +147,11 @@ public abstract class PrivacyBlockRules {
                 512),
 
             new Rule("ct-autoreg.sms",
-                Collections2.setOf("com.xiaomi.registration"),
+                SinglePackageSet.of("com.xiaomi.registration"),
                 new LocalizedText("电信自注册短信", "Telecom registration SMS"),
                 new LocalizedText("阻止发送设备登记短信", "Blocks device registration SMS"),
-                new MethodTarget("android.telephony.SmsManager", PatternUtils.glob("send*"), false),
-                IdentifierType.DEVICE_ID,
+                new MethodSignature("android.telephony.SmsManager", Patterns.glob("send*"), false),
+                RuleCategory.DEVICE_ID,
                 "dex: i1/m.java SmsManager.sendDataMessage to 10659401 (port 0) with model, both "
                 + "IMEIs, IMSI, SW version; appops: SEND_SMS by com.xiaomi.registration; runs in its "
                 + "own process (no android:process), so hooking SmsManager there does not affect the "
@@ -160,11 +160,11 @@ public abstract class PrivacyBlockRules {
                 512),
 
             new Rule("simactivate.activation-receipt",
-                Collections2.setOf("com.xiaomi.simactivate.service"),
+                SinglePackageSet.of("com.xiaomi.simactivate.service"),
                 new LocalizedText("SIM 激活回执", "SIM activation receipt"),
                 new LocalizedText("阻止上报手机号与卡信息", "Blocks phone number and SIM uploads"),
-                new EndpointList(StringUtils.pathList("ac.account.xiaomi.com", "/pass/activation/report")),
-                IdentifierType.DEVICE_ID,
+                new PathMatcher(StringUtils.p("ac.account.xiaomi.com", "/pass/activation/report")),
+                RuleCategory.DEVICE_ID,
                 "dex: POST https://ac.account.xiaomi.com/pass/activation/report after activation "
                 + "with hashed SIM/device ids, phone number, userId and encrypted SMS; server use "
                 + "unproven; other /pass/activation/* paths (activate, activationReport) are SIM "

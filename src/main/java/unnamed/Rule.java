@@ -13,8 +13,8 @@ public final class Rule {
      * Ids are lowercase alphanumeric runs joined by single '.', '_' or '-'. Package names need at
      * least two dot-separated parts, each starting with a letter.
      */
-    public static final Job ID_PATTERN = new Job("[a-z0-9]+(?:[._-][a-z0-9]+)*");
-    public static final Job PACKAGE_PATTERN = new Job("[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+");
+    public static final l51 ID_PATTERN = new l51("[a-z0-9]+(?:[._-][a-z0-9]+)*");
+    public static final l51 PACKAGE_PATTERN = new l51("[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+");
 
     public final String ruleId;
     public final Set packages;
@@ -47,11 +47,11 @@ public final class Rule {
         this.impact = impact2;
         this.highRisk = highRisk;
         if (!ID_PATTERN.matches(id)) {
-            ContainerErrors.fail("Invalid rule id: " + id);
+            Checks.throwIllegalArgument("Invalid rule id: " + id);
             throw null;
         }
         if (packages.isEmpty()) {
-            ContainerErrors.fail(StringUtils.concat3("Rule ", this.ruleId, " has no target package"));
+            Checks.throwIllegalArgument(StringUtils.concat3("Rule ", this.ruleId, " has no target package"));
             throw null;
         }
         Iterable iterable = packages;
@@ -59,23 +59,23 @@ public final class Rule {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 if (!PACKAGE_PATTERN.matches((String) it.next())) {
-                    ContainerErrors.fail(StringUtils.concat3("Rule ", this.ruleId, " has an invalid package name"));
+                    Checks.throwIllegalArgument(StringUtils.concat3("Rule ", this.ruleId, " has an invalid package name"));
                     throw null;
                 }
             }
         }
         if (PackageList.isBlank(this.evidence)) {
-            ContainerErrors.fail(StringUtils.concat3("Rule ", this.ruleId, " has no evidence"));
+            Checks.throwIllegalArgument(StringUtils.concat3("Rule ", this.ruleId, " has no evidence"));
             throw null;
         }
         // Together with the next check this forces highRisk to equal (defaultOn with an impact).
         // Mask 0 fails below, while mask 128 with an impact passes.
         if (this.impact != null && this.defaultOn && !this.highRisk) {
-            ContainerErrors.fail(StringUtils.concat3("Rule ", this.ruleId, " affects a service and must ship disabled unless highRisk"));
+            Checks.throwIllegalArgument(StringUtils.concat3("Rule ", this.ruleId, " affects a service and must ship disabled unless highRisk"));
             throw null;
         }
         if (this.highRisk && (!this.defaultOn || this.impact == null)) {
-            ContainerErrors.fail(StringUtils.concat3("Rule ", this.ruleId, " is highRisk, so it must ship enabled and describe its impact"));
+            Checks.throwIllegalArgument(StringUtils.concat3("Rule ", this.ruleId, " is highRisk, so it must ship enabled and describe its impact"));
             throw null;
         }
     }

@@ -137,7 +137,7 @@ public abstract class XiaomiPackageLists {
                 "com.xiaomi.hypercomm", "com.xiaomi.metoknlp", "com.xiaomi.mis", "com.xiaomi.phone"});
         // Its single name is also the eleventh entry of extraPackages and appears in
         // systemPackages.
-        Set bluetoothPackages = SingletonSets.r("com.xiaomi.bluetooth");
+        Set bluetoothPackages = SinglePackageSet.of("com.xiaomi.bluetooth");
         // Both results start from the same systemPackages. They differ only in the second
         // argument, which holds either the fifteen extra names or the one name.
         restrictedPackages = SetOps.t(systemPackages, (Iterable) extraPackages);

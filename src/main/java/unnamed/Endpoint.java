@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class UrlParts {
+public final class Endpoint {
     public String host;
     public String path;
+
+    public Endpoint(String host, String path) {
+        this.host = host;
+        this.path = path;
+    }
 
     /**
      * host and path must be non-null, or equals and hashCode throw.
@@ -12,8 +17,8 @@ public final class UrlParts {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof UrlParts) {
-            UrlParts urlParts = (UrlParts)obj;
+        if (obj instanceof Endpoint) {
+            Endpoint urlParts = (Endpoint)obj;
             if (this.host.equals(urlParts.host) && this.path.equals(urlParts.path)) {
                 return true;
             }
@@ -29,6 +34,6 @@ public final class UrlParts {
 
     @Override
     public final String toString() {
-        return "UrlParts(host=" + this.host + ", path=" + this.path + ")";
+        return "Endpoint(host=" + this.host + ", path=" + this.path + ")";
     }
 }

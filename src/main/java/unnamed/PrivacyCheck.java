@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Makes the identifier provider return blank identifiers to apps. */
+public final class PrivacyCheck implements ValueSource {
+    public final IdProvider provider = IdProvider.MIUI_ID_PROVIDER;
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PrivacyCheck && provider == ((PrivacyCheck) other).provider;
+    }
+
+    @Override
+    public int hashCode() {
+        return provider.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PrivacyCheck(provider=" + provider + ")";
+    }
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ColorSchemeAction implements Factory2 {
-    public EdgeSet state;
+    public ft0 state;
     public final byte switching_field;
 
     public ColorSchemeAction(byte b) {
@@ -11,13 +11,13 @@ public final class ColorSchemeAction implements Factory2 {
     @Override
     public final Object invoke() {
         byte variant = this.switching_field;
-        EdgeSet state = this.state;
+        ft0 state = this.state;
         switch (variant) {
             // Variant 0 returns progress, which is 0.0 unless status holds an ActiveEdge with
             // non-null info.
             case 0:
                 {
-                    EdgeState value = (EdgeState) state.status.getValue();
+                    gt0 value = (gt0) state.a.getValue();
                     ActiveEdge active;
                     if (value instanceof ActiveEdge) {
                         active = (ActiveEdge) value;
@@ -37,11 +37,11 @@ public final class ColorSchemeAction implements Factory2 {
                 {
                     // Any other variant resets pending to idle and sets start and end to the same
                     // zero offset.
-                    state.pending.setValue(IdleEdge.INSTANCE);
-                    MutableCell start = state.start;
-                    EdgeOffset zero = EdgeOffset.ZERO;
+                    state.c.setValue(bt0.a);
+                    MutableCell start = state.b;
+                    oz zero = oz.d;
                     start.setValue(zero);
-                    state.end.setValue(zero);
+                    state.d.setValue(zero);
                     return Unit.INSTANCE;
                 }
         }

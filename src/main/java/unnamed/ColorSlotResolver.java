@@ -6,12 +6,11 @@ import java.lang.invoke.VarHandle;
  * Maps numeric slots to entries of the theme's colour set.
  */
 public abstract class ColorSlotResolver {
-    public static final ResolverHolder resolverHolder;
+    public static final LocalKey resolverHolder;
 
     static {
         DefaultInstanceFactory factory = new DefaultInstanceFactory((byte) 24);
-        new FactoryBinding(factory);
-        ResolverHolder holder = new ResolverHolder((byte) 2);
+        LocalKey holder = new LocalKey(factory);
         // The holder is fully built before the static field publishes it.
         VarHandle.storeStoreFence();
         resolverHolder = holder;
@@ -22,8 +21,8 @@ public abstract class ColorSlotResolver {
      * title. 15-29 are the emphasized forms in the order body, display, headline, label, title.
      * Reads the theme through the composer, so it needs a composition.
      */
-    public static final ColorValue resolveColor(int colorSlot, Composer composer) {
-        ColorSet colorSet = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).colorSet;
+    public static final TextStyleSpec resolveColor(int colorSlot, Composer composer) {
+        ColorSet colorSet = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).typography;
         if (colorSlot == 3) {
             return colorSet.displayLarge;
         }

@@ -34,14 +34,14 @@ public abstract class ComposeLayoutUtils {
     public static final VerticalArrangement verticalBottom = new VerticalArrangement((byte) 0);
     public static final Marker primaryMarker;
     public static final Marker secondaryMarker;
-    public static final ContentLambda contentMinus43025074;
-    public static final ContentLambda contentMinus275337147;
-    public static final ContentLambda content65893066;
-    public static final ContentLambda contentMinus1940792741;
-    public static final ContentLambda contentMinus539162648;
-    public static final ContentLambda content1820209169;
-    public static final ContentLambda contentMinus982415157;
-    public static final ContentLambda contentMinus1548712596;
+    public static final InteractionSource contentMinus43025074;
+    public static final InteractionSource contentMinus275337147;
+    public static final InteractionSource content65893066;
+    public static final InteractionSource contentMinus1940792741;
+    public static final InteractionSource contentMinus539162648;
+    public static final InteractionSource content1820209169;
+    public static final InteractionSource contentMinus982415157;
+    public static final InteractionSource contentMinus1548712596;
     public static final TaggedFunction functionTag16;
     public static final NamedSymbol REMOVED_TASK;
     public static final NamedSymbol CLOSED_EMPTY;
@@ -71,21 +71,21 @@ public abstract class ComposeLayoutUtils {
         VarHandle.storeStoreFence();
         secondaryMarker = otherMarker;
         ComposableBodies body1 = new ComposableBodies((byte) 11);
-        contentMinus43025074 = new ContentLambda(-43025074, false, body1);
+        contentMinus43025074 = new InteractionSource(-43025074, false, body1);
         ExtraComposableBodies extraBody1 = new ExtraComposableBodies((byte) 4);
-        contentMinus275337147 = new ContentLambda(-275337147, false, extraBody1);
+        contentMinus275337147 = new InteractionSource(-275337147, false, extraBody1);
         ExtraComposableBodies extraBody2 = new ExtraComposableBodies((byte) 11);
-        content65893066 = new ContentLambda(65893066, false, extraBody2);
+        content65893066 = new InteractionSource(65893066, false, extraBody2);
         ComposableBodies body2 = new ComposableBodies((byte) 17);
-        contentMinus1940792741 = new ContentLambda(-1940792741, false, body2);
+        contentMinus1940792741 = new InteractionSource(-1940792741, false, body2);
         ComposableBodies body3 = new ComposableBodies((byte) 18);
-        contentMinus539162648 = new ContentLambda(-539162648, false, body3);
+        contentMinus539162648 = new InteractionSource(-539162648, false, body3);
         ComposableBodies body4 = new ComposableBodies((byte) 19);
-        content1820209169 = new ContentLambda(1820209169, false, body4);
+        content1820209169 = new InteractionSource(1820209169, false, body4);
         ExtraComposableBodies extraBody3 = new ExtraComposableBodies((byte) 12);
-        contentMinus982415157 = new ContentLambda(-982415157, false, extraBody3);
+        contentMinus982415157 = new InteractionSource(-982415157, false, extraBody3);
         ExtraComposableBodies extraBody4 = new ExtraComposableBodies((byte) 24);
-        contentMinus1548712596 = new ContentLambda(-1548712596, false, extraBody4);
+        contentMinus1548712596 = new InteractionSource(-1548712596, false, extraBody4);
         functionTag16 = new TaggedFunction((byte) 16);
         // These symbols are told apart by identity; their strings only label them.
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK");
@@ -405,7 +405,7 @@ public abstract class ComposeLayoutUtils {
         // flag.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            yl1 empty = on.a;
             // On first composition rememberedValue returns the EMPTY marker; the state created
             // then is reused on every later pass.
             if (remembered == empty) {
@@ -588,16 +588,16 @@ public abstract class ComposeLayoutUtils {
             confirmContent.second = affected;
             confirmContent.third = action;
             VarHandle.storeStoreFence();
-            ContentLambda confirmButton = SharedFunctions.rememberLambda(-405057819, confirmContent, composer);
+            InteractionSource confirmButton = SharedFunctions.rememberLambda(-405057819, confirmContent, composer);
             DismissLambdas dismissContent = new DismissLambdas((byte) 2);
             dismissContent.first = onDismiss;
             VarHandle.storeStoreFence();
-            ContentLambda dismissButton = SharedFunctions.rememberLambda(1526067815, dismissContent, composer);
+            InteractionSource dismissButton = SharedFunctions.rememberLambda(1526067815, dismissContent, composer);
             PairLambdas titleContent = new PairLambdas((byte) 6);
             titleContent.first = action;
             titleContent.second = categoryName;
             VarHandle.storeStoreFence();
-            ContentLambda title = SharedFunctions.rememberLambda(-837773847, titleContent, composer);
+            InteractionSource title = SharedFunctions.rememberLambda(-837773847, titleContent, composer);
             SingleLambdas textContent = new SingleLambdas((byte) 9);
             textContent.first = message;
             VarHandle.storeStoreFence();
@@ -662,7 +662,7 @@ public abstract class ComposeLayoutUtils {
                     onToggle, 11);
             boolean labelChanged = composer.changed(toggleLabel);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            yl1 empty = on.a;
             // The semantics lambda is rebuilt whenever the toggle label text changes, so the
             // accessibility label follows the expanded state.
             if (labelChanged || remembered == empty) {
@@ -910,7 +910,7 @@ public abstract class ComposeLayoutUtils {
                     colors.onTertiaryContainer, null, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            yl1 empty = on.a;
             if (remembered == empty) {
                 remembered = new SemanticsLambdas((byte) 9);
                 composer.updateRememberedValue(remembered);
@@ -1193,7 +1193,7 @@ public abstract class ComposeLayoutUtils {
             UiModifier paddedModifier = LayoutFunctions.paddingSymmetric(
                     SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 72.0F), 16.0F, 14.0F);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            yl1 empty = on.a;
             if (remembered == empty) {
                 remembered = new SemanticsLambdas((byte) 24);
                 composer.updateRememberedValue(remembered);
@@ -1614,7 +1614,7 @@ public abstract class ComposeLayoutUtils {
         return job;
     }
 
-    public static StandaloneJob launchDefault(CoroutineScopeBase scope, CoroutineCtx context, SuspendBlock block,
+    public static StandaloneJob startCoroutineDefault(CoroutineScopeBase scope, CoroutineCtx context, SuspendBlock block,
             int mask) {
         StartMode undispatched = StartMode.UNDISPATCHED;
         // Mask bit 1 drops context for the empty context. Bit 2 selects DEFAULT start; otherwise

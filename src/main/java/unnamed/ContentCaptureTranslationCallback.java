@@ -17,7 +17,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
         ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager$androidx_compose_ui_ui();
         contentCaptureManager$androidx_compose_ui_ui.getClass();
         contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_TRANSLATED;
-        NodeTable h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
+        IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
         Object[] values = h.values;
         long[] controls = h.metadata;
         // Metadata holds one byte per slot, eight per long. The scan stops at index length, so the
@@ -75,7 +75,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
         ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager$androidx_compose_ui_ui();
         contentCaptureManager$androidx_compose_ui_ui.getClass();
         contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_ORIGINAL;
-        NodeTable h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
+        IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
         Object[] values = h.values;
         long[] controls = h.metadata;
         int length = controls.length - 2;
@@ -123,7 +123,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
         ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager$androidx_compose_ui_ui();
         contentCaptureManager$androidx_compose_ui_ui.getClass();
         contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_ORIGINAL;
-        NodeTable h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
+        IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
         Object[] values = h.values;
         long[] controls = h.metadata;
         int length = controls.length - 2;

@@ -20,7 +20,7 @@ public final class ContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.switching_field;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        yl1 empty = on.a;
         int i = 2;
         Unit unit = Unit.INSTANCE;
         boolean flag = false;
@@ -72,10 +72,10 @@ public final class ContentLambda implements ComposeFunction3 {
                             Updater.set(UiConstants.setCompositeKeyHash, composer, integer);
                             Updater.initNode(composer);
                             Updater.set(UiConstants.setModifier, composer, materialized);
-                            String text = StringResources.get(2131361840, composer);
+                            String text = StringResources.string(2131361840, composer);
                             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-                            TextStyling style = ((Theme) composer.consume(themeLocal)).typography.body;
-                            TextWidgets.text(text, null, ((Theme) composer.consume(themeLocal)).colors.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+                            TextStyleSpec style = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
+                            TextFunctions.text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                                     0, 131066);
                             // These two ends match the reusable node and the group opened above.
                             composer.end(true);
@@ -84,7 +84,7 @@ public final class ContentLambda implements ComposeFunction3 {
                             composer.startGroup(-1848066307);
                             // The saved state is keyed on the rule key, so a different rule starts
                             // with fresh saved state.
-                            Object[] keys = {effect.rule.key};
+                            Object[] keys = {effect.rule.ruleId};
                             Object remembered = composer.rememberedValue();
                             // The factory is created once for this slot and reused on later
                             // compositions.
@@ -133,7 +133,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     // Uses mask 0x11 here, so the body is skipped only when changed & 0x11 equals
                     // 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = StringResources.get(2131361837, composer);
+                        String title = StringResources.string(2131361837, composer);
                         boolean enabled = effect.enabled;
                         boolean showDetails = mode.showDetails;
                         String label;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl extends Continuation2 {
+public class ContinuationImpl extends Continuation2 {
     public ContinuationImpl(SerialDescriptor serialDescriptor, Continuation continuation2) {
-        descriptor = serialDescriptor;
         super(continuation2);
+        descriptor = serialDescriptor;
+    }
+
+    public ContinuationImpl(Continuation completion) {
+        this(null, completion);
     }
 
     public Lambda1 block;
@@ -12,7 +16,7 @@ public final class ContinuationImpl extends Continuation2 {
     public final SerialDescriptor descriptor;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.completion = obj;
         // The top bit is set and the lower bits are kept, so 5 becomes 0x80000005.
         this.result |= Integer.MIN_VALUE;

@@ -73,30 +73,30 @@ public final class DefaultInstanceFactory implements x40 {
                 // other matcher type adds oz.d, so method-level rules add no URL patterns.
                 for (Object element : list) {
                     Rule rule = (Rule) element;
-                    RuleMatcher payload = rule.payload;
+                    ValueSource payload = rule.payload;
                     String ruleId = rule.ruleId;
                     Iterable entries;
-                    if (payload instanceof DomainListMatcher) {
-                        Iterable hosts = ((DomainListMatcher) payload).hosts;
-                        ArrayList list2 = new ArrayList(rk.u(hosts, 10));
+                    if (payload instanceof ClassRule) {
+                        Iterable hosts = ((ClassRule) payload).hosts;
+                        ArrayList list2 = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
                         for (Object host : hosts) {
                             list2.add(new oy0(new UrlPattern((String) host, (String) null), ruleId));
                         }
                         entries = list2;
                     } else if (payload instanceof PathMatcher) {
                         Iterable endpoints = ((PathMatcher) payload).hostPaths;
-                        ArrayList list3 = new ArrayList(rk.u(endpoints, 10));
+                        ArrayList list3 = new ArrayList(ListUtils.collectionSizeOrDefault(endpoints, 10));
                         for (Object endpoint : endpoints) {
-                            UrlPath path = (UrlPath) endpoint;
+                            Endpoint path = (Endpoint) endpoint;
                             list3.add(new oy0(new UrlPattern(path.host, path.path), ruleId));
                         }
                         entries = list3;
                     } else {
                         entries = oz.d;
                     }
-                    vk.S(entries, result);
+                    CollectionOps.addAllTo(entries, result);
                 }
-                return oe1.s(result);
+                return CollectionOps.toList(result);
             }
             case 17:
             case 18:
@@ -112,7 +112,7 @@ public final class DefaultInstanceFactory implements x40 {
             case 23:
                 return "en";
             case 24:
-                return new fv1();
+                return new ColorSet();
             default:
                 return sv1.a;
         }

@@ -92,7 +92,7 @@ public final class DelegatingDensity implements LayoutScope, LayoutDirectionDens
         // each dimension has to fit into 24 bits
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             // For example, a width of 16777216 (1 << 24) fails, while 16777215 passes.
-            Checks.illegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Checks.throwIllegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         // The result carries width, height and alignment lines.
         SimpleLayoutOutput output = new SimpleLayoutOutput();

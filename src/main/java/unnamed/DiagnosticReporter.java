@@ -45,13 +45,13 @@ public final class DiagnosticReporter {
         RuleStore store = this.store;
         RuleQuery query = new RuleQuery(store);
         int sdk = Build.VERSION.SDK_INT;
-        DeviceInfo deviceInfo = (DeviceInfo) query.device;
+        DeviceBuild deviceInfo = query.device;
         String rom = deviceInfo.incremental;
         String brand = deviceInfo.model;
         String device = deviceInfo.device;
         boolean baseline = query.hasBaseline;
 
-        ArrayList rules = RuleCatalog.rules;
+        ArrayList rules = RuleRegistry.rules;
         ArrayList reports = new ArrayList(ListUtils.collectionSizeOrDefault(rules, 10));
         for (Iterator iterator = rules.iterator(); iterator.hasNext();) {
             Rule rule = (Rule) iterator.next();
@@ -64,7 +64,7 @@ public final class DiagnosticReporter {
         ArrayList missedSinks = new ArrayList();
         for (Iterator iterator = sinks.iterator(); iterator.hasNext();) {
             SinkReport sink = (SinkReport) iterator.next();
-            if (sink.state == SinkState.MISSED) {
+            if (sink.state == RuleState.MISSED) {
                 missedSinks.add(sink);
             }
         }
@@ -92,7 +92,7 @@ public final class DiagnosticReporter {
         for (Iterator iterator = reports.iterator(); iterator.hasNext();) {
             RuleReport report = (RuleReport) iterator.next();
             String enabled = report.enabled ? "on" : "off";
-            String ruleName = ReportFormat.text(report.ruleId);
+            String ruleName = ReportFormat.text(report.rule.ruleId);
             RuleStatus status = report.status;
             Object rowBuilder = StringUtils.builderOf("- ", ruleName, " [", enabled, "] ");
             ((StringBuilder) rowBuilder).append(status);
@@ -145,7 +145,7 @@ public final class DiagnosticReporter {
             }
             // The second slot holds the NOT_APPLICABLE count and the third the rule's total entry
             // count. For example, 3 of 12 prints "- rule: 3 of 12 packages".
-            CountSummary summary = new CountSummary(report.ruleId, count, report.entries.size());
+            CountSummary summary = new CountSummary(report.rule.ruleId, count, report.entries.size());
             // Rules with no NOT_APPLICABLE entries are left out of this section.
             if (!(count > 0)) {
                 summary = null;

@@ -325,7 +325,7 @@ public final class DispatchLambda implements Lambda1 {
                     Boolean bool = (Boolean) p;
                     bool.getClass();
                     FilterStatusCallback callback = (FilterStatusCallback) normalizedDouble.listener;
-                    callback.onStatusChanged(row.item.rule.id, bool);
+                    callback.onStatusChanged(row.item.rule.ruleId, bool);
                     return Unit.INSTANCE;
                 }
 
@@ -465,11 +465,11 @@ public final class DispatchLambda implements Lambda1 {
                 case 25: {
                     RulesRepository rulesRepository = (RulesRepository) this.receiver;
                     Map existingRuleIds = (Map) this.argument;
-                    BlockRule rule = (BlockRule) p;
+                    Rule rule = (Rule) p;
                     // The key is the id prefixed with "rule.", so id "ads" becomes "rule.ads". A
                     // null id throws NullPointerException from concat.
-                    String ruleId = "rule.".concat(rule.id);
-                    return rulesRepository.store.put(existingRuleIds, ruleId, rule.value);
+                    String ruleId = "rule.".concat(rule.ruleId);
+                    return rulesRepository.store.put(existingRuleIds, ruleId, rule.defaultOn);
                 }
 
                 case 26: {

@@ -65,7 +65,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
             task.run();
             // Cleared only after run() returns. A task that throws stays pending.
             this.pendingTask = null;
-            final w40 reporter = (w40) this.host.j.getValue();
+            final w40 reporter = (w40) this.host.fullyDrawnReporterLazy.getValue();
             final boolean reported;
             synchronized (reporter.a) {
                 reported = reporter.b;

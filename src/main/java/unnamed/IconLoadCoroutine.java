@@ -104,7 +104,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
                 // is stored in preferences.
                 final boolean containsSystem = ((ArrayList) this.scope).contains("system");
                 if (containsSystem) {
-                    final Object preferences = ((LazyValue) tracker.context.source).getValue();
+                    final Object preferences = ((SyncLazy) tracker.context.source).getValue();
                     preferences.getClass();
                     final SharedPreferences.Editor editor = ((SharedPreferences) preferences).edit();
                     editor.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ImageVectorEntry {
-    public fa0 imageVector;
+    public VectorIcon imageVector;
     public int configFlags;
 
     /**

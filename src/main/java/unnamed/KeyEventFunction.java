@@ -28,7 +28,7 @@ public final class KeyEventFunction implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         composer.startGroup(851809892);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        yl1 empty = on.a;
         if (remembered == empty) {
             remembered = new MutableState();
             composer.updateRememberedValue(remembered);

@@ -31,7 +31,7 @@ public final class LaunchLambda implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 // The second condition is false only when the low two bits of changed equal 2.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ls1 style = ((bo0) composer.j(do0.a)).b.m;
+                    TextStyleSpec style = ((ThemeValues) composer.j(do0.a)).typography.labelLarge;
                     n4 content = new n4((byte) 4);
                     content.e = first;
                     content.f = second;

@@ -15,7 +15,7 @@ import java.util.Set;
  * the host actually accepted.
  */
 public final class NetworkFirewall {
-  public static final hn1 uidRules = new hn1(new LazyInitializer((byte) 4));
+  public static final SyncLazy uidRules = new SyncLazy(new LazyInitializer((byte) 4));
 
   public Context context;
 
@@ -23,13 +23,13 @@ public final class NetworkFirewall {
 
   public StatusReporter statusReporter;
 
-  public AllowList policy;
+  public ObserverHub policy;
 
   public Handler handler;
 
   public boolean initialized;
 
-  public HostMethods host;
+  public FirewallApi host;
 
   public HashSet lastUids;
 
@@ -48,8 +48,8 @@ public final class NetworkFirewall {
       // last is appliedUids itself, not a copy, so the loops below update the recorded state in
       // place.
       HashSet last = appliedUids;
-      HostMethods host1 = host;
-      Method method = host1.method;
+      FirewallApi host1 = host;
+      Method method = host1.setUidRule;
       int chain = host1.chain;
       ConnectivityManager manager = host1.manager;
       HookLogger logger1 = logger;
@@ -58,7 +58,7 @@ public final class NetworkFirewall {
       // The chain is enabled once per instance; if the call throws, initialized stays false and
       // the next update retries.
       if (!initialized1) {
-        host1.setEnabled.invoke(manager, chain, true);
+        host1.setChainEnabled.invoke(manager, chain, true);
         initialized = true;
       }
 
@@ -108,7 +108,7 @@ public final class NetworkFirewall {
           // Status is reported even when the policy disallows the rule, so ACTIVE only means the
           // uid qualified.
           statusReporter.addPayload(
-              packageName, ruleId, blockedUid != null ? HitStatus.ACTIVE : HitStatus.MISSED);
+              packageName, ruleId, blockedUid != null ? RuleState.ACTIVE : RuleState.MISSED);
 
           if (blockedUid != null && policy.allows(ruleId)) {
             desired.add(blockedUid);
@@ -116,8 +116,8 @@ public final class NetworkFirewall {
         }
       }
 
-      toDeny = fg1.t(desired, last);
-      toClear = fg1.t(last, desired);
+      toDeny = SetOps.t(desired, last);
+      toClear = SetOps.t(last, desired);
 
       for (Number number : (Iterable<Number>) toDeny) {
         int uid = number.intValue();
@@ -141,7 +141,7 @@ public final class NetworkFirewall {
         String action = StringUtils.join("clear uid ", uid);
         sv1 clearResult;
         try {
-          method.invoke(manager, chain, uid, host1.clearRule);
+          method.invoke(manager, chain, uid, host1.defaultRule);
           clearResult = sv1.a;
         } catch (Throwable e) {
           logger1.warn(action.concat(" failed; leaving host untouched"), e);

@@ -18,7 +18,7 @@ public final class OffsetMeasureModifier extends Modifier2 implements LayoutModi
         Placeable placeable = measurable.measure(Constraints.offset(j, -horizontal, -vertical));
         int width = Constraints.constrainWidth(placeable.width + horizontal, j);
         int height = Constraints.constrainHeight(placeable.height + vertical, j);
-        DispatchLambda placement = new DispatchLambda((byte) 28);
+        PlaceLambda placement = new PlaceLambda((byte) 28);
         placement.owner = this;
         placement.subject = placeable;
         // placement's fields must be visible before layout uses it.

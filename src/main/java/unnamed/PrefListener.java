@@ -33,7 +33,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
     }
 
     private void notifyRepository(SharedPreferences prefs, String key) {
-        ((RulesRepository) owner).changes.emit(Unit.INSTANCE);
+        ((RulesRepository) owner).changes.tryEmit(Unit.INSTANCE);
     }
 
     @Override

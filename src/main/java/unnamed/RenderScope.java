@@ -284,7 +284,7 @@ public final class RenderScope {
         return index >= 0 ? data.slots[index] : null;
     }
 
-    public final Brush getBrush() {
+    public final DrawCanvas getBrush() {
         return ((DrawContext) tertiary).state.brush;
     }
 
@@ -448,24 +448,24 @@ public final class RenderScope {
         try {
             found = Class.forName("com.android.server.am.ActivityManagerService", false, classLoader);
         } catch (Throwable e) {
-            found = Bits.wrap(e);
+            found = MiscFunctions.createFailure(e);
         }
         List systemReady = null;
-        Class<?> systemServer = (Class<?>) (found instanceof Failure ? null : found);
+        Class<?> systemServer = (Class<?>) (found instanceof ResultFailure ? null : found);
         if (systemServer != null) {
             Method[] list = systemServer.getDeclaredMethods();
             if (list != null) {
                 ArrayList<Method> matches = new ArrayList<>();
                 systemReady = matches;
                 for (Method method : list) {
-                    if (Objects2.equal(method.getName(), "systemReady")) {
+                    if (Objects2.areEqual(method.getName(), "systemReady")) {
                         matches.add(method);
                     }
                 }
             }
         }
         if (systemReady == null) {
-            systemReady = EmptyLists.EMPTY_METHODS;
+            systemReady = oz.d;
         }
 
         if (systemReady.isEmpty()) {
@@ -918,7 +918,7 @@ public final class RenderScope {
         }
     }
 
-    public final void setBrush(Brush value) {
+    public final void setBrush(DrawCanvas value) {
         ((DrawContext) tertiary).state.brush = value;
     }
 
@@ -948,9 +948,9 @@ public final class RenderScope {
             Object system = at.getMethod("getSystemContext").invoke(thread);
             initialized = (system instanceof Context) ? (Context) system : null;
         } catch (Throwable e) {
-            initialized = Bits.wrap(e);
+            initialized = MiscFunctions.createFailure(e);
         }
-        Context context = !(initialized instanceof Failure) ? (Context) initialized : null;
+        Context context = !(initialized instanceof ResultFailure) ? (Context) initialized : null;
         if (context == null) {
             HookLogger.warn(logger, "firewall: system context unavailable");
             return;
@@ -987,11 +987,11 @@ public final class RenderScope {
         }
 
         ModuleMain host = (ModuleMain) primary;
-        LazyValue rulesLazy = NetworkFirewall.rulesLazy;
+        SyncLazy rulesLazy = NetworkFirewall.uidRules;
         ObserverHub policy = HookSupport.createObserverHub(host, logger, (List) rulesLazy.getValue());
 
         DispatchSupplier contextSupplier = new DispatchSupplier((byte) 16);
-        contextSupplier.payload = context;
+        contextSupplier.field = context;
         VarHandle.storeStoreFence();
         StatusReporter statusReporter = new StatusReporter(logger, contextSupplier);
 
@@ -1005,7 +1005,7 @@ public final class RenderScope {
         Iterable rawRules = (List) rulesLazy.getValue();
         HashSet targets = new HashSet<>();
         for (Object item : rawRules) {
-            CollectionUtils.addAll((Iterable) ((Rule) item).targets, targets);
+            CollectionOps.addAllTo((Iterable) ((Rule) item).packages, targets);
         }
         // lastUids starts with every target of every rule, while appliedUids starts empty.
         firewall.lastUids = targets;
@@ -1031,7 +1031,7 @@ public final class RenderScope {
 
         ObserverHub policyNav = firewall.policy;
         DispatchSupplier listener = new DispatchSupplier((byte) 15);
-        listener.payload = firewall;
+        listener.field = firewall;
         VarHandle.storeStoreFence();
         // The listener is added before the first update, so policy changes from then on reach the
         // firewall.

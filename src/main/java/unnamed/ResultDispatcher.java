@@ -105,16 +105,15 @@ public final class ResultDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ThemeSettings settings = (ThemeSettings) argument;
-                MutableStateValue current = ThemeStore.current;
-                if ((ThemeSettings) current.getValue() == null) {
+                AppearanceSettings settings = (AppearanceSettings) argument;
+                MutableStateFlow current = AppearanceStore.settings;
+                if ((AppearanceSettings) current.getValue() == null) {
                     ThemeMode mode = ThemeMode.SYSTEM;
                     PaletteMode palette = PaletteMode.DYNAMIC;
                 }
-                // Settings are stored only when no value is present yet. The save task is launched
-                // either way.
-                current.compareAndSet(null, settings);
-                Coroutines.launch(ThemeStore.scope, null, new ThemeSaveTask(settings, null, (byte) 1), 3);
+                // The new settings show at once; the save task persists them.
+                current.setValue(settings);
+                ComposeLayoutUtils.startCoroutineDefault(AppearanceStore.scope, null, new ThemeSaveTask(settings, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
             }
             case 20: {

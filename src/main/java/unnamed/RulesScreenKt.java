@@ -417,7 +417,7 @@ public abstract class RulesScreenKt {
                             break;
                         }
                         match = iterator.next();
-                        if (((RuleReport) match).rule.id.equals(ruleId)) {
+                        if (((RuleReport) match).rule.ruleId.equals(ruleId)) {
                             break;
                         }
                     }

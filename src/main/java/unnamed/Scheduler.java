@@ -7,4 +7,15 @@ public interface Scheduler {
     void cancelScheduled(long timeMs, Cancellable continuation);
 
     DisposableHandle postDelayed(long timeMs, Runnable task, ExecutionContext coroutine);
+
+    /** delay: resumes cont with Unit after timeMs, by its dispatcher's clock (the pool's if none). */
+    static Object delay(long timeMs, Continuation cont) {
+        if (timeMs <= 0) {
+            return Unit.INSTANCE;
+        }
+        Object interceptor = cont.getContext().get(UiConstants.INTERCEPTOR_KEY);
+        Cancellable suspension = new Cancellable(cont);
+        ((interceptor instanceof Scheduler) ? (Scheduler) interceptor : DispatcherHolder.DEFAULT).cancelScheduled(timeMs, suspension);
+        return suspension.getResult();
+    }
 }

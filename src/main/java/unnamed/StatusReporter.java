@@ -63,9 +63,9 @@ public final class StatusReporter {
     public final ProviderChannel reportState;
     public final BackoffPolicy backoff;
     // Latest payload state per (target, name) key.
-    public final ConcurrentHashMap<EvidenceKey, PayloadState> payloads;
+    public final ConcurrentHashMap<EvidenceKey, RuleState> payloads;
     // Latest state per resolved sink.
-    public final ConcurrentHashMap<SinkKey, PayloadState> sinks;
+    public final ConcurrentHashMap<SinkKey, RuleState> sinks;
     // Cumulative blocked-hit count per (target, name) key.
     public final ConcurrentHashMap<EvidenceKey, AtomicLong> hitCounts;
     public final Throttle throttle;
@@ -75,7 +75,7 @@ public final class StatusReporter {
     public final AtomicBoolean heartbeatScheduled;
     public final AtomicBoolean dirty;
 
-    public final hn1 executor;
+    public final SyncLazy executor;
 
     /**
      * Zero selects the short-delay path in scheduleFlush. Counts 1 to MAX_FAILURES select the
@@ -123,7 +123,7 @@ public final class StatusReporter {
         this.heartbeatScheduled = new AtomicBoolean(false);
         this.dirty = new AtomicBoolean(false);
         // getValue() yields the ScheduledExecutorService that runs both flushes and the heartbeat.
-        this.executor = new hn1(new LazyInitializer((byte) 14));
+        this.executor = new SyncLazy(new DefaultInstanceFactory((byte) 14));
     }
 
     /**
@@ -136,12 +136,12 @@ public final class StatusReporter {
         final Set<EvidenceKey> countedKeys = counts.keySet();
         // Union in insertion order, with payload keys first and counted-only keys after.
         final LinkedHashSet<EvidenceKey> keys =
-                new LinkedHashSet<>(ao0.U(payloadKeys.size() + countedKeys.size()));
+                new LinkedHashSet<>(MapUtils.mapCapacity(payloadKeys.size() + countedKeys.size()));
         keys.addAll(payloadKeys);
-        vk.S(countedKeys, keys);
+        CollectionOps.addAllTo(countedKeys, keys);
         final ArrayList<PayloadLine> payloadLines = new ArrayList<>();
         for (final EvidenceKey key : keys) {
-            final PayloadState state = this.payloads.get(key);
+            final RuleState state = this.payloads.get(key);
             // Keys that have a count but no stored state are dropped. Keys with a state but no
             // count report 0 hits.
             if (state != null) {
@@ -150,7 +150,7 @@ public final class StatusReporter {
             }
         }
         final ArrayList<SinkLine> sinkLines = new ArrayList<>(this.sinks.size());
-        for (final Map.Entry<SinkKey, PayloadState> entry : this.sinks.entrySet()) {
+        for (final Map.Entry<SinkKey, RuleState> entry : this.sinks.entrySet()) {
             final SinkKey key = entry.getKey();
             sinkLines.add(new SinkLine(key.target, key.name, entry.getValue()));
         }
@@ -160,35 +160,35 @@ public final class StatusReporter {
         }
         final Bundle bundle = new Bundle();
         if (!payloadLines.isEmpty()) {
-            final ArrayList<Object> lines = new ArrayList<>(rk.u(payloadLines, 10));
+            final ArrayList<Object> lines = new ArrayList<>(ListUtils.collectionSizeOrDefault(payloadLines, 10));
             for (final PayloadLine line : payloadLines) {
                 // Each payload line has four fields: target, name, state name, hit count.
-                lines.add(rk.C(new String[]{line.target, line.name, line.state.name(), String.valueOf(line.hits)}));
+                lines.add(Lists.listOf(new String[]{line.target, line.name, line.state.name(), String.valueOf(line.hits)}));
             }
             bundle.putString(PAYLOAD_KEY,
-                    qk.d0(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
+                    CollectionOps.joinToString(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
         }
         if (!sinkLines.isEmpty()) {
-            final ArrayList<Object> lines = new ArrayList<>(rk.u(sinkLines, 10));
+            final ArrayList<Object> lines = new ArrayList<>(ListUtils.collectionSizeOrDefault(sinkLines, 10));
             for (final SinkLine line : sinkLines) {
-                lines.add(rk.C(new String[]{line.target, line.name, line.state.name()}));
+                lines.add(Lists.listOf(new String[]{line.target, line.name, line.state.name()}));
             }
             bundle.putString(SINKS_KEY,
-                    qk.d0(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
+                    CollectionOps.joinToString(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
         }
         if (!observed.isEmpty()) {
-            final ArrayList<Object> lines = new ArrayList<>(rk.u(observed, 10));
+            final ArrayList<Object> lines = new ArrayList<>(ListUtils.collectionSizeOrDefault(observed, 10));
             for (final ObservedEntry entry : observed) {
                 String detail = entry.detail;
                 // A null detail becomes empty so every observed line keeps its seven fields.
                 if (detail == null) {
                     detail = "";
                 }
-                lines.add(rk.C(new String[]{entry.target, entry.name, detail, String.valueOf(entry.count),
+                lines.add(Lists.listOf(new String[]{entry.target, entry.name, detail, String.valueOf(entry.count),
                         String.valueOf(entry.since), String.valueOf(entry.until), entry.active ? "1" : "0"}));
             }
             bundle.putString(OBSERVED_KEY,
-                    qk.d0(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
+                    CollectionOps.joinToString(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
         }
         ProcessMeta meta;
         // metaChecked is set only once a decision is made, so a null context leads to a retry on
@@ -228,15 +228,15 @@ public final class StatusReporter {
         }
         if (meta != null) {
             // A single-item list, so meta uses the same line format as the other sections.
-            final Iterable metas = rk.B(meta);
-            final ArrayList<Object> lines = new ArrayList<>(rk.u(metas, 10));
+            final Iterable metas = Lists.listOfSingle(meta);
+            final ArrayList<Object> lines = new ArrayList<>(ListUtils.collectionSizeOrDefault(metas, 10));
             for (final Object item : metas) {
                 final ProcessMeta processMeta = (ProcessMeta) item;
-                lines.add(rk.C(new String[]{processMeta.packageName, String.valueOf(processMeta.versionCode),
+                lines.add(Lists.listOf(new String[]{processMeta.packageName, String.valueOf(processMeta.versionCode),
                         String.valueOf(processMeta.startMillis)}));
             }
             bundle.putString(META_KEY,
-                    qk.d0(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
+                    CollectionOps.joinToString(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
         }
         final ProviderChannel channel = this.reportState;
         // Each of the channel's flags logs its message at most once per instance, while every
@@ -407,8 +407,76 @@ public final class StatusReporter {
         }
     }
 
+    /**
+     * Run by the scheduled ReporterTask: delivers the hit counts, states and observed endpoints
+     * when something changed, counts a failed delivery for the back-off and reschedules while
+     * anything is left undelivered.
+     */
+    public final void flush() {
+        if (this.dirty.getAndSet(false)) {
+            final LinkedHashMap<EvidenceKey, Long> counts = new LinkedHashMap<>();
+            for (final Map.Entry<EvidenceKey, AtomicLong> entry : this.hitCounts.entrySet()) {
+                counts.put(entry.getKey(), entry.getValue().get());
+            }
+            final ArrayList<ObservedEntry> observed = new ArrayList<>();
+            synchronized (this.throttle.lock) {
+                for (final ObservedEntry e : this.throttle.entries.values()) {
+                    observed.add(new ObservedEntry(e.target, e.name, e.detail, e.count, e.since, e.until, e.active));
+                }
+            }
+            DeliveryResult result;
+            try {
+                result = deliver(counts, observed);
+            } catch (final Throwable throwable) {
+                this.logger.logFailure("status flush failed; leaving host untouched", throwable);
+                result = DeliveryResult.FAILED;
+            }
+            if (result == DeliveryResult.DELIVERED) {
+                this.failures = 0;
+            } else {
+                this.failures++;
+                this.dirty.set(true);
+            }
+            this.failureSinceMillis = (Long) this.backoff.a();
+        }
+        this.flushScheduled.set(false);
+        if (this.dirty.get()) {
+            scheduleFlush();
+        }
+    }
+
+    /**
+     * Observe mode: keeps an endpoint the guards saw when a rule's pattern or the tracker
+     * vocabulary flags it (fw1). A new endpoint schedules a flush; repeat sightings are counted
+     * and ask for one at most once a minute.
+     */
+    public final void recordObserved(final String target, final String host, final String path) {
+        final Boolean active = host != null ? fw1.b.classify(host, path) : null;
+        if (active == null) {
+            return;
+        }
+        final String detail = path != null ? path : "";
+        final long now = System.currentTimeMillis();
+        final Throttle throttle = this.throttle;
+        synchronized (throttle.lock) {
+            final java.util.List<String> key = Lists.listOf(target, host, detail);
+            final ObservedEntry entry = throttle.entries.get(key);
+            if (entry == null) {
+                throttle.entries.put(key, new ObservedEntry(target, host, detail, 1L, now, now, active));
+            } else {
+                entry.count++;
+                entry.until = now;
+                if (now < throttle.lastMillis + 60_000L) {
+                    return;
+                }
+            }
+            throttle.lastMillis = now;
+        }
+        scheduleHeartbeat();
+    }
+
     /** Stores the latest state of a resolved sink and schedules a flush. */
-    public final void putSink(final String target, final String name, final PayloadState state) {
+    public final void putSink(final String target, final String name, final RuleState state) {
         // Only target is null-checked here. A later put for the same key replaces the state.
         target.getClass();
         final SinkKey key = new SinkKey();
@@ -419,7 +487,7 @@ public final class StatusReporter {
     }
 
     /** Stores the latest payload state for (target, name) and schedules a flush. */
-    public final void putPayload(final String target, final String name, final PayloadState state) {
+    public final void addPayload(final String target, final String name, final RuleState state) {
         // Only target is null-checked here. A later put for the same key replaces the state.
         target.getClass();
         final EvidenceKey key = new EvidenceKey(target, name);

@@ -5,6 +5,11 @@ import java.util.List;
 
 public abstract class StringUtils {
 
+    /** text + number. */
+    public static String join(String text, int number) {
+        return text + number;
+    }
+
     public static String concat3(Object first, Object second, Object third) {
         return "" + first + second + third;
     }

@@ -53,7 +53,7 @@ public class SystemBarsController {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~flag);
             }
         }
-        else {
+        if (this.insetsController instanceof WindowInsetsController) {
             WindowInsetsController windowInsetsController = (WindowInsetsController)this.insetsController;
             if(enabled) {
                 windowInsetsController.setSystemBarsAppearance(systemVer, systemVer);

@@ -40,15 +40,15 @@ public final class SystemPackageTracker {
             }
             obj = (List) obj;
         }
-        List systemPackages = ListConstants.EMPTY;
+        List systemPackages = EmptyItems.INSTANCE;
         if (minusEnabled != null && obj != null) {
             Set verifiedPackages = PackageSets.blocked;
             TreeSet nonSystemPackages = KnownPackages.all;
             Set blockedPackages = PackageSets.blocked;
             nonSystemPackages.getClass();
-            Set exclusion = new HashSet(CollectionSizing.capacityFor(ListUtils.sizeOr((List) obj, 12)));
+            Set exclusion = new HashSet(MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault((List) obj, 12)));
             CollectionOps.addAllTo((List) obj, exclusion);
-            Iterable systemList = ListUtils.listOf("system");
+            Iterable systemList = Lists.listOfSingle("system");
             List availableSystem = new ArrayList();
             // "system" is listed only when no excluded package is in the blocked set.
             nextSystem:
@@ -75,6 +75,14 @@ public final class SystemPackageTracker {
             systemPackages = CollectionOps.plus(availableSystem, CollectionOps.sorted(userPackages));
         }
         this.packages = systemPackages;
+    }
+
+    public final void refresh() {
+        ComposeLayoutUtils.startCoroutineDefault(this.scope, this.dispatcher, new InstallerCoroutine(this, null, (byte) 0), 2);
+    }
+
+    public final void request() {
+        ComposeLayoutUtils.startCoroutineDefault(this.scope, this.dispatcher, new InstallerCoroutine(this, null, (byte) 1), 2);
     }
 
     /**

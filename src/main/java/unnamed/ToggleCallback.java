@@ -31,7 +31,7 @@ public final class ToggleCallback implements i50 {
                 final vr1 layoutResult = state.d();
                 // The follow-up work runs only once a layout result exists.
                 if (layoutResult != null) {
-                    be0.v(composer, null,
+                    ComposeLayoutUtils.startCoroutineDefault(composer, null,
                             new d6(touchRegionState, curFieldValue, state, layoutResult, onValueChange, null, (byte) 2),
                             3);
                 }

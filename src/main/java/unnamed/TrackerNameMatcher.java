@@ -13,14 +13,14 @@ import java.util.regex.Pattern;
 public abstract class TrackerNameMatcher {
 
     // Tracking, logging, reporting, crash and metrics vocabulary.
-    public static final Set trackingKeywords = fg1.u(new String[]{"track", "tracking", "tracker", "stat", "stats",
+    public static final Set trackingKeywords = SetOps.u(new String[]{"track", "tracking", "tracker", "stat", "stats",
             "statistic", "statistics", "mistat", "mistats", "log", "logs", "logging", "logger", "applog", "sdklog",
             "report", "reports", "reporting", "sdkreport", "upload", "collect", "collector", "apm", "rum", "crash",
             "crashlytics", "metric", "metrics", "event", "events", "beacon", "beacons", "analytics", "monitor",
             "rmonitor", "perf", "trace", "traces", "ping", "kpi", "ztbox", "telemetry", "ossp", "onetrack"});
 
     // Account, push, registration and update services.
-    public static final Set accountKeywords = fg1.u(new String[]{"account", "accounts", "push", "xmpush",
+    public static final Set accountKeywords = SetOps.u(new String[]{"account", "accounts", "push", "xmpush",
             "register", "resolver", "update", "updates", "ota", "micloud"});
 
     /**
@@ -29,10 +29,10 @@ public abstract class TrackerNameMatcher {
      */
     public static final l51 nonLetterPattern = new l51("[^a-z]+");
 
-    public static final hn1 lazyLookup;
+    public static final SyncLazy lazyLookup;
 
     static {
-        lazyLookup = new hn1(new LazyInitializer((byte) 16));
+        lazyLookup = new SyncLazy(new DefaultInstanceFactory((byte) 16));
     }
 
     /** Lower-cases {@code name}, splits it on non-letters and drops empty tokens. */
@@ -46,7 +46,7 @@ public abstract class TrackerNameMatcher {
         final Iterable parts;
         // With no separator, the whole lower-cased name is one piece.
         if (!matcher.find()) {
-            parts = rk.B(lower.toString());
+            parts = Lists.listOfSingle(lower.toString());
         } else {
             final ArrayList<String> pieces = new ArrayList<>(10);
             do {

@@ -21,6 +21,6 @@ public final class UrlAnnotation implements SpanAnnotation {
 
     @Override
     public final String toString() {
-        return StringConcat.k("UrlAnnotation(url=", url, ")");
+        return StringConcat.concat("UrlAnnotation(url=", url, ")");
     }
 }

@@ -20,15 +20,15 @@ import unnamed.BaseActivity;
 import unnamed.CallbackReceiver;
 import unnamed.Clock;
 import unnamed.Collections2;
-import unnamed.ComposableLambda;
+import unnamed.InteractionSource;
 import unnamed.ComposeHostView;
 import unnamed.CompositeTask;
 import unnamed.ContentLambda;
 import unnamed.ContentLayout;
 import unnamed.ContextHelper;
 import unnamed.ContextListener;
+import unnamed.DrawSyncExecutor;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.FullyDrawnExecutor;
 import unnamed.HandlesProvider;
 import unnamed.KotlinClassRef;
 import unnamed.LifecycleStage;
@@ -85,11 +85,11 @@ public final class MainActivity extends BaseActivity {
     stateRegistry.store = stateStore;
     stateController.registry = stateRegistry;
     savedStateController = stateController;
-    FullyDrawnExecutor drawnExecutor = new FullyDrawnExecutor();
-    drawnExecutor.activity = this;
+    DrawSyncExecutor drawnExecutor = new DrawSyncExecutor();
+    drawnExecutor.host = this;
     // The fully-drawn watch window closes 10000 ms after construction. For example, built at
     // uptime 5000 ms, it ends at 15000 ms.
-    drawnExecutor.endWatchTimeMillis = SystemClock.uptimeMillis() + 10000L;
+    drawnExecutor.fallbackDeadline = SystemClock.uptimeMillis() + 10000L;
     reportFullyDrawnExecutor = drawnExecutor;
     ActivityLazyInit fullyDrawnInit = new ActivityLazyInit((byte) 1);
     fullyDrawnInit.activity = this;
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity {
     lifecycle.addObserver(observer);
     ContentLambda contentLambda = new ContentLambda((byte) 0);
     contentLambda.activity = this;
-    ComposableLambda content = new ComposableLambda(455586709, true, contentLambda);
+    InteractionSource content = new InteractionSource(455586709, true, contentLambda);
     ViewGroup.LayoutParams params = ContentLayout.defaultParams;
     View decor = this.getWindow().getDecorView();
     View contentRoot = decor.findViewById(16908290);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.CompositeTask;
 import unnamed.DispatchSupplier;
 import unnamed.EmptyItems;
-import unnamed.FirewallManager;
+import unnamed.RenderScope;
 import unnamed.GuardRegistry;
 import unnamed.HookLogger;
 import unnamed.SyncLazy;
@@ -78,12 +78,12 @@ public final class ModuleMain extends XposedModule {
     // keeps starting.
     try {
       HookLogger firewallLogger = (HookLogger) this.loggerLazy.getValue();
-      FirewallManager firewall = new FirewallManager();
-      firewall.module = this;
-      firewall.logger = firewallLogger;
-      firewall.installed = new AtomicBoolean(false);
+      RenderScope firewall = new RenderScope();
+      firewall.primary = this;
+      firewall.secondary = firewallLogger;
+      firewall.tertiary = new AtomicBoolean(false);
       ClassLoader classLoader = param.getClassLoader();
-      firewall.install(classLoader);
+      firewall.hookSystemReady(classLoader);
       return;
     } catch (Throwable throwable) {
       hookLogger.error("firewall install failed; leaving host untouched", throwable);

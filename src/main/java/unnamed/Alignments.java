@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Alignments {
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Checks. */
+public abstract class ArgumentChecks extends Checks {
+}

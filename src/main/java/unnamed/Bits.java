@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashSet;
+
+public final class Bits {
+    /** updateChangedFlags: the flags a restart block passes on. */
+    public static int updateChangedFlags(int flags) {
+        return co.O(flags);
+    }
+
+    /** Result helpers (Result.failure, throwOnFailure); MiscFunctions holds them. */
+    public static Object createFailure(Throwable e) {
+        return MiscFunctions.createFailure(e);
+    }
+
+    public static Object failure(Throwable e) {
+        return MiscFunctions.createFailure(e);
+    }
+
+    public static void throwOnFailure(Object result) {
+        MiscFunctions.throwOnFailure(result);
+    }
+
+    /** IconButton under another name. */
+    public static void renderContent(int changed, Function2 content, x40 onClick, Composer composer,
+            UiModifier modifier, Object colors, Object interactionSource, boolean unused) {
+        SurfaceFunctions.iconButton(changed, content, onClick, composer, modifier, colors, interactionSource, unused);
+    }
+
+    public static int changedFlags(int flags) {
+        return co.O(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return co.O(flags);
+    }
+
+    /** Runs block; the next write to a state it read calls node.onObservedReadsChanged() on the main looper. */
+    public static void observeReads(ReadObserverNode node, x40 block) {
+        LinkedHashSet<Object> reads = new LinkedHashSet<>();
+        Trace snapshot = Shape2.current();
+        Lambda1 previous = snapshot.observer;
+        snapshot.observer = new Lambda1() {
+            @Override
+            public Object invoke(Object state) {
+                reads.add(state);
+                return null;
+            }
+        };
+        try {
+            block.invoke();
+        } finally {
+            snapshot.observer = previous;
+        }
+        Runnable notify = new Runnable() {
+            boolean done;
+
+            @Override
+            public void run() {
+                if (!done) {
+                    done = true;
+                    new Handler(Looper.getMainLooper()).post(node::onObservedReadsChanged);
+                }
+            }
+        };
+        for (Object state : reads) {
+            if (state instanceof bz0) {
+                synchronized (((bz0) state).watchers) {
+                    ((bz0) state).watchers.add(notify);
+                }
+            }
+        }
+    }
+}

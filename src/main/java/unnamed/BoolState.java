@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of lk1 (State). */
+public interface BoolState extends lk1 {}

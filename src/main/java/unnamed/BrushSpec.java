@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/** What fills a shape or text. */
+public abstract class BrushSpec {
+    public abstract void applyTo(Paint paint, float alpha);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of DrawCanvas. */
+public interface CanvasDrawScope extends CanvasHandle {
+}

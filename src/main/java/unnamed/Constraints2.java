@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Constraints. */
+public class Constraints2 extends Constraints {
+}

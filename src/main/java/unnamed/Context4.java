@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Another name of Density (vt), with the DpSize and Size spellings its callers use. */
+public interface Context4 extends vt {
+    default long toPx(long dpSize) {
+        return convertLong(dpSize);
+    }
+
+    default long toDp(long size) {
+        return roundLong(size);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A continuation that knows the frame it returns to. */
+public interface ContinuationFrame {
+    ContinuationFrame getCallerFrame();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A suspend lambda (kotlin SuspendLambda). create binds a fresh copy to a completion and a
+ * receiver; invoke(receiver, completion) runs it and returns its result or COROUTINE_SUSPENDED.
+ */
+public abstract class CoroutineImpl extends Continuation2 implements SuspendBlock {
+    public final int arity;
+
+    public CoroutineImpl(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract Continuation create(Continuation completion, Object receiver);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of CoroutineSingletons. */
+public interface CoroutineState {
+    CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

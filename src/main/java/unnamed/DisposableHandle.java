@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Undoes a registration (a posted task, a completion hook). */
+public interface DisposableHandle {
+    void dispose();
+}

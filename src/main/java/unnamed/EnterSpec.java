@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An enter transition's data (a); EnterTransition is the full name. */
+public class EnterSpec {
+    public final TransitionData a;
+
+    public EnterSpec(TransitionData a) {
+        this.a = a;
+    }
+}

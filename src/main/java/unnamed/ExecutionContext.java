@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of CoroutineCtx. */
+public interface ExecutionContext extends CoroutineCtx {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.github.libxposed.api.XposedInterface;
+
+/** Kotlin function references of arity 1 (one class for several); caseId selects the function. */
+public final class HookHandler implements Lambda1 {
+    public final Object receiver;
+    public final byte caseId;
+
+    public HookHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseId) {
+        this.receiver = receiver;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        switch (caseId) {
+            case 14:
+                return ((TlsGuardHook) receiver).decide((XposedInterface.Chain) p);
+            default:
+                throw new IllegalStateException("no function for case " + caseId);
+        }
+    }
+}

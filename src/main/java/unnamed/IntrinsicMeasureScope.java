@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of LayoutDirectionDensity. */
+public interface IntrinsicMeasureScope extends LayoutDirectionDensity {
+}

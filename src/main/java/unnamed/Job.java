@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job (kotlin Job, the context element under KEY). While it runs its state is a TerminalNode
+ * listing its children and completion hooks; then the state is its result, a ResultFailure when it
+ * failed or was cancelled. Cancelling cancels the children; a normal end waits for the children.
+ */
+public class Job extends ContextElement {
+    public static final Object KEY = new Object();
+
+    public final Job parent;
+    private Object state = new TerminalNode();
+    private boolean completing;
+    private Object pendingResult;
+
+    public Job(Job parent) {
+        this.parent = parent;
+        if (parent != null) {
+            parent.attachChild(this);
+        }
+    }
+
+    @Override
+    public final Object key() {
+        return KEY;
+    }
+
+    public final synchronized Object getState() {
+        return state;
+    }
+
+    public final boolean isActive() {
+        return getState() instanceof Node;
+    }
+
+    public final boolean isCancelled() {
+        Object s = getState();
+        return s instanceof ResultFailure && ((ResultFailure) s).cause instanceof CancellationException;
+    }
+
+    public void cancel() {
+        finish(MiscFunctions.createFailure(new CancellationException("Job was cancelled")));
+    }
+
+    /** Completes the job with result if its state is still expected. */
+    public final Object tryComplete(Object expected, Object result) {
+        synchronized (this) {
+            if (state != expected) {
+                return Cesium3DTileFeature.alwaysFalse;
+            }
+            if (!(state instanceof Node) || completing) {
+                return Cesium3DTileFeature.boundary;
+            }
+        }
+        finish(result);
+        return Cesium3DTileFeature.alwaysTrue;
+    }
+
+    /** Runs hook once the job is done (now, if it already is). */
+    public final DisposableHandle invokeOnCompletion(Runnable hook) {
+        synchronized (this) {
+            if (state instanceof Node) {
+                ((Node) state).getList().entries.add(hook);
+                return () -> remove(hook);
+            }
+        }
+        hook.run();
+        return () -> {};
+    }
+
+    /** Throws CancellationException if the context's job is no longer active. */
+    public static void ensureActive(CoroutineCtx context) {
+        Job job = (Job) context.get(KEY);
+        if (job != null && !job.isActive()) {
+            throw new CancellationException("Job was cancelled");
+        }
+    }
+
+    /** Ends the job with result; a failure ends it at once, cancelling the children. */
+    protected final void finish(Object result) {
+        ArrayList<Object> entries;
+        synchronized (this) {
+            if (!(state instanceof Node) || (completing && !(result instanceof ResultFailure))) {
+                return;
+            }
+            entries = ((Node) state).getList().entries;
+            if (!(result instanceof ResultFailure)) {
+                for (Object e : entries) {
+                    if (e instanceof Job) {
+                        completing = true;
+                        pendingResult = result;
+                        return;
+                    }
+                }
+            }
+            state = result;
+        }
+        for (Object e : entries.toArray()) {
+            if (e instanceof Job) {
+                ((Job) e).cancel();
+            } else {
+                ((Runnable) e).run();
+            }
+        }
+        if (parent != null) {
+            parent.remove(this);
+        }
+        onCompleted(result);
+    }
+
+    /** Called once the job is done, with its final state. */
+    protected void onCompleted(Object result) {
+    }
+
+    private void attachChild(Job child) {
+        synchronized (this) {
+            if (state instanceof Node) {
+                ((Node) state).getList().entries.add(child);
+                return;
+            }
+        }
+        child.cancel();
+    }
+
+    private void remove(Object entry) {
+        Object result;
+        synchronized (this) {
+            if (!(state instanceof Node)) {
+                return;
+            }
+            ArrayList<Object> entries = ((Node) state).getList().entries;
+            entries.remove(entry);
+            if (!completing || entries.stream().anyMatch(e -> e instanceof Job)) {
+                return;
+            }
+            completing = false;
+            result = pendingResult;
+        }
+        finish(result);
+    }
+}

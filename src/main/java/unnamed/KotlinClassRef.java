@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A class reference as the view-model calls see it. */
+public final class KotlinClassRef {
+    public final Class<?> jClass;
+
+    public KotlinClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+}

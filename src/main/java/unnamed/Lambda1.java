@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of Function1. */
+public interface Lambda1 extends i50 {}

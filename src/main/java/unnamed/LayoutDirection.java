@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LayoutDirection implements dg0 {
+    Ltr,
+    Rtl
+}

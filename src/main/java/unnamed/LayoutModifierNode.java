@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A layout node that measures its content with constraints worked out from the content's intrinsic size
+ * (Compose's IntrinsicSizeModifier). With isFillWidth the result still fits the incoming constraints.
+ */
+public abstract class LayoutModifierNode extends Modifier2 implements LayoutModifier {
+    public final byte type;
+
+    public LayoutModifierNode(byte type) {
+        this.type = type;
+    }
+
+    public abstract long measureWidthConstraint(Measurable measurable, long constraints);
+
+    public abstract boolean isFillWidth();
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        long content = measureWidthConstraint(measurable, constraints);
+        Placeable placeable = measurable.measure(isFillWidth() ? Constraints.constrain(constraints, content) : content);
+        PlaceLambda place = new PlaceLambda((byte) 11);
+        place.target = placeable;
+        return scope.layout(placeable.width, placeable.height, null, place);
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
+}

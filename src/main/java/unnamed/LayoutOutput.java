@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of MeasureResult. */
+public interface LayoutOutput extends MeasureResult {
+}

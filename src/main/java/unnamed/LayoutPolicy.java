@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the box's measure policy. */
+public interface LayoutPolicy extends IntrinsicMeasurePolicy {
+}

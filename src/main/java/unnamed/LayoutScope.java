@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of MeasureScope. */
+public interface LayoutScope extends MeasureScope {
+}

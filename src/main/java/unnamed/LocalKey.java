@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Another name of CompositionLocalKey. */
+public class LocalKey extends CompositionLocalKey {
+    public LocalKey(x40 defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public LocalKey(ValueResolver computedDefault) {
+        super(computedDefault);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of ResolveScope. */
+public interface LocalScope extends ResolveScope {}

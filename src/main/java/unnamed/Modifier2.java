@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A modifier node (Compose's Modifier.Node). Its kind is told by the interfaces it implements
+ * (LayoutModifier, DrawModifier, PointerModifier, ParentDataModifier, NodeState for semantics). A node can
+ * also stand in a modifier chain by itself; it is then shared by every layout node the chain is set on.
+ */
+public class Modifier2 implements qp0 {
+    public Modifier2 node = this;
+    public boolean attached;
+
+    public Modifier2() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}

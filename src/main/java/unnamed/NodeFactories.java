@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeFactory LAYOUT_NODE_CONSTRUCTOR = new NodeFactory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Placeable. */
+public abstract class Placement extends Placeable {
+}

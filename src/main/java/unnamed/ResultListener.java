@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears once how each scope request ended. */
+public interface ResultListener {
+    void onResult(ApprovalState state);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The link to the framework: its backend and scope query, both null while no framework is bound. */
+public final class ServiceLink {
+    public InstallBackend backend;
+    public PendingValue pending;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ShapeModel. */
+public interface ShapeSpec extends ShapeModel {
+}

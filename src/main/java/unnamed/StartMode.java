@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How launch starts a coroutine: dispatched, when started, or at once on this thread. */
+public enum StartMode {
+    DEFAULT,
+    LAZY,
+    UNDISPATCHED
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of Function2, for suspend lambdas: invoke(receiver, continuation). */
+public interface SuspendBlock extends Function2 {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of Dispatcher. */
+public abstract class TaskDispatcher extends Dispatcher {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of CoroutineScopeBase. */
+public interface TaskScope extends dr {}

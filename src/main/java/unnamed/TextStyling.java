@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of TextStyleSpec. */
+public class TextStyling extends TextStyleSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThemeKey {
+    public static final LocalKey LOCAL = ThemeLocals.LOCAL_THEME;
+}

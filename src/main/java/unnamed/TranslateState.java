@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TranslateState {
+    SHOW_ORIGINAL,
+    SHOW_TRANSLATED
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Applies composition changes to a node tree (Compose's Applier): c insertTopDown, f insertBottomUp,
+ * j remove(index, count), h move(from, to, count), d down into a node, q up, i current node, e clear,
+ * m apply(block, value) to the current node.
+ */
+public interface TreeApplier {
+    void c(int index, Object node);
+
+    void f(int index, Object node);
+
+    void j(int index, int count);
+
+    void h(int from, int to, int count);
+
+    void d(Object node);
+
+    void q();
+
+    Object i();
+
+    void e();
+
+    default void m(ContentLambda2 block, Object value) {
+        block.invoke(i(), value);
+    }
+}

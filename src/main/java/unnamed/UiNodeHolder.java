@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of UiNode. */
+public class UiNodeHolder extends UiNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of NodeUpdater. */
+public class Updater extends NodeUpdater {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Applies an enter (s) or exit (t) transition at the progress of r (1 fully shown): alpha from the fade, and
+ * the slide offset, kept in u. At progress 1 the content is as it is.
+ */
+public final class VeilModifierNode extends Modifier2 implements LayoutModifier, DrawModifier {
+    public AnimationController r;
+    public EnterSpec s;
+    public ExitSpec t;
+    public TransformState u;
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        float hidden = 1.0F - r.value;
+        TransitionData data = s != null ? s.a : t.a;
+        u.alpha = data.fade == null ? 1.0F : 1.0F - hidden * (1.0F - (Float) data.fade);
+        u.offsetX = data.slide == null ? 0 : Math.round(hidden * (int) (((IntOffsets) data.slide.slideOffset.invoke(
+                new IntSizeValue(Constraints.packInts(placeable.width, placeable.height)))).packed >> 32));
+        return scope.layout(placeable.width, placeable.height, null, new Lambda1() {
+            @Override
+            public Object invoke(Object placement) {
+                ((PlaceableScope) placement).placeRelative(placeable, u.offsetX, 0);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public void draw(Scale scope) {
+        ContentDrawer drawer = (ContentDrawer) scope;
+        int saved = drawer.canvas.saveLayerAlpha(null, Math.round(u.alpha * 255));
+        scope.drawContent();
+        drawer.canvas.restoreToCount(saved);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class nn {
+    /** rememberSaveable(inputs, stateSaver, init): the state init made, kept while the inputs stay equal. */
+    public static cs0 b0(Object[] inputs, gc0 saver, x40 init, Composer composer) {
+        return (cs0) c0(inputs, init, composer);
+    }
+
+    /** rememberSaveable(inputs, init): the value init made, kept while the inputs stay equal. */
+    public static Object c0(Object[] inputs, x40 init, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == on.a || !Arrays.equals((Object[]) ((Object[]) remembered)[0], inputs)) {
+            remembered = new Object[]{inputs, init.invoke()};
+            composer.updateRememberedValue(remembered);
+        }
+        return ((Object[]) remembered)[1];
+    }
+
+    /** coerceIn(value, min, max). */
+    public static int k(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pair of values (kotlin Pair). */
+public final class oy0 {
+    public final Object first;
+    public final Object second;
+
+    public oy0(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class pj0 {
+    /** rememberLazyListState. */
+    public static nj0 a(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == on.a) {
+            remembered = new nj0();
+            composer.updateRememberedValue(remembered);
+        }
+        return (nj0) remembered;
+    }
+}

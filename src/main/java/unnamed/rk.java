@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class rk {
+    /** rememberComposableLambda. */
+    public static InteractionSource I(int key, Object block, f60 composer) {
+        return InteractionSource.remember(key, block, composer);
+    }
+
+    /** AnimatedContent: see Transitions. */
+    public static void c(Object targetState, qp0 modifier, i50 transitionSpec, Alignment contentAlignment,
+            String label, i50 contentKey, ComposableLambda content, f60 composer, int changed) {
+        Transitions.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                content, composer);
+    }
+}

@@ -6,6 +6,15 @@ import android.os.Looper;
 import java.util.LinkedHashSet;
 
 public final class Bits {
+    /** IntSize to Size: both packed ints as packed floats. */
+    public static long toFloatPacked(long size) {
+        return Constraints.packFloats((int) (size >> 32), (int) size);
+    }
+
+    public static long packInts(int high, int low) {
+        return Constraints.packInts(high, low);
+    }
+
     /** updateChangedFlags: the flags a restart block passes on. */
     public static int updateChangedFlags(int flags) {
         return co.O(flags);

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * dispatcher. If the job of delegate's context ends first, delegate gets a CancellationException
  * and the onCancellation hook runs.
  */
-public final class Cancellable implements Continuation, Runnable {
+public final class Cancellable implements Continuation, Runnable, PendingContinuation {
     public final Continuation delegate;
     private final DisposableHandle registration;
     private Runnable onCancellation;
@@ -66,6 +66,11 @@ public final class Cancellable implements Continuation, Runnable {
         if (dispatch) {
             ExtFunctions.intercepted(delegate).resumeWith(value);
         }
+    }
+
+    @Override
+    public void resume(Object value) {
+        resumeWith(value);
     }
 
     /** The job ended first: cancel. */

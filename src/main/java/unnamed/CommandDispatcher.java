@@ -26,7 +26,7 @@ public final class CommandDispatcher implements Lambda1 {
         // The kind selects which function body this instance runs.
         switch (kind) {
             case 0: {
-                CollectionBase collection = (CollectionBase) target;
+                java.util.Collection collection = (java.util.Collection) target;
                 // Comparing by identity means a collection that contains itself prints a marker
                 // instead of recursing into its own string form.
                 if (argument == collection) {
@@ -36,7 +36,7 @@ public final class CommandDispatcher implements Lambda1 {
                 }
             }
             case 1: {
-                MapBase map = (MapBase) target;
+                Map map = (Map) target;
                 Map.Entry entry = (Map.Entry) argument;
                 Object key = entry.getKey();
                 // Key and value are each checked against the map itself, so a self-referencing
@@ -48,9 +48,9 @@ public final class CommandDispatcher implements Lambda1 {
             }
             case 2: {
                 ConfigurationNode node = (ConfigurationNode) target;
-                ContextTarget contextTarget = (ContextTarget) argument;
+                Object contextTarget = argument;
                 Configuration configuration = (Configuration) node.configurationState.getValue();
-                ContextHandler handler = node.contextHandler;
+                Function2 handler = node.contextHandler;
                 Context context = (Context) node.contextState.getValue();
                 // A context held in the node's own state wins. The context local is read only when
                 // that state is null.
@@ -114,7 +114,7 @@ public final class CommandDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                return Equality.areEqual(argument, target);
+                return Objects2.areEqual(argument, target);
             }
             case 8: {
                 ScrollDeltaHandler handler = (ScrollDeltaHandler) target;
@@ -128,7 +128,7 @@ public final class CommandDispatcher implements Lambda1 {
                 long color = ((ColorValue) ((ColorState) target).getValue()).packed;
                 // Nothing is drawn when the color equals fully transparent in the standard color
                 // space.
-                if (!LongValues.equal(color, Conversions.color(0f, 0f, 0f, 0f, ColorSpaceSet.standard))) {
+                if (color != ColorValue.fromArgb(0)) {
                     DrawingScope.drawRectDefault(scope, color, 0L, 0L, 126);
                 }
                 return UnitValue.INSTANCE;
@@ -153,8 +153,8 @@ public final class CommandDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                BoundReceiver receiver = (BoundReceiver) target;
-                BindingInput input = (BindingInput) argument;
+                DisposableHandle receiver = (DisposableHandle) target;
+                PrintBuffer input = (PrintBuffer) argument;
                 BoundAction action = new BoundAction((byte) 3);
                 action.receiver = receiver;
                 // The fence orders the receiver store before the action is handed out.
@@ -162,15 +162,15 @@ public final class CommandDispatcher implements Lambda1 {
                 return action;
             }
             case 12: {
-                BoundsCalculator calculator = (BoundsCalculator) target;
+                Function1 calculator = (Function1) target;
                 BoundsScope scope = (BoundsScope) argument;
-                calculator.calculate(scope);
+                calculator.invoke(scope);
                 scope.complete();
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                StyleElement element = (StyleElement) argument;
-                FontStyleElement fontElement = (FontStyleElement) element;
+                Object element = argument;
+                Object fontElement = element;
                 throw null;
             }
             case 14: {
@@ -217,13 +217,13 @@ public final class CommandDispatcher implements Lambda1 {
             }
             case 17: {
                 Resettable resettable = (Resettable) target;
-                ResetSignal it = (ResetSignal) argument;
+                Object it = argument;
                 resettable.reset();
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ContainerFilter filter = (ContainerFilter) target;
-                LayoutElement element = (LayoutElement) argument;
+                Function1 filter = (Function1) target;
+                Object element = argument;
                 // Non-container elements always pass. Only containers are checked by the filter.
                 return !(element instanceof ContainerElement) ||
                         ((Boolean) filter.invoke(element)).booleanValue();
@@ -260,7 +260,7 @@ public final class CommandDispatcher implements Lambda1 {
                     sb.append("DeleteAllCommand()");
                 } else {
                     // Anonymous classes have no simple name, hence the fallback label.
-                    String name = KotlinClasses.of(command.getClass()).simpleName();
+                    String name = Objects3.kotlinClass(command.getClass()).simpleName();
                     if (name == null) {
                         name = "{anonymous EditCommand}";
                     }
@@ -287,8 +287,8 @@ public final class CommandDispatcher implements Lambda1 {
                 return IntOffsets.box(((long) centerY2) << 32);
             }
             case 22: {
-                ObjectList list = (ObjectList) target;
-                ChangeSet changes = (ChangeSet) argument;
+                EntryVector list = (EntryVector) target;
+                Set changes = (Set) argument;
                 Object[] objArr = list.content;
                 // Only the first size slots of content are invalidated, since the backing array
                 // may be longer.
@@ -301,7 +301,7 @@ public final class CommandDispatcher implements Lambda1 {
             case 23: {
                 TypefaceResolver resolver = (TypefaceResolver) target;
                 TypefaceRequest request = (TypefaceRequest) argument;
-                FontWeightValue weight = request.weight;
+                FontWeight weight = request.weight;
                 int style = request.style;
                 int synthesis = request.synthesis;
                 // The request is rebuilt with a null first field, keeping weight, style and
@@ -309,11 +309,11 @@ public final class CommandDispatcher implements Lambda1 {
                 return resolver.resolve(new TypefaceRequest(null, weight, style, synthesis)).value;
             }
             case 24: {
-                PendingContinuation continuation = (PendingContinuation) target;
+                Continuation continuation = (Continuation) target;
                 // started is a static flag, so compareAndSet lets the resume happen at most once
                 // across all instances.
                 if (StartFlags.started.compareAndSet(false, true)) {
-                    continuation.resume(UnitValue.INSTANCE);
+                    continuation.resumeWith(UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -354,8 +354,8 @@ public final class CommandDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                StateObserver observer = (StateObserver) target;
-                StateEvent event = (StateEvent) argument;
+                StateChangeObserver observer = (StateChangeObserver) target;
+                Object event = argument;
                 // The observer is updated first, then the optional listener receives the same
                 // event.
                 observer.onChange(event);
@@ -366,17 +366,17 @@ public final class CommandDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                IssueSite site = (IssueSite) target;
-                IssueEntry issueEntry = (IssueEntry) argument;
-                String id = issueEntry.descriptor.id;
+                Object site = target;
+                RuleReport issueEntry = (RuleReport) argument;
+                String id = issueEntry.rule.ruleId;
                 return "issue/" + site + "/" + id;
             }
             default: {
-                RuleList ruleList = (RuleList) target;
+                CategoryReport ruleList = (CategoryReport) target;
                 int index = ((Integer) argument).intValue();
                 // The argument is an index into rules and must be in range for get.
-                String str = TextJoiner.join(ruleList.basePath(), "/",
-                        ((RuleEntry) ruleList.rules.get(index)).rule.descriptor.id);
+                String str = StringUtil.concat(ruleList.id(), "/",
+                        ((ItemEntry) ruleList.items.get(index)).result.rule.ruleId);
                 return str;
             }
         }

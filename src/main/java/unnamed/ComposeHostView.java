@@ -141,6 +141,23 @@ public class ComposeHostView extends ViewGroup {
         return handled;
     }
 
+    /** Keys and the keyboard's input go to the focused text field (TextInput), if any. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return TextInput.dispatchKey(this, event) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextInput.in(this) != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(
+            android.view.inputmethod.EditorInfo info) {
+        return TextInput.connection(this, info);
+    }
+
     public ContentCaptureController getContentCaptureManager$androidx_compose_ui_ui() {
         if (contentCapture == null) {
             contentCapture = new ContentCaptureController();

@@ -287,11 +287,11 @@ public abstract class ComposeLayoutUtils {
         }
     }
 
-    public static AnimState createAnimationState(float initialValue, float initialVelocity, int mask) {
+    public static AnimationState createAnimationState(float initialValue, float initialVelocity, int mask) {
         // Mask bit 2 forces the starting velocity to 0. Both times start at Long.MIN_VALUE, the
         // same reset value copyAnimationState uses.
         float velocity = (mask & 2) != 0 ? 0.0F : initialVelocity;
-        return new AnimState(Converters.FLOAT_CONVERTER, Float.valueOf(initialValue), new FloatVector(velocity),
+        return new AnimationState(Converters.FLOAT_CONVERTER, Float.valueOf(initialValue), new FloatVector(velocity),
                 Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
@@ -327,31 +327,31 @@ public abstract class ComposeLayoutUtils {
             List parts;
             if (summary.activeTotal() > 0) {
                 composer.startReplaceGroup(-1910292392);
-                ValuePair[] pairs = new ValuePair[4];
+                PairValue[] pairs = new PairValue[4];
                 Integer primaryRes = 2131296259;
                 Integer primaryValue = primaryCount;
-                pairs[0] = new ValuePair(primaryRes, primaryValue);
+                pairs[0] = new PairValue(primaryRes, primaryValue);
                 Integer secondaryRes = 2131296261;
                 Integer secondaryValue = summary.secondaryCount;
-                pairs[1] = new ValuePair(secondaryRes, secondaryValue);
+                pairs[1] = new PairValue(secondaryRes, secondaryValue);
                 Integer tertiaryRes = 2131296260;
                 Integer tertiaryValue = summary.tertiaryCount;
-                pairs[2] = new ValuePair(tertiaryRes, tertiaryValue);
+                pairs[2] = new PairValue(tertiaryRes, tertiaryValue);
                 Integer remainingRes = 2131296264;
                 Integer remainingValue = remainingCount;
-                pairs[3] = new ValuePair(remainingRes, remainingValue);
-                Iterable allPairs = SharedFunctions.listOfItems(pairs);
+                pairs[3] = new PairValue(remainingRes, remainingValue);
+                Iterable allPairs = Lists.listOf(pairs);
                 ArrayList nonZero = new ArrayList<>();
                 for (Object item : allPairs) {
                     // Only counts above zero become parts. If all four are zero, parts is an empty
                     // list and the subtitle is an empty string.
-                    if (((Number) ((ValuePair) item).second).intValue() > 0) {
+                    if (((Number) ((PairValue) item).second).intValue() > 0) {
                         nonZero.add(item);
                     }
                 }
                 // The list is only pre-sized here; the loop below fills it in the same order as
                 // nonZero.
-                ArrayList formatted = new ArrayList<>(SharedFunctions.collectionSizeOrDefault(nonZero, 10));
+                ArrayList formatted = new ArrayList<>(ListUtils.collectionSizeOrDefault(nonZero, 10));
                 parts = formatted;
                 int size = nonZero.size();
                 int index = 0;
@@ -359,7 +359,7 @@ public abstract class ComposeLayoutUtils {
                     Object[] formatArgs = new Object[1];
                     Object item = nonZero.get(index);
                     index++;
-                    ValuePair pair = (ValuePair) item;
+                    PairValue pair = (PairValue) item;
                     int pluralRes = ((Number) pair.first).intValue();
                     int quantity = ((Number) pair.second).intValue();
                     formatArgs[0] = quantity;
@@ -370,11 +370,11 @@ public abstract class ComposeLayoutUtils {
                 composer.startReplaceGroup(-1909930529);
                 // With no active items the subtitle is one fixed string instead of the per-count
                 // list.
-                parts = SharedFunctions.listOfSingle(StringResources.string(2131361811, composer));
+                parts = Lists.listOfSingle(StringResources.string(2131361811, composer));
                 composer.end(false);
             }
             boolean hasPrimary = primaryCount > 0;
-            String subtitle = CollectionFunctions.joinToString(parts, separator, null, null, null, 62);
+            String subtitle = CollectionOps.joinToString(parts, separator, null, null, null, 62);
             RowLambdas trailing = new RowLambdas((byte) 2);
             trailing.first = hasPrimary;
             trailing.second = colors;
@@ -476,7 +476,7 @@ public abstract class ComposeLayoutUtils {
         }
     }
 
-    public static final void confirmDialog(CategoryAction action, CategoryGroup group, ValueCallback onConfirm,
+    public static final void confirmDialog(CategoryAction action, CategoryReport group, ValueCallback onConfirm,
             Action onDismiss, UiComposer composer, int changed) {
         boolean enabling = action.enabling;
         ArrayList entries = group.items;
@@ -489,7 +489,7 @@ public abstract class ComposeLayoutUtils {
                 | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String categoryName = StringResources.string(ResourceMappings.titleRes(action.category), composer);
-            ArrayList results = new ArrayList<>(SharedFunctions.collectionSizeOrDefault(entries, 10));
+            ArrayList results = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
             int entryCount = entries.size();
             int entryIndex = 0;
             while (entryIndex < entryCount) {
@@ -503,14 +503,14 @@ public abstract class ComposeLayoutUtils {
             while (resultIndex < resultCount) {
                 Object item = results.get(resultIndex);
                 resultIndex++;
-                ItemResult result = (ItemResult) item;
+                RuleReport result = (RuleReport) item;
                 // An item is affected only when its state differs from the target. When enabling,
                 // items with an unacknowledged warning are also left out.
                 if (result.enabled != enabling) {
                     if (enabling) {
-                        ItemInfo info = result.info;
+                        Rule info = result.rule;
                         // Items with an unacknowledged warning cannot be enabled.
-                        if (info.warning != null && !info.warningAcknowledged) {
+                        if (info.impact != null && !info.highRisk) {
                             continue;
                         }
                     }
@@ -525,13 +525,13 @@ public abstract class ComposeLayoutUtils {
                 while (index < size) {
                     Object item = entries.get(index);
                     index++;
-                    ItemResult result = ((ItemEntry) item).result;
+                    RuleReport result = ((ItemEntry) item).result;
                     if (!result.enabled) {
-                        ItemInfo info = result.info;
+                        Rule info = result.rule;
                         // This counts disabled items with unacknowledged warnings, exactly the
                         // ones skipped above when enabling. ++count < 0 catches int overflow.
-                        if (info.warning != null && !info.warningAcknowledged && ++blockedCount < 0) {
-                            SharedFunctions.throwCountOverflow();
+                        if (info.impact != null && !info.highRisk && ++blockedCount < 0) {
+                            ListUtils.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -549,8 +549,8 @@ public abstract class ComposeLayoutUtils {
                     index++;
                     // Affected items that still carry a warning while enabling must have had it
                     // acknowledged, since the others were filtered out.
-                    if (((ItemResult) item).info.warning != null && ++warningCount < 0) {
-                        SharedFunctions.throwCountOverflow();
+                    if (((RuleReport) item).rule.impact != null && ++warningCount < 0) {
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -619,9 +619,9 @@ public abstract class ComposeLayoutUtils {
         }
     }
 
-    public static final void categoryHeader(CategoryGroup group, boolean expanded, boolean showMenu, Action onToggle,
+    public static final void categoryHeader(CategoryReport group, boolean expanded, boolean showMenu, Action onToggle,
             GroupHandler handler, UiComposer composer, int changed) {
-        CategoryType category = group.category;
+        RuleCategory category = group.category;
         onToggle.getClass();
         composer.startRestartGroup(234544218);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changedBool(expanded) ? 32 : 16)
@@ -782,10 +782,10 @@ public abstract class ComposeLayoutUtils {
                 int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object menuValue = composer.rememberedValue();
                 if (invalid != 0 || menuValue == empty) {
-                    ConfirmLambdas select = new ConfirmLambdas((byte) 9);
+                    DispatchLambda select = new DispatchLambda((byte) 9);
                     menuValue = select;
-                    select.first = handler;
-                    select.second = group;
+                    select.receiver = handler;
+                    select.argument = group;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(menuValue);
                 }
@@ -809,12 +809,12 @@ public abstract class ComposeLayoutUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            HeaderLambdas restart = new HeaderLambdas((byte) 1);
-            restart.fourth = group;
-            restart.first = expanded;
-            restart.second = showMenu;
-            restart.third = onToggle;
-            restart.fifth = handler;
+            DispatchAction restart = new DispatchAction((byte) 1);
+            restart.target = group;
+            restart.isPending = expanded;
+            restart.isCancelable = showMenu;
+            restart.supplier = onToggle;
+            restart.config = handler;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1017,7 +1017,7 @@ public abstract class ComposeLayoutUtils {
             } else {
                 showSummary = true;
             }
-            List flags = SharedFunctions.listOfItems(new Boolean[]{showUpdates, showSummary});
+            List flags = Lists.listOf(new Boolean[]{showUpdates, showSummary});
             int shownCount;
             if (flags.isEmpty()) {
                 shownCount = 0;
@@ -1026,7 +1026,7 @@ public abstract class ComposeLayoutUtils {
                 shownCount = 0;
                 while (iterator.hasNext()) {
                     if ((Boolean) iterator.next() && ++shownCount < 0) {
-                        SharedFunctions.throwCountOverflow();
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1374,14 +1374,14 @@ public abstract class ComposeLayoutUtils {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // The option order here is the order the switcher shows its items.
-            ValuePair[] options = new ValuePair[2];
+            PairValue[] options = new PairValue[2];
             GroupingMode categoryMode = GroupingMode.CATEGORY;
             Integer categoryLabel = 2131362026;
-            options[0] = new ValuePair(categoryMode, categoryLabel);
+            options[0] = new PairValue(categoryMode, categoryLabel);
             GroupingMode appMode = GroupingMode.APP;
             Integer appLabel = 2131362025;
-            options[1] = new ValuePair(appMode, appLabel);
-            List optionList = SharedFunctions.listOfItems(options);
+            options[1] = new PairValue(appMode, appLabel);
+            List optionList = Lists.listOf(options);
             UiModifier switcherModifier = SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 36.0F);
             ShapeSpec shape = ShapeDefaults.RECTANGLE;
             long background = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerHigh;
@@ -1401,7 +1401,7 @@ public abstract class ComposeLayoutUtils {
             restart.third = mode;
             restart.fourth = onModeChange;
             restart.first = modifier;
-            restart.second = (byte) changed;
+            restart.second = changed;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1426,15 +1426,15 @@ public abstract class ComposeLayoutUtils {
         return null;
     }
 
-    public static AnimState copyAnimationState(AnimState state, Object value, int mask) {
-        Object newValue = (mask & 1) != 0 ? state.valueState.getValue() : value;
-        AnimVector velocity = CommonUtils.copyVector(state.velocity);
-        long lastFrameTime = state.lastFrameTime;
+    public static AnimationState copyAnimationState(AnimationState state, Object value, int mask) {
+        Object newValue = (mask & 1) != 0 ? state.valueHolder.getValue() : value;
+        la velocity = ce0.q(state.velocity);
+        long lastFrameTime = state.lastFrameTimeNanos;
         // Mask bit 1 keeps the state's current value instead of value. Bit 8 keeps finishedTime;
         // otherwise it resets to Long.MIN_VALUE. lastFrameTime and running always carry over.
-        long finishedTime = (mask & 8) != 0 ? state.finishedTime : Long.MIN_VALUE;
-        boolean running = state.running;
-        return new AnimState(state.converter, newValue, velocity, lastFrameTime, finishedTime, running);
+        long finishedTime = (mask & 8) != 0 ? state.finishedTimeNanos : Long.MIN_VALUE;
+        boolean running = state.isRunning;
+        return new AnimationState(state.converter, newValue, velocity, lastFrameTime, finishedTime, running);
     }
 
     public static boolean deleteRecursively(File file) {

@@ -31,4 +31,12 @@ public final class CompositeTask {
         }
         return cached;
     }
+
+    public Object fifth;
+
+    /** Module role (ModuleMain): installs the guards fifth of package third (HookSupport.installGuards). */
+    public void execute() {
+        HookSupport.installGuards((io.github.libxposed.api.XposedInterface) first, (HookLogger) second, (String) third,
+                (ClassLoader) fourth, (java.util.List) fifth);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
+import io.github.wellara.ui.MainActivity;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -7,7 +11,8 @@ import java.util.ArrayList;
  * One class holds four composable bodies. switching_field picks the body, and primary, secondary
  * and action hold the values that body captured.
  */
-public final class ContentLambda implements ComposeFunction3 {
+public final class ContentLambda implements ComposeFunction3, Function2 {
+    public MainActivity activity;
     public Object primary;
     public Object secondary;
     public Lambda1 action;
@@ -15,6 +20,30 @@ public final class ContentLambda implements ComposeFunction3 {
 
     public ContentLambda(byte b) {
         this.switching_field = b;
+    }
+
+    /**
+     * The root of MainActivity (its activity set, kind 0): the theme the appearance settings ask
+     * for (the system's until set) around the route host of the activity's view model.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f60 composer = (f60) obj;
+        AppearanceSettings settings = (AppearanceSettings) ln.k(AppearanceStore.settings, composer).getValue();
+        if (settings == null) {
+            settings = new AppearanceSettings(ThemeMode.SYSTEM, PaletteMode.DYNAMIC, false);
+        }
+        boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        boolean dark = settings.themeMode == ThemeMode.DARK || settings.themeMode == ThemeMode.SYSTEM && night;
+        ColorPalette colors = ColorPalette.of(activity, dark, settings.palette == PaletteMode.DYNAMIC);
+        if (dark && settings.pureBlack) {
+            colors.surface = ColorValue.fromArgb(0xFF000000);
+        }
+        RulesRepository repository = (RulesRepository) activity.viewModelLazy.getValue();
+        AppTheme.theme(colors, Layouts.content(composer, () -> RulesScreenKt.RouteHost(repository, composer, 0)),
+                composer);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,8 +58,8 @@ public final class ContentLambda implements ComposeFunction3 {
         switch (variant) {
             case 0:
                 {
-                    CollectEffect effect = (CollectEffect) this.primary;
-                    ViewMode mode = (ViewMode) this.secondary;
+                    RuleReport effect = (RuleReport) this.primary;
+                    RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
                     ContentPadding padding = (ContentPadding) obj;
                     Composer composer = (Composer) obj2;
@@ -94,7 +123,7 @@ public final class ContentLambda implements ComposeFunction3 {
                             }
                             MutableValue saved = (MutableValue) ComposeUtil.rememberSaveable(keys, (Factory2) remembered, composer);
                             FillModifier fill = Modifiers.fillMaxSize;
-                            Padding listPadding = Objects2.rememberPadding(padding, composer);
+                            hy0 listPadding = Objects2.rememberPadding(padding, composer);
                             // Uses | rather than ||, so every changed call runs and consumes its
                             // slot on each composition.
                             boolean changedAny = composer.changed(effect) | composer.changedInt(mode.ordinal()) | composer.changed(action) | composer.changed(saved);
@@ -123,8 +152,8 @@ public final class ContentLambda implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    CollectEffect effect = (CollectEffect) this.primary;
-                    ViewMode mode = (ViewMode) this.secondary;
+                    RuleReport effect = (RuleReport) this.primary;
+                    RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
                     ItemScope scope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
@@ -142,7 +171,7 @@ public final class ContentLambda implements ComposeFunction3 {
                         // the same either way.
                         if (enabled) {
                             composer.startGroup(-1257173254);
-                            label = Labels.describe(effect.template, effect.amount, effect.unit, composer);
+                            label = Labels.describe(effect.status, effect.entries, composer);
                             composer.end(false);
                         } else {
                             composer.startGroup(-317613966);
@@ -157,10 +186,10 @@ public final class ContentLambda implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    CollectEffect effect = (CollectEffect) this.primary;
-                    ViewMode mode = (ViewMode) this.secondary;
+                    RuleReport effect = (RuleReport) this.primary;
+                    RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
-                    ContentScope scope = (ContentScope) obj;
+                    TransitionSpecs scope = (TransitionSpecs) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -187,17 +216,17 @@ public final class ContentLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : flag)) {
                         // Keeps only effects whose resolved() is non-null, in their original
                         // order, in a list built fresh on each run.
-                        Iterable effects = rulesState.effects;
+                        Iterable effects = rulesState.rules;
                         ArrayList list = new ArrayList<>();
                         for (Object element : effects) {
                             Object candidate;
                             Object kept = candidate = element;
-                            if (((CollectEffect) candidate).resolved() != null) {
+                            if (Labels.resolved((RuleReport) candidate) != null) {
                                 list.add(kept);
                             }
                         }
                         FillModifier fill = Modifiers.fillMaxSize;
-                        Padding listPadding = Objects2.rememberPadding(padding, composer);
+                        hy0 listPadding = Objects2.rememberPadding(padding, composer);
                         // Uses | rather than ||, so all four change checks run every time.
                         boolean changedAny = composer.changedInstance(list) | composer.changed(action) | composer.changed(rulesState) | composer.changed(factory);
                         Object content = composer.rememberedValue();

@@ -13,4 +13,9 @@ public abstract class CoroutineImpl extends Continuation2 implements SuspendBloc
     }
 
     public abstract Continuation create(Continuation completion, Object receiver);
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((Continuation2) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -23,11 +23,11 @@ public final class DefaultInstanceFactory implements x40 {
             case 1:
                 return te1.o(Boolean.FALSE);
             case 2:
-                return new ma1(new LinkedHashMap());
+                return new MapWrapper(new LinkedHashMap());
             case 3:
                 return null;
             case 4:
-                return new lc1(0);
+                return new ScrollModifier();
             case 5:
                 return null;
             case 6:
@@ -41,7 +41,7 @@ public final class DefaultInstanceFactory implements x40 {
             case 10:
                 return new b9(dd0.a(0L), pw1.g, null, 12);
             case 11: {
-                wk initial = wk.a(0L);
+                ColorValue initial = new ColorValue(0L);
                 c71 space = dl.e;
                 f7 convert = f7.f;
                 g7 convertBack = new g7((byte) 3);
@@ -56,12 +56,11 @@ public final class DefaultInstanceFactory implements x40 {
                 return new b9(zt1.a(xe1.f(0.5f, 0.5f)), h00.c, null, 12);
             case 13:
                 // Id 13 has no default. Reaching it logs the message and throws xl.
-                qn.b("Unexpected call to default provider");
-                throw new xl();
+                throw new IllegalStateException("Unexpected call to default provider");
             case 14:
                 return Executors.newSingleThreadScheduledExecutor(new bl1());
             case 15:
-                return uv.a(0.0f);
+                return DpValue.of(0.0f);
             case 16: {
                 // Read first so these holders are initialized before the table is built
                 Set set = TrackerNameMatcher.trackingKeywords;

@@ -41,7 +41,7 @@ public final class DiagnosticReporter {
      * Sections always come in this order: header, Rules, Not applicable, Missed sinks, Suspected
      * reporting endpoints. An empty section prints "(none)".
      */
-    public final String buildReport(String moduleName, DispatchLambda targetEnabled) {
+    public final String buildReport(String moduleName, Function1 targetEnabled) {
         RuleStore store = this.store;
         RuleQuery query = new RuleQuery(store);
         int sdk = Build.VERSION.SDK_INT;
@@ -145,7 +145,7 @@ public final class DiagnosticReporter {
             }
             // The second slot holds the NOT_APPLICABLE count and the third the rule's total entry
             // count. For example, 3 of 12 prints "- rule: 3 of 12 packages".
-            CountSummary summary = new CountSummary(report.rule.ruleId, count, report.entries.size());
+            RenderScope summary = new RenderScope(report.rule.ruleId, count, report.entries.size());
             // Rules with no NOT_APPLICABLE entries are left out of this section.
             if (!(count > 0)) {
                 summary = null;
@@ -160,10 +160,10 @@ public final class DiagnosticReporter {
             builder.append("(none)\n");
         }
         for (Iterator iterator = naSorted.iterator(); iterator.hasNext();) {
-            CountSummary summary = (CountSummary) iterator.next();
-            String ruleName = ReportFormat.text((String) summary.first);
-            int applicable = ((Number) summary.second).intValue();
-            int total = ((Number) summary.third).intValue();
+            RenderScope summary = (RenderScope) iterator.next();
+            String ruleName = ReportFormat.text((String) summary.primary);
+            int applicable = ((Number) summary.secondary).intValue();
+            int total = ((Number) summary.tertiary).intValue();
             builder.append("- " + ruleName + ": " + applicable + " of " + total + " packages");
             builder.append('\n');
         }

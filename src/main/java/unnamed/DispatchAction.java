@@ -16,7 +16,7 @@ public final class DispatchAction implements m50 {
     public final Object f(Object receiver, Object changed) {
         switch (this.kind) {
             case 0: {
-                ss1 item = (ss1) this.target;
+                AppearanceOption item = (AppearanceOption) this.target;
                 // isPending is passed on as inSelectionMode, and isCancelable as selected.
                 boolean inSelectionMode = this.isPending;
                 boolean selected = this.isCancelable;
@@ -33,10 +33,10 @@ public final class DispatchAction implements m50 {
                 boolean inSelectionMode = this.isPending;
                 boolean selected = this.isCancelable;
                 x40 onSelectedChange = this.supplier;
-                h8 onLongClick = (h8) this.config;
+                GroupHandler onLongClick = (GroupHandler) this.config;
                 f60 composer = (f60) receiver;
                 ((Integer) changed).intValue();
-                ComposeLayoutUtils.ShowCategoryItem(category, inSelectionMode, selected, onSelectedChange, onLongClick, composer, co.O(1));
+                ComposeLayoutUtils.categoryHeader(category, inSelectionMode, selected, (Action) onSelectedChange, onLongClick, composer, co.O(1));
                 return sv1.a;
             }
         }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 // One class backs several small lambdas; kind selects the body that runs.
-public final class DispatchLambda implements Lambda1 {
+public final class DispatchLambda implements ValueCallback {
     /**
      * kind is fixed at construction, but receiver and argument are set afterwards and must match
      * the types the chosen case casts them to. Otherwise invoke throws ClassCastException.
@@ -29,7 +29,7 @@ public final class DispatchLambda implements Lambda1 {
             switch (this.kind) {
                 case 0: {
                     InternalPacer internalPacer = (InternalPacer) this.receiver;
-                    ScopeEndEvent scopeEndEvent = (ScopeEndEvent) this.argument;
+                    CoroutineScope scopeEndEvent = (CoroutineScope) this.argument;
                     // The throwable is ignored, and the scope end is reported whether or not it is
                     // null.
                     Throwable th = (Throwable) p;
@@ -47,8 +47,8 @@ public final class DispatchLambda implements Lambda1 {
                 }
 
                 case 2: {
-                    Factory3 fetcher3 = (Factory3) this.receiver;
-                    Holder3 holder7 = (Holder3) this.argument;
+                    x40 fetcher3 = (x40) this.receiver;
+                    Object holder7 = this.argument;
                     CoroutineScope coScope = (CoroutineScope) p;
                     CacheState cacheState = new CacheState((byte) 2);
                     cacheState.holder = holder7;
@@ -59,7 +59,7 @@ public final class DispatchLambda implements Lambda1 {
                     bundle.factory = fetcher3;
                     bundle.cacheState = cacheState;
                     bundle.lock = new Object();
-                    VectorEntry[] entries = new VectorEntry[16];
+                    Object[] entries = new Object[16];
                     bundle.entries = new EntryVector(entries);
                     VarHandle.storeStoreFence();
                     return bundle;
@@ -67,7 +67,7 @@ public final class DispatchLambda implements Lambda1 {
 
                 case 3: {
                     FullyLoadedSubscriber fullyLoadedSubscriber = (FullyLoadedSubscriber) this.receiver;
-                    PeekGuardFlow peekGuardFlow = (PeekGuardFlow) this.argument;
+                    x40 peekGuardFlow = (x40) this.argument;
                     PrintBuffer printBuffer = (PrintBuffer) p;
                     fullyLoadedSubscriber.setPositionProvider(peekGuardFlow);
                     fullyLoadedSubscriber.refresh();
@@ -75,35 +75,35 @@ public final class DispatchLambda implements Lambda1 {
                 }
 
                 case 4: {
-                    Scheduler clock = (Scheduler) this.receiver;
+                    RouteState clock = (RouteState) this.receiver;
                     CoroutineScope coroutineScope = (CoroutineScope) this.argument;
-                    Content content = (Content) p;
+                    GroupingMode content = (GroupingMode) p;
                     // getClass() throws NullPointerException on a null value before anything is
                     // stored.
                     content.getClass();
-                    clock.value.setValue(content);
+                    clock.selection.setValue(content);
                     DispatchRunnable impressionRunnable = new DispatchRunnable(clock, null, (byte) 0);
                     ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null, impressionRunnable, 3);
                     return Unit.INSTANCE;
                 }
 
                 case 5: {
-                    FilterStatusCallback callback = (FilterStatusCallback) this.receiver;
-                    Upstream upstream = (Upstream) this.argument;
+                    Function2 callback = (Function2) this.receiver;
+                    RuleDetail upstream = (RuleDetail) this.argument;
                     Boolean bool = (Boolean) p;
                     // A null Boolean throws here, before the callback is reached.
                     bool.getClass();
-                    callback.onStatusChanged(((UpstreamEntry) upstream).key, bool);
+                    callback.invoke(upstream.ruleId, bool);
                     return Unit.INSTANCE;
                 }
 
                 case 6: {
                     AccessibilityManager accessibilityManager = (AccessibilityManager) this.receiver;
                     PendingSet param = (PendingSet) this.argument;
-                    DetachEvent event = (DetachEvent) p;
+                    Object event = p;
                     // The previous registration is disposed before the field is cleared. The field
                     // is set to null even when it already was.
-                    Disposable disposable = accessibilityManager.registration;
+                    DisposableHandle disposable = accessibilityManager.registration;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -132,15 +132,15 @@ public final class DispatchLambda implements Lambda1 {
                 }
 
                 case 7: {
-                    DispatchSupplier2 path = (DispatchSupplier2) this.receiver;
+                    Placeable path = (Placeable) this.receiver;
                     PaintSource paintSource = (PaintSource) this.argument;
-                    CategoryUtils.drawWith((CategoryUtils) p, path, paintSource.paint);
+                    PlaceableScope.placeWithAction((PlaceableScope) p, path, 0, 0, paintSource.paint, 4);
                     return Unit.INSTANCE;
                 }
 
                 case 8: {
                     SegmentParser segmentParser = (SegmentParser) this.receiver;
-                    Segment targetSeg = (Segment) this.argument;
+                    Object targetSeg = this.argument;
                     Throwable th = (Throwable) p;
                     // Removal runs regardless of the throwable.
                     segmentParser.nameFormatters.remove(targetSeg);
@@ -148,21 +148,21 @@ public final class DispatchLambda implements Lambda1 {
                 }
 
                 case 9: {
-                    StatusSink statusSink = (StatusSink) this.receiver;
-                    CategoryItem item = (CategoryItem) this.argument;
+                    Function1 statusSink = (Function1) this.receiver;
+                    CategoryReport item = (CategoryReport) this.argument;
                     boolean z = (Boolean) p;
                     RuleCategory category = item.category;
-                    CategoryToggle toggle = new CategoryToggle();
+                    CategoryAction toggle = new CategoryAction();
                     toggle.category = category;
-                    toggle.enabled = z;
+                    toggle.enabling = z;
                     VarHandle.storeStoreFence();
-                    statusSink.post(toggle);
+                    statusSink.invoke(toggle);
                     return Unit.INSTANCE;
                 }
 
                 case 10: {
                     ContentSizeModifier contentSizeModifier = (ContentSizeModifier) this.receiver;
-                    CLIENT client = (CLIENT) this.argument;
+                    BrushSpec client = (BrushSpec) this.argument;
                     Scale block = (Scale) p;
                     // Content is drawn first so the brush, drawn when either flag is true, lands
                     // on top.
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Lambda1 {
                         // first blocked index found wins.
                         int urlIndex = iArr[i];
                         Object urlArg = (Object) ((XposedInterface.Chain) hookChain).getArg(urlIndex);
-                        AbstractHttpClient policy = urlHook.policy;
+                        Converter policy = urlHook.policy;
                         // Arguments that already hold the replacement address are skipped, so an
                         // argument rewritten earlier is not matched again.
                         if (!Objects2.areEqual(urlArg, "https://127.0.0.1:1/")) {
@@ -236,7 +236,7 @@ public final class DispatchLambda implements Lambda1 {
                         return errorCode;
                     }
                     // No listed argument is blocked, so the call proceeds unchanged.
-                    return HookContinue.INSTANCE;
+                    return AllowDecision.INSTANCE;
                 }
 
                 case 12: {
@@ -245,7 +245,6 @@ public final class DispatchLambda implements Lambda1 {
                     DragDelta delta = (DragDelta) p;
                     long it = delta.value;
                     long distance = IntBounds.times(1.0F, it);
-                    ContinuationKey scrollPixels = FileSystem.SYSTEM;
                     // distance packs two float bit patterns. Vertical takes the low 32 bits and
                     // horizontal the high 32. For example 0x3F800000_40000000 gives 2.0f
                     // vertically and 1.0f horizontally.
@@ -259,16 +258,16 @@ public final class DispatchLambda implements Lambda1 {
                     Target2 target2 = (Target2) this.receiver;
                     Lambda1 lambda1 = (Lambda1) this.argument;
                     Target2 target3 = (Target2) p;
-                    Paint focusPaint = target3.drawScope().getPaint();
+                    vt focusPaint = target3.drawScope().getPaint();
                     LayoutDirection focusLayoutDirection = target3.drawScope().getLayoutDirection();
                     CanvasDrawScope focusCanvas = target3.drawScope().getCanvas();
                     long focusSize = target3.drawScope().getSize();
-                    State2 state = (State2) target3.drawScope().state;
-                    Paint outerPaint = target2.drawScope().getPaint();
+                    Object state = target3.drawScope().state;
+                    vt outerPaint = target2.drawScope().getPaint();
                     LayoutDirection outerLayoutDirection = target2.drawScope().getLayoutDirection();
                     CanvasDrawScope outerCanvas = target2.drawScope().getCanvas();
                     long outerSize = target2.drawScope().getSize();
-                    State2 outerState = (State2) target2.drawScope().state;
+                    Object outerState = target2.drawScope().state;
                     // target2's scope takes on target3's paint, direction, canvas, size and state
                     // while lambda1 runs.
                     DrawScope drawScope = target2.drawScope();
@@ -296,7 +295,7 @@ public final class DispatchLambda implements Lambda1 {
 
                 case 14: {
                     InternalPacer internalPacer = (InternalPacer) this.receiver;
-                    JobScope jobScope = (JobScope) this.argument;
+                    CoroutineScope jobScope = (CoroutineScope) this.argument;
                     Throwable th = (Throwable) p;
                     internalPacer.onScopeEnd(jobScope);
                     return Unit.INSTANCE;
@@ -312,7 +311,7 @@ public final class DispatchLambda implements Lambda1 {
 
                 case 16: {
                     PlayerRegistry playerRegistry = (PlayerRegistry) this.receiver;
-                    Runnable2 runnable2 = (Runnable2) this.argument;
+                    Runnable runnable2 = (Runnable) this.argument;
                     Throwable th = (Throwable) p;
                     // Pending callbacks for runnable2 are removed regardless of the throwable.
                     playerRegistry.handler.removeCallbacks(runnable2);
@@ -321,11 +320,11 @@ public final class DispatchLambda implements Lambda1 {
 
                 case 17: {
                     NormalizedDouble normalizedDouble = (NormalizedDouble) this.receiver;
-                    RuleToggleRow row = (RuleToggleRow) this.argument;
+                    ItemEntry row = (ItemEntry) this.argument;
                     Boolean bool = (Boolean) p;
                     bool.getClass();
-                    FilterStatusCallback callback = (FilterStatusCallback) normalizedDouble.listener;
-                    callback.onStatusChanged(row.item.rule.ruleId, bool);
+                    Function2 callback = (Function2) normalizedDouble.listener;
+                    callback.invoke(row.result.rule.ruleId, bool);
                     return Unit.INSTANCE;
                 }
 
@@ -334,11 +333,11 @@ public final class DispatchLambda implements Lambda1 {
                     QueryInfo activeInfo = (QueryInfo) this.argument;
                     Scale fpsWindows = (Scale) p;
                     fpsWindows.drawContent();
-                    Invoker lastPlayheadState = activeInfo.cachedLayout;
+                    lk1 lastPlayheadState = activeInfo.cachedLayout;
                     // cachedLayout must be non-null. Its current color fills the shape drawn over
                     // the content.
                     lastPlayheadState.getClass();
-                    long totalSamples = ((ColorValue) lastPlayheadState.current()).value;
+                    long totalSamples = ((ColorValue) lastPlayheadState.getValue()).value;
                     SolidBrush volumeBars = new SolidBrush(totalSamples);
                     Target2.drawShape(fpsWindows, shape, volumeBars, 0.0f, null, 60);
                     return Unit.INSTANCE;
@@ -346,7 +345,7 @@ public final class DispatchLambda implements Lambda1 {
 
                 case 19: {
                     JsonSchemaTypeHints jsonSchemaTypeHints = (JsonSchemaTypeHints) this.receiver;
-                    Amount disableTimers = (Amount) this.argument;
+                    Object disableTimers = this.argument;
                     PrintBuffer ignoredSlots = (PrintBuffer) p;
                     // Registration comes before the flag is set to true.
                     jsonSchemaTypeHints.single.register(disableTimers);
@@ -383,10 +382,10 @@ public final class DispatchLambda implements Lambda1 {
                     while (i < count) {
                         int targetIndex = endOffset + i;
                         ScopeState scope = preferenceItem.scope;
-                        RequestHandler requestHandler = scope.requestHandler;
+                        Object requestHandler = scope.requestHandler;
                         if (requestHandler != null) {
                             ArrayList listeners = preferenceItem.requests;
-                            DrawScope context = scope.context;
+                            Object context = scope.context;
                             listeners.add(new ItemInfo(requestHandler, targetIndex, context, null));
                         }
                         i += 1;
@@ -435,7 +434,7 @@ public final class DispatchLambda implements Lambda1 {
 
                 case 23: {
                     ListenerRegistry registry = (ListenerRegistry) this.receiver;
-                    ListenerKey intervalAd = (ListenerKey) this.argument;
+                    Object intervalAd = this.argument;
                     Map map = (Map) p;
                     return new IntervalDispatcherListener(registry, map, intervalAd);
                 }
@@ -443,7 +442,7 @@ public final class DispatchLambda implements Lambda1 {
                 case 24: {
                     List report = (List) this.receiver;
                     Holder12 ri = (Holder12) this.argument;
-                    CategoryUtils cu = (CategoryUtils) p;
+                    PlaceableScope cu = (PlaceableScope) p;
                     ArrayList dispatchers = ActionIds.matchPairs(report, ri.entries);
                     // A null pairing draws nothing. A pair without a second value is drawn with
                     // 0L.
@@ -453,10 +452,10 @@ public final class DispatchLambda implements Lambda1 {
                         while (i < size) {
                             int index = i;
                             i += 1;
-                            ReportPair pair = (ReportPair) dispatchers.get(index);
-                            DispatchSupplier2 dispatcher5 = (DispatchSupplier2) pair.first;
+                            PairValue pair = (PairValue) dispatchers.get(index);
+                            Placeable dispatcher5 = (Placeable) pair.first;
                             Factory2 figures = (Factory2) pair.second;
-                            CategoryUtils.drawColored(cu, dispatcher5, figures != null ? ((PackedValue) figures.get()).value : 0L);
+                            PlaceableScope.placeAtOffset(cu, dispatcher5, figures != null ? ((IntOffsets) figures.get()).packed : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -473,8 +472,8 @@ public final class DispatchLambda implements Lambda1 {
                 }
 
                 case 26: {
-                    RuleWriter ruleWriter = (RuleWriter) this.receiver;
-                    RuleContext ruleContext = (RuleContext) this.argument;
+                    Function2 ruleWriter = (Function2) this.receiver;
+                    Object ruleContext = this.argument;
                     ruleWriter.apply(ruleContext, p);
                     return Unit.INSTANCE;
                 }
@@ -484,7 +483,7 @@ public final class DispatchLambda implements Lambda1 {
                     AbstractHttpClient abstractHttpClient = (AbstractHttpClient) this.argument;
                     XposedInterface.Chain chain = (XposedInterface.Chain) p;
                     ((XposedInterface.Chain) chain).getClass();
-                    AbstractHttpClient client = networkFilter.policy;
+                    Converter client = networkFilter.policy;
                     String str = null;
                     Object firstArg = (Object) ((XposedInterface.Chain) chain).getThisObject();
                     // Nothing is checked when there is no this-object or the policy is disabled.
@@ -505,35 +504,35 @@ public final class DispatchLambda implements Lambda1 {
                         // returned ClientConfig instead of the call proceeding.
                         if (client.match(str2) != null) {
                             IOException ioException = new IOException("Blocked by privacy policy");
-                            ClientConfig cancelEx = new ClientConfig();
+                            BlockedDecision cancelEx = new BlockedDecision();
                             cancelEx.error = ioException;
                             VarHandle.storeStoreFence();
                             return cancelEx;
                         }
                     }
-                    return HookContinue.INSTANCE;
+                    return AllowDecision.INSTANCE;
                 }
 
                 case 28: {
                     FpsMonitor fpsMonitor = (FpsMonitor) this.receiver;
-                    DispatchSupplier2 dispatcher5 = (DispatchSupplier2) this.argument;
-                    CategoryUtils cu = (CategoryUtils) p;
+                    Placeable dispatcher5 = (Placeable) this.argument;
+                    PlaceableScope cu = (PlaceableScope) p;
                     boolean z = fpsMonitor.relative;
                     float f2 = fpsMonitor.offsetX;
                     // In relative mode the offsets scale the drawing. Otherwise they shift it.
                     // Both are converted to pixels first.
                     if (z) {
-                        CategoryUtils.drawScaled(cu, dispatcher5, cu.toPx(f2), cu.toPx(fpsMonitor.offsetY));
+                        cu.placeRelative(dispatcher5, cu.roundToPx(f2), cu.roundToPx(fpsMonitor.offsetY));
                     } else {
-                        cu.drawShifted(dispatcher5, cu.toPx(f2), cu.toPx(fpsMonitor.offsetY), 0.0f);
+                        cu.place(dispatcher5, cu.roundToPx(f2), cu.roundToPx(fpsMonitor.offsetY), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
 
                 default: {
-                    ValueSink valueSink = (ValueSink) this.receiver;
+                    Function1 valueSink = (Function1) this.receiver;
                     ValueCallback valueCallback = (ValueCallback) this.argument;
-                    valueSink.accept(p);
+                    valueSink.invoke(p);
                     // The sink always receives the value first. The callback is optional.
                     if (valueCallback != null) {
                        valueCallback.onValue(p);

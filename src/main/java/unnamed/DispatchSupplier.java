@@ -43,56 +43,56 @@ public final class DispatchSupplier implements Factory2 {
             case 0:
                 {
                     // Configuration is read and stored before the context, each into its own ref.
-                    TextAnnotatorState layerRef = (TextAnnotatorState)this.field;
-                    Configuration configuration = (Configuration)PatternUtils.read(layerRef, Keys.CONFIGURATION);
+                    ViewHolderFragment layerRef = (ViewHolderFragment)this.field;
+                    Configuration configuration = (Configuration)NodeLocals.currentValueOf(layerRef, AndroidLocals.localConfiguration);
                     layerRef.viewModelStoreRef.setValue(configuration);
-                    Context currentContext = (Context)PatternUtils.read(layerRef, Keys.CONTEXT);
+                    Context currentContext = (Context)NodeLocals.currentValueOf(layerRef, AndroidLocals.localContext);
                     layerRef.savedStateRef.setValue(currentContext);
                     return UnitResult.INSTANCE;
                 }
             case 1:
-                return DensityValue.of(((DensityValue)((StateBox)this.field).state.getValue()).value);
+                return DpValue.of(((DpValue)((lk1)this.field).getValue()).value);
             case 2:
-                JobUtils.cancel(((CancelHolder)this.field).job, null);
+                ((PendingSet)this.field).job.cancel();
                 return UnitResult.INSTANCE;
             case 3:
-                ReleaseUtils.release((Releasable)this.field);
+                ((Releasable)this.field).close();
                 return UnitResult.INSTANCE;
             case 4:
                 return ((SnapshotSource)this.field).snapshot();
             case 5:
-                return ((ViewState)(ViewStateSource)this.field).state;
+                return ((ViewState)this.field).state;
             case 6:
                 return UnitResult.INSTANCE;
             case 7:
                 {
                     // Returns 0 when no state or no animation is attached.
-                    AnimationState animationState = (AnimationState)this.field;
+                    AnimationHolder animationState = (AnimationHolder)this.field;
                     if (animationState != null) {
-                        AnimatedFloat animation = animationState.animation;
+                        AnimationController animation = animationState.animation;
                         if (animation != null) {
-                            value = animation.value();
+                            value = animation.value;
                         }
                     }
                     return value;
                 }
             case 8:
-                return (AnnotatedText)this.field;
+                return (RichText)this.field;
             case 9:
                 {
                     // Creates the layer on the first call and caches it, so later calls return the
                     // same layer.
                     LayerHolder layerHolder = (LayerHolder)this.field;
-                    GraphicsLayer2 layer = layerHolder.layer;
+                    GraphicsLayer layer = layerHolder.layer;
                     if (layer == null) {
-                        layer = NodeOwners.owner(layerHolder).getGraphicsContext().createLayer();
+                        layer = new GraphicsLayer();
                         layerHolder.layer = layer;
                     }
 
                     return layer;
                 }
             case 10:
-                return (RectBounds)this.field;
+                return this.field;
             case 11:
                 {
                     View view = ((ViewHolderRef)this.field).view;
@@ -158,11 +158,11 @@ public final class DispatchSupplier implements Factory2 {
                     return new PackedSize(0L, dpSize);
                 }
             case 12:
-                return ((TextState)this.field).snapshot();
+                return ((SnapshotSource)this.field).snapshot();
             case 13:
-                return new SliderOffset((SliderState)this.field, 0.0F);
+                return new SliderOffset(this.field, 0.0F);
             case 14:
-                ((ResourceHandle)this.field).close();
+                ((Releasable)this.field).close();
                 return UnitResult.INSTANCE;
             case 15:
                 {
@@ -179,27 +179,27 @@ public final class DispatchSupplier implements Factory2 {
             case 16:
                 return (Context)this.field;
             case 17:
-                ((ScopeHolder)this.field).invalidate();
+                ((Invalidatable)this.field).invalidate();
                 return UnitResult.INSTANCE;
             case 18:
-                return ContextUtils.extract(((JobScope)this.field).scopeContext());
+                return ((CoroutineScope)this.field).coroutineContext().get(Job.KEY);
             case 19:
                 {
                     // Cases 19 and 20 both fetch the input method manager, through the session's
                     // context and through the view's context respectively.
-                    Object systemService = ((ImeSession)((InputMethodHolder)this.field).session).getContext().getSystemService("input_method");
+                    Object systemService = ((ViewHolderRef)this.field).view.getContext().getSystemService("input_method");
                     return (InputMethodManager)systemService;
                 }
             case 20:
                 {
-                    Object systemService = ((View)((InputViewHolder)this.field).view).getContext().getSystemService("input_method");
+                    Object systemService = ((ViewHolderRef)this.field).view.getContext().getSystemService("input_method");
                     return (InputMethodManager)systemService;
                 }
             case 21:
                 {
                     // Marks the group active and cancels any pending timeout. With no pending
                     // task, only the flag changes.
-                    InputTracker tracker = ((TrackerOwner)this.field).tracker;
+                    InputTracker tracker = (InputTracker)this.field;
                     tracker.group.active = true;
                     TimeoutHandler pendingTask = tracker.pendingTask;
                     if (pendingTask != null) {
@@ -223,21 +223,21 @@ public final class DispatchSupplier implements Factory2 {
                 }
             case 23:
                 if (((ReleaseHolder)this.field).resource != null) {
-                    ReleaseUtils.release(((ReleaseHolder)this.field).resource);
+                    ((ReleaseHolder)this.field).resource.close();
                 }
 
                 return UnitResult.INSTANCE;
             case 24:
                 // The false argument makes this connection not a full editor.
-                return new BaseInputConnection(((InputConnectionHolder)this.field).view, false);
+                return new BaseInputConnection(((ViewHolderRef)this.field).view, false);
             case 25:
                 {
-                    Endpoint endpoint = ((EditorConfig)this.field).endpoint;
+                    View endpoint = ((EditorConfig)this.field).endpoint;
                     return new EditorInputConnection(endpoint);
                 }
             case 26:
                 {
-                    ValuesStore store = (ValuesStore)((StoreHolder)this.field).slot.store;
+                    ValuesStore store = (ValuesStore)this.field;
                     // Enters at most once. If composing is already set while not entered, the
                     // store was installed twice; it warns and still enters.
                     if (!store.entered) {
@@ -254,7 +254,6 @@ public final class DispatchSupplier implements Factory2 {
             case 27:
                 {
                     ModuleMain module = (ModuleMain)this.field;
-                    int mode = ModuleMain.mode;
                     // The logger is bound to this module. The fence publishes that field before
                     // the logger is returned.
                     HookLogger logger = new HookLogger();
@@ -263,9 +262,9 @@ public final class DispatchSupplier implements Factory2 {
                     return logger;
                 }
             case 28:
-                return (JobScope)((ScopeProvider)this.field).scope;
+                return (CoroutineScope)((ScopeProvider)this.field).scope;
             default:
-                return ((ValueComputer)this.field).compute();
+                return ((x40)this.field).a();
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
         // While listening, invalidating forces a frame so onDraw runs the task.
         if (this.listening) {
             // invalidate() needs the main thread; postInvalidate() is safe from others.
-            if (ce0.j(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             }

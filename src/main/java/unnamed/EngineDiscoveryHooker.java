@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * propagated.
  */
 public final class EngineDiscoveryHooker implements XposedInterface.Hooker {
-    public final Object intercept(XposedInterface.Chain chain) {
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         EngineScanner scanner = this.scanner;
         EngineSpec engine = this.engine;
         AtomicInteger hits = this.hitCounter;
@@ -18,7 +18,7 @@ public final class EngineDiscoveryHooker implements XposedInterface.Hooker {
         Object result = chain.proceed();
         // A null result skips scanning.
         if (result != null) {
-            HookLogger logger = ((HookContext) scanner.host.context).logger;
+            HookLogger logger = scanner.host.environment.logger;
             String message = engine.name.concat(" engine discovery");
             try {
                 // getClass gives the runtime class, not the declared return type.

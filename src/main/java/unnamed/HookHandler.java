@@ -3,7 +3,7 @@ package unnamed;
 import io.github.libxposed.api.XposedInterface;
 
 /** Kotlin function references of arity 1 (one class for several); caseId selects the function. */
-public final class HookHandler implements Lambda1 {
+public final class HookHandler implements ValueCallback, x50 {
     public final Object receiver;
     public final byte caseId;
 
@@ -15,6 +15,14 @@ public final class HookHandler implements Lambda1 {
     @Override
     public Object invoke(Object p) {
         switch (caseId) {
+            case 1:
+                ((RouteState) receiver).toggle((String) p);
+                return Unit.INSTANCE;
+            case 2:
+                ((RulesRepository) receiver).setDiagnosticMode((Boolean) p);
+                return Unit.INSTANCE;
+            case 3:
+                return ((RulesRepository) receiver).isEnabled((Rule) p);
             case 14:
                 return ((TlsGuardHook) receiver).decide((XposedInterface.Chain) p);
             default:

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class HookSupport {
     /** The remote-preferences group the app writes the rule settings to. */
-    public static final String PREFS_GROUP = "settings";
+    public static final String GROUP = "settings";
     // The host app's Context, once it exists, for the status reporter.
     public static final Factory2 appContext = new Factory2() {
         @Override
@@ -50,7 +50,7 @@ public final class HookSupport {
     /** Opens the settings view over rules and registers it for changes (PrefListener kind 1). */
     public static ObserverHub createObserverHub(XposedInterface module, HookLogger logger, List rules) {
         ObserverHub hub = new ObserverHub();
-        hub.prefs = module.getRemotePreferences(PREFS_GROUP);
+        hub.prefs = module.getRemotePreferences(GROUP);
         hub.rules = rules;
         hub.logger = logger;
         hub.listeners = new CopyOnWriteArrayList<>();

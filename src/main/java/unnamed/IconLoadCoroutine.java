@@ -88,7 +88,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
                 final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
-                final ConfigBuilder start = ConfigBuilder.DEFAULT;
+                final StartMode start = StartMode.DEFAULT;
                 final TransferRequest request = (TransferRequest) primary;
                 final TransferTarget target = (TransferTarget) secondary;
                 // Both transfer jobs start in the same scope without waiting, so they run side by

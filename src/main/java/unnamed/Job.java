@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * listing its children and completion hooks; then the state is its result, a ResultFailure when it
  * failed or was cancelled. Cancelling cancels the children; a normal end waits for the children.
  */
-public class Job extends ContextElement {
+public class Job extends ContextElement implements CancellationSignalHolder {
     public static final Object KEY = new Object();
 
     public final Job parent;
@@ -16,10 +16,11 @@ public class Job extends ContextElement {
     private boolean completing;
     private Object pendingResult;
 
+    /** A job under parent; if parent has already ended, the new job starts cancelled. */
     public Job(Job parent) {
         this.parent = parent;
-        if (parent != null) {
-            parent.attachChild(this);
+        if (parent != null && !parent.attachChild(this)) {
+            state = MiscFunctions.createFailure(new CancellationTaskException("Parent job was cancelled"));
         }
     }
 
@@ -42,7 +43,9 @@ public class Job extends ContextElement {
     }
 
     public void cancel() {
-        finish(MiscFunctions.createFailure(new CancellationException("Job was cancelled")));
+        CancellationTaskException cause = new CancellationTaskException("Job was cancelled");
+        cause.state = this;
+        finish(MiscFunctions.createFailure(cause));
     }
 
     /** Completes the job with result if its state is still expected. */
@@ -115,14 +118,12 @@ public class Job extends ContextElement {
     protected void onCompleted(Object result) {
     }
 
-    private void attachChild(Job child) {
-        synchronized (this) {
-            if (state instanceof Node) {
-                ((Node) state).getList().entries.add(child);
-                return;
-            }
+    private synchronized boolean attachChild(Job child) {
+        if (state instanceof Node) {
+            ((Node) state).getList().entries.add(child);
+            return true;
         }
-        child.cancel();
+        return false;
     }
 
     private void remove(Object entry) {

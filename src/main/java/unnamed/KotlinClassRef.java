@@ -7,4 +7,9 @@ public final class KotlinClassRef {
     public KotlinClassRef(Class<?> jClass) {
         this.jClass = jClass;
     }
+
+    /** The simple name; null for anonymous and local classes. */
+    public String simpleName() {
+        return jClass.isAnonymousClass() || jClass.isLocalClass() ? null : jClass.getSimpleName();
+    }
 }

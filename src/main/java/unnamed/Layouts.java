@@ -33,6 +33,17 @@ public final class Layouts {
         };
     }
 
+    /** Modifier.layout: measure, given (scope, measurable, PackedConstraints), measures and places the content. */
+    public static qp0 layout(UiModifier modifier, ComposeFunction3 measure) {
+        class LayoutNodeModifier extends Modifier2 implements LayoutModifier {
+            @Override
+            public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+                return (MeasureResult) measure.invoke(scope, measurable, new PackedConstraints(constraints));
+            }
+        }
+        return modifier.then(new LayoutNodeModifier());
+    }
+
     /** At least width x height dp, as the constraints allow. */
     public static qp0 minSize(UiModifier modifier, float width, float height) {
         SizeModifier size = new SizeModifier();

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class MiscFunctions {
-    /** Result.failure: wraps e as a failed result. */
     /** IconButton: see SurfaceFunctions.iconButton. */
     public static void iconButton(int changed, Function2 content, x40 onClick, Composer composer, UiModifier modifier,
             Object colors, Object interactionSource, boolean unused) {
         SurfaceFunctions.iconButton(changed, content, onClick, composer, modifier, colors, interactionSource, unused);
     }
 
+    /** Result.failure: wraps e as a failed result. */
     public static Object createFailure(Throwable e) {
         return new FailedResult(e);
     }

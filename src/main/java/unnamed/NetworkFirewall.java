@@ -156,7 +156,7 @@ public final class NetworkFirewall {
       // Logs only when something changed, so repeated updates with no changes stay quiet.
       if (!toDeny.isEmpty() || !toClear.isEmpty()) {
         summary = "firewall: denied " + toDeny + ", cleared " + toClear;
-        logger1.sink.log(4, "WellaRa", summary);
+        logger1.module.log(4, "WellaRa", summary);
       }
     } catch (Throwable t) {
       // Checked reflection exceptions are rethrown unchanged rather than wrapped.

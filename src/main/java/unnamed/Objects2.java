@@ -15,4 +15,15 @@ public abstract class Objects2 {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The list padding inside a scaffold: its padding values, with room below the last item. */
+    public static hy0 rememberPadding(ContentPadding padding, Composer composer) {
+        boolean changed = composer.changed(padding);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == on.a) {
+            remembered = new ContentPadding(padding.start, padding.top, padding.end, padding.bottom + 16.0F);
+            composer.updateRememberedValue(remembered);
+        }
+        return (hy0) remembered;
+    }
 }

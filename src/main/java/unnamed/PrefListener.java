@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     private void notifySwitchObserver(SharedPreferences prefs, String key) {
-        SwitchObserver observer = (SwitchObserver) owner;
+        ObserverHub observer = (ObserverHub) owner;
         // Only the diagnostic switch and rule keys refresh the state.
         if (key != null && !key.equals("diag.observe")) {
             // A null key, which SharedPreferences sends on clear, also refreshes. Keys outside
@@ -19,10 +19,10 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                 return;
             }
         }
-        observer.state.set(observer.computeState());
+        observer.stateRef.set(observer.computeState());
         // Each resolver runs on its own, and a failure is logged without stopping the rest.
         // Iterating the CopyOnWriteArrayList uses a snapshot.
-        for (Factory2 resolver : (CopyOnWriteArrayList<Factory2>) observer.executeOnceScope) {
+        for (Factory2 resolver : observer.listeners) {
             HookLogger logger = observer.logger;
             try {
                 resolver.run();

@@ -45,18 +45,18 @@ public final class RenderScope {
     /**
      * Rules with neither a domain nor a path pattern are dropped. Both lists keep the input order.
      */
-    public RenderScope(PluginHost host, List rules) {
+    public RenderScope(ModuleEnvironment host, List rules) {
         this.primary = host;
         ArrayList domainRules = new ArrayList<>();
         for (Object rule : rules) {
-            if (((Rule) rule).pattern instanceof DomainPattern) {
+            if (((Rule) rule).payload instanceof ClassRule) {
                 domainRules.add(rule);
             }
         }
         secondary = domainRules;
         ArrayList pathRules = new ArrayList<>();
         for (Object rule : rules) {
-            if (((Rule) rule).pattern instanceof PathPattern) {
+            if (((Rule) rule).payload instanceof PathMatcher) {
                 pathRules.add(rule);
             }
         }
@@ -342,7 +342,7 @@ public final class RenderScope {
      */
     public final void flushRules() {
         ArrayList pathRules = (ArrayList) tertiary;
-        PluginHost host = (PluginHost) primary;
+        ModuleEnvironment host = (ModuleEnvironment) primary;
         HookLogger logger = host.logger;
         ObserverHub observers = host.observers;
         boolean hasObservers = ((ObserverState) observers.stateRef.get()).dirty;
@@ -352,7 +352,6 @@ public final class RenderScope {
             boolean urlGuardApplied;
             boolean dnsGuardApplied = false;
 
-            Object emptyMarker = Converter.EMPTY;
             ArrayList rules = ListMerger.merge(domainRules, pathRules);
             GuardChain chain = new GuardChain(0);
             chain.rules = rules;
@@ -369,7 +368,7 @@ public final class RenderScope {
             VarHandle.storeStoreFence();
 
             Converter context = new Converter(0);
-            context.allowNoInternet = host;
+            context.environment = host;
             context.sink = chain;
             VarHandle.storeStoreFence();
 
@@ -392,10 +391,10 @@ public final class RenderScope {
                 Boolean tlsHandled;
                 try {
                     TlsGuardHook tlsGuardHook = new TlsGuardHook();
-                    tlsGuardHook.context = context;
-                    tlsGuardHook.handleCache = new ConcurrentHashMap<>();
+                    tlsGuardHook.controller = context;
+                    tlsGuardHook.hostnameGetters = new ConcurrentHashMap<>();
                     VarHandle.storeStoreFence();
-                    tlsHandled = tlsGuardHook.hookSinks();
+                    tlsHandled = tlsGuardHook.install();
                 } catch (Throwable e) {
                     logger.error("TLS guard failed; leaving host untouched", e);
                     tlsHandled = null;
@@ -419,7 +418,7 @@ public final class RenderScope {
 
             if (hasObservers) {
                 String message = "diagnostics mode: observing endpoints in " + host.packageName;
-                logger.logger.log(android.util.Log.INFO, "WellaRa", message);
+                logger.module.log(android.util.Log.INFO, "WellaRa", message);
             }
 
             // Report the state of each domain rule.
@@ -481,7 +480,7 @@ public final class RenderScope {
             builder.intercept(interceptor);
         }
         String message = Texts.join(systemReady.size(), "firewall: waiting for systemReady (", " overload(s))");
-        logger.logger.log(android.util.Log.INFO, "WellaRa", message.toString());
+        logger.module.log(android.util.Log.INFO, "WellaRa", message.toString());
     }
 
     /**
@@ -961,7 +960,7 @@ public final class RenderScope {
             // A value other than 9 is only logged; the resolved chain is still used.
             if (chain != 9) {
                 String message = "FIREWALL_CHAIN_OEM_DENY_3 = " + chain + " (expected 9)";
-                logger.logger.log(android.util.Log.WARN, "WellaRa", message, null);
+                logger.module.log(android.util.Log.WARN, "WellaRa", message, null);
             }
             Object systemService = context.getSystemService(ConnectivityManager.class);
             Objects.requireNonNull(systemService);

@@ -37,7 +37,7 @@ public final class ResultDispatcher implements Lambda1 {
                 return Traversals.propertiesOf(entry);
             }
             case 3: {
-                return (ListenerHandle) argument;
+                return argument;
             }
             case 4: {
                 LocalScope scope = (LocalScope) argument;
@@ -73,7 +73,7 @@ public final class ResultDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ChangeSet changes = (ChangeSet) argument;
+                java.util.Set changes = (java.util.Set) argument;
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -88,7 +88,7 @@ public final class ResultDispatcher implements Lambda1 {
                 return value;
             }
             case 15: {
-                ContentItem item = (ContentItem) argument;
+                Object item = argument;
                 result = !(item instanceof EmptyContentItem);
                 return result;
             }
@@ -154,8 +154,8 @@ public final class ResultDispatcher implements Lambda1 {
                 return list2;
             }
             case 22: {
-                RuleEntry rule2 = (RuleEntry) argument;
-                return "rule/".concat(rule2.rule.descriptor.id);
+                RuleReport rule2 = (RuleReport) argument;
+                return "rule/".concat(rule2.rule.ruleId);
             }
             case 23: {
                 SemanticsReceiver receiver = (SemanticsReceiver) argument;
@@ -190,7 +190,7 @@ public final class ResultDispatcher implements Lambda1 {
                             Object third = elements.get(2);
                             // A "-" in the third column means no text.
                             String text = null;
-                            if (!Equality.areEqual((String) third, "-")) {
+                            if (!Objects2.areEqual((String) third, "-")) {
                                 text = (String) third;
                             }
                             ParsedEntry entry = new ParsedEntry();
@@ -204,15 +204,15 @@ public final class ResultDispatcher implements Lambda1 {
                 return parsed;
             }
             case 26: {
-                ScoreUpdate update = (ScoreUpdate) argument;
+                Object update = argument;
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                ChangeSet changes = (ChangeSet) argument;
+                java.util.Set changes = (java.util.Set) argument;
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                ChangeSet changes = (ChangeSet) argument;
+                java.util.Set changes = (java.util.Set) argument;
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the id of a rule.
  */
-public final class RuleDetail implements Detail {
+public final class RuleDetail implements Route {
 
     /**
      * ID of the rule.

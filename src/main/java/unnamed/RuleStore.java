@@ -47,8 +47,9 @@ public final class RuleStore {
         }
     }
 
+    /** The store of the application the context belongs to. */
     public static synchronized RuleStore get(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new RuleStore(context.getApplicationContext());
         }
         return instance;

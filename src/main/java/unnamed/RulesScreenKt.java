@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public abstract class RulesScreenKt {
 
-    public static final c81 CornerRadius = d81.a(28f);
+    public static final RoundedShape CornerRadius = new RoundedShape(28f, 28f, 28f, 28f, false);
     public static final gc0 DefaultShape = db1.a(new i9((byte) 2), new ResultDispatcher((byte) 21));
 
     // Hosts the back stack of routes and shows the screen of each entry.
@@ -103,7 +103,7 @@ public abstract class RulesScreenKt {
             // value is set, later passes leave it alone.
             if (expandedIds == null && ((RulesState) rules.getValue()).loaded) {
                 Iterable categories = ((RulesState) rules.getValue()).categories;
-                int size = rk.u(categories, 10);
+                int size = ListUtils.collectionSizeOrDefault(categories, 10);
                 ArrayList categoryIds = new ArrayList<>(size);
                 for (CategoryReport category : (Iterable<CategoryReport>) categories) {
                     categoryIds.add(category.id());
@@ -151,7 +151,7 @@ public abstract class RulesScreenKt {
             if (stackChanged || value11 == empty) {
                 // The pop action is bound to this routeStack and rebuilt when routeStack changes,
                 // so it never pops a replaced stack.
-                value11 = new y3(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 3);
+                value11 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 3);
                 composer.g0(value11);
             }
             co.g(eventState, canPop, onBackCancelled, (x40) (x50) value11, composer, 384);
@@ -267,13 +267,13 @@ public abstract class RulesScreenKt {
             x40 launchAction = (x40) value5;
             // Every branch, including the not-loaded paths, pairs one composer.X call carrying its
             // own key with one composer.p(false).
-            if (ce0.j(route, RulesRoute.INSTANCE)) {
+            if (Objects2.areEqual(route, RulesRoute.INSTANCE)) {
                 composer.X(-128829648);
-                RuleSelection selection = (RuleSelection) routeState.selection.getValue();
+                GroupingMode selection = (GroupingMode) routeState.selection.getValue();
                 List expandedIds = (List) routeState.expanded.getValue();
                 // Until RouteHost stores an expanded list, it reads as null and oz.d is used in
                 // its place.
-                Set expandedSet = qk.q0(expandedIds == null ? oz.d : expandedIds);
+                Set expandedSet = new java.util.LinkedHashSet<>(expandedIds == null ? oz.d : expandedIds);
                 int routeStateFlags = 0xe000 & flags;
                 // With `|` rather than `||`, composer.h(coroutineScope) is evaluated even when
                 // routeState is already flagged.
@@ -281,8 +281,8 @@ public abstract class RulesScreenKt {
                 Object value6 = composer.L();
                 if (selectChanged || value6 == empty) {
                     DispatchLambda selectAction = new DispatchLambda((byte) 4);
-                    selectAction.e = routeState;
-                    selectAction.f = coroutineScope;
+                    selectAction.receiver = routeState;
+                    selectAction.argument = coroutineScope;
                     VarHandle.storeStoreFence();
                     composer.g0(selectAction);
                     value6 = selectAction;
@@ -338,7 +338,7 @@ public abstract class RulesScreenKt {
                 boolean trackerChanged = composer.h(packageTracker);
                 Object value12 = composer.L();
                 if (trackerChanged || value12 == empty) {
-                    y3 request = new y3(0, packageTracker, SystemPackageTracker.class, "request", "request()V", 0, (byte) 5);
+                    MethodReference request = new MethodReference(0, packageTracker, SystemPackageTracker.class, "request", "request()V", 0, (byte) 5);
                     composer.g0(request);
                     value12 = request;
                 }
@@ -347,7 +347,7 @@ public abstract class RulesScreenKt {
                 // becomes 4.
                 RulesListKt.RulesList(rulesState, selection, expandedSet, new RulesListActions(onSelect, onToggle, repositoryAction, onSetEnabled, openRoute, openSubRoute, stackAction1, stackAction2, stackAction3, onRequest), null, routeState.listState, navState, composer, flags >> 3 & 0xe | 0x180000, 16);
                 composer.p(false);
-            } else if (ce0.j(route, SettingsRoute.INSTANCE)) {
+            } else if (Objects2.areEqual(route, SettingsRoute.INSTANCE)) {
                 composer.X(-128799807);
                 int shifted = flags >> 3;
                 // The shifts move each argument into ShowSettings' slots. Under >> 3, rulesState
@@ -355,19 +355,19 @@ public abstract class RulesScreenKt {
                 // >> 6, subscriptions 1048576 becomes 16384.
                 ShowSettings(rulesState, repository, routeStack, launchAction, subscriptions, composer, shifted & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380 | flags >> 6 & 0xe000);
                 composer.p(false);
-            } else if (ce0.j(route, SearchRoute.INSTANCE)) {
+            } else if (Objects2.areEqual(route, SearchRoute.INSTANCE)) {
                 composer.X(-128797269);
                 int shifted = flags >> 3;
                 // rulesState 32 becomes 4. flags << 3 & 0xe000 turns routeStack 2048 into 16384 in
                 // slot 4, and shifted & 0x70000 turns subscriptions 1048576 into 131072 in slot 5.
                 ShowTextItem(rulesState, repositoryAction, openRoute, openSubRoute, routeStack, subscriptions, composer, shifted & 0xe | flags << 3 & 0xe000 | shifted & 0x70000);
                 composer.p(false);
-            } else if (ce0.j(route, OverviewRoute.INSTANCE)) {
+            } else if (Objects2.areEqual(route, OverviewRoute.INSTANCE)) {
                 composer.X(-128794427);
                 boolean popChanged = stackFlags == 2048;
                 Object value6 = composer.L();
                 if (popChanged || value6 == empty) {
-                    y3 pop = new y3(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 6);
+                    MethodReference pop = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 6);
                     composer.g0(pop);
                     value6 = pop;
                 }
@@ -383,7 +383,7 @@ public abstract class RulesScreenKt {
                     boolean popChanged = stackFlags == 2048;
                     Object value6 = composer.L();
                     if (popChanged || value6 == empty) {
-                        y3 pop = new y3(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 7);
+                        MethodReference pop = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 7);
                         composer.g0(pop);
                         value6 = pop;
                     }
@@ -400,7 +400,7 @@ public abstract class RulesScreenKt {
                 if (!(route instanceof RuleDetail)) {
                     composer.X(-128829968);
                     composer.p(false);
-                    pd.m();
+                    CommonFunctions.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.X(-128783598);
@@ -429,8 +429,8 @@ public abstract class RulesScreenKt {
                     Object value6 = composer.L();
                     if (detailChanged || value6 == empty) {
                         DispatchLambda detailAction = new DispatchLambda((byte) 5);
-                        detailAction.e = repositoryAction;
-                        detailAction.f = route;
+                        detailAction.receiver = repositoryAction;
+                        detailAction.argument = route;
                         VarHandle.storeStoreFence();
                         composer.g0(detailAction);
                         value6 = detailAction;
@@ -439,7 +439,7 @@ public abstract class RulesScreenKt {
                     boolean popChanged = stackFlags == 2048;
                     Object value7 = composer.L();
                     if (popChanged || value7 == empty) {
-                        value7 = new y3(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 4);
+                        value7 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 4);
                         composer.g0(value7);
                     }
                     c12.p(ruleReport, config, onDetailAction, (x40) (x50) value7, subscriptions, composer, flags >> 6 & 0xe000, 0);
@@ -540,7 +540,7 @@ public abstract class RulesScreenKt {
             boolean stackChanged = (flags & 0xe000) == 16384;
             Object value3 = composer.L();
             if (stackChanged || value3 == empty) {
-                value3 = new y3(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 8);
+                value3 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 8);
                 composer.g0(value3);
             }
             x40 onBack = (x40) (x50) value3;
@@ -589,7 +589,7 @@ public abstract class RulesScreenKt {
             boolean popChanged = stackFlags == 256;
             Object value2 = composer.L();
             if (popChanged || value2 == empty) {
-                value2 = new y3(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 9);
+                value2 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 9);
                 composer.g0(value2);
             }
             x40 onPop = (x40) (x50) value2;
@@ -617,21 +617,21 @@ public abstract class RulesScreenKt {
             boolean resetChanged = repositoryFlags == 32 || composer.h(repository);
             Object value5 = composer.L();
             if (resetChanged || value5 == empty) {
-                value5 = new y3(0, repository, RulesRepository.class, "resetDefaults", "resetDefaults()V", 0, (byte) 10);
+                value5 = new MethodReference(0, repository, RulesRepository.class, "resetDefaults", "resetDefaults()V", 0, (byte) 10);
                 composer.g0(value5);
             }
             x40 onResetDefaults = (x40) (x50) value5;
             boolean refreshChanged = repositoryFlags == 32 || composer.h(repository);
             Object value6 = composer.L();
             if (refreshChanged || value6 == empty) {
-                value6 = new y3(0, repository, RulesRepository.class, "refreshObserved", "refreshObserved()V", 0, (byte) 11);
+                value6 = new MethodReference(0, repository, RulesRepository.class, "refreshObserved", "refreshObserved()V", 0, (byte) 11);
                 composer.g0(value6);
             }
             x40 onRefreshObserved = (x40) (x50) value6;
             boolean clearChanged = repositoryFlags == 32 || composer.h(repository);
             Object value7 = composer.L();
             if (clearChanged || value7 == empty) {
-                value7 = new y3(0, repository, RulesRepository.class, "clearObserved", "clearObserved()V", 0, (byte) 12);
+                value7 = new MethodReference(0, repository, RulesRepository.class, "clearObserved", "clearObserved()V", 0, (byte) 12);
                 composer.g0(value7);
             }
             // flags << 6 & 0x70000 moves onBack 2048 into SettingsScreen's slot 5 as 131072. The

@@ -17,13 +17,14 @@ public final class ScaffoldFunctions {
                     if (topBar != null) {
                         topBar.invoke(composer, 0);
                     }
-                    Layouts.node(composer, BoxFunctions.boxPolicy(new Alignment(0.0F, 1.0F), false),
+                    Layouts.node(composer, Layouts.TOP_START,
                             SizeModifiers.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true)),
                             Layouts.content(composer, () -> {
                                 SurfaceFunctions.withContentColor(colors.onSurface, Layouts.content(composer,
                                         () -> content.invoke(NO_PADDING, composer, 0)), composer);
                                 if (snackbarHost != null) {
-                                    snackbarHost.invoke(composer, 0);
+                                    Layouts.node(composer, BoxFunctions.boxPolicy(new Alignment(0.0F, 1.0F), false),
+                                            Modifiers.fillMaxSize, snackbarHost);
                                 }
                             }));
                 }));

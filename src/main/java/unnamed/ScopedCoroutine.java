@@ -5,11 +5,11 @@ package unnamed;
  * caller's continuation uCont gets its result, unless the result was returned to the caller at once.
  */
 public class ScopedCoroutine extends StandaloneJob {
-    public final ContinuationBase uCont;
+    public final xp uCont;
     /** Set when the block's result was returned directly instead. */
     public boolean returned;
 
-    public ScopedCoroutine(ContinuationBase uCont, CoroutineCtx context) {
+    public ScopedCoroutine(xp uCont, CoroutineCtx context) {
         super(context, true);
         this.uCont = uCont;
     }

@@ -12,7 +12,7 @@ public final class SettingsItemContent implements ContentLambda2 {
     public String title;
     public Lambda1 onClick;
     public boolean enabled;
-    public ColorValue textStyle;
+    public TextStyleSpec textStyle;
     public Shape elevation;
     public TargetWrapper shape;
     public boolean colors;
@@ -31,7 +31,7 @@ public final class SettingsItemContent implements ContentLambda2 {
         String title = this.title;
         Lambda1 onClick = this.onClick;
         boolean enabled = this.enabled;
-        ColorValue textStyle = this.textStyle;
+        TextStyleSpec textStyle = this.textStyle;
         Shape elevation = this.elevation;
         TargetWrapper shape = this.shape;
         boolean colors = this.colors;

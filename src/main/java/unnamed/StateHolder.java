@@ -7,10 +7,11 @@ public final class StateHolder {
 
     public Object value;
     public ContentLambda2 handler;
-    public Target target;
+    public Object target;
     public boolean enabled;
     public boolean visible;
-    public PendingTask pending;
+    public Object pending;
     public ActiveState state;
+    public Reconnectable connection;
     public boolean dirty;
 }

@@ -255,13 +255,13 @@ public final class StatusReporter {
                 client = context.getContentResolver().acquireUnstableContentProviderClient(PROVIDER_AUTHORITY);
             } catch (final Throwable throwable) {
                 if (failureLogged.compareAndSet(false, true)) {
-                    channelLogger.backend.log(5, "WellaRa", "acquiring the status provider failed", throwable);
+                    channelLogger.module.log(5, "WellaRa", "acquiring the status provider failed", throwable);
                 }
                 client = null;
             }
             if (client == null) {
                 if (((AtomicBoolean) channel.unavailableLogged).compareAndSet(false, true)) {
-                    channelLogger.backend.log(5, "WellaRa",
+                    channelLogger.module.log(5, "WellaRa",
                             "status provider io.github.hyprivacy.status unavailable (user locked, module app missing, or not visible to this app); counting locally and retrying",
                             null);
                 }
@@ -275,14 +275,14 @@ public final class StatusReporter {
                         outcome = DeliveryResult.DELIVERED;
                     } else {
                         if (((AtomicBoolean) channel.rejectedLogged).compareAndSet(false, true)) {
-                            channelLogger.backend.log(5, "WellaRa",
+                            channelLogger.module.log(5, "WellaRa",
                                     "status report rejected by the module app (caller not in scope?)", null);
                         }
                         outcome = DeliveryResult.REJECTED;
                     }
                 } catch (final Throwable throwable) {
                     if (failureLogged.compareAndSet(false, true)) {
-                        channelLogger.backend.log(5, "WellaRa", "status report failed", throwable);
+                        channelLogger.module.log(5, "WellaRa", "status report failed", throwable);
                     }
                     outcome = DeliveryResult.FAILED;
                 } finally {
@@ -320,7 +320,7 @@ public final class StatusReporter {
         // logged.
         if (this.blockedKeys.size() < DISTINCT_BLOCKED_KEPT
                 && this.blockedKeys.add(name + SEPARATOR + detail)) {
-            this.logger.backend.log(4, "WellaRa", "blocked by " + name + " in " + target + ": " + detail
+            this.logger.module.log(4, "WellaRa", "blocked by " + name + " in " + target + ": " + detail
                     + " (further hits are only counted)");
         }
         // Every hit marks state dirty and asks for a flush.

@@ -134,10 +134,13 @@ public final class SurfaceFunctions {
                 Layouts.content(composer, () -> Layouts.node(composer, Layouts.TOP_START, thumbBox, null)));
     }
 
-    /** CircularProgressIndicator, drawn as a still ring (no animation frames here); 40dp unless sized. */
+    /**
+     * CircularProgressIndicator, drawn as a still ring (no animation frames here), 40dp unless sized; an
+     * unspecified colour (16) takes the content colour, so the ring shows on the container it is put on.
+     */
     public static void progress(UiModifier modifier, long color, float strokeWidth, Composer composer) {
         Painter ring = new Painter();
-        ring.tint = color == 16L ? colors(composer).primary : color;
+        ring.tint = color == 16L ? (Long) composer.consume(ContentLocals.contentColor) : color;
         ring.stroke = strokeWidth > 0.0F ? strokeWidth : 4.0F;
         Layouts.node(composer, Layouts.TOP_START, SizeModifiers.size(modifier == null ? EmptyModifier.INSTANCE
                 : modifier, 40.0F, 40.0F).then(ring), null);

@@ -18,7 +18,7 @@ import javax.net.ssl.SSLHandshakeException;
  * hostname matches the controller's policy.
  */
 public final class TlsGuardHook {
-    public static final List sinkClasses = ListUtils.listOf(new String[]{"com.android.org.conscrypt.ConscryptFileDescriptorSocket",
+    public static final List sinkClasses = Lists.listOf(new String[]{"com.android.org.conscrypt.ConscryptFileDescriptorSocket",
             "com.android.org.conscrypt.ConscryptEngineSocket"});
     public Converter controller;
     /**
@@ -48,9 +48,9 @@ public final class TlsGuardHook {
                         try {
                             declaredMethod = candidate.getDeclaredMethod("getHostname", null);
                         } catch (Throwable e) {
-                            declaredMethod = CoreUtils.createFailure(e);
+                            declaredMethod = MiscFunctions.createFailure(e);
                         }
-                        if (declaredMethod instanceof Failure) {
+                        if (declaredMethod instanceof ResultFailure) {
                             declaredMethod = null;
                         }
                         method = (Method) declaredMethod;
@@ -108,9 +108,9 @@ public final class TlsGuardHook {
                 try {
                     declaredMethod = Class.forName(str).getDeclaredMethod("startHandshake", null);
                 } catch (Throwable e) {
-                    declaredMethod = CoreUtils.createFailure(e);
+                    declaredMethod = MiscFunctions.createFailure(e);
                 }
-                if (declaredMethod instanceof Failure) {
+                if (declaredMethod instanceof ResultFailure) {
                     declaredMethod = null;
                 }
                 Method method = (Method) declaredMethod;
@@ -135,9 +135,9 @@ public final class TlsGuardHook {
         }
         HookLogger logger = ((ModuleEnvironment) controller.environment).logger;
         int size = list.size();
-        String processName = ((ModuleEnvironment) controller.environment).processName;
+        String processName = ((ModuleEnvironment) controller.environment).packageName;
         String message = StringUtil.builderOf("TLS guard hooked ", i, "/", size, " sinks in ").append(processName).toString();
-        logger.xposed.log(4, "WellaRa", message);
+        logger.module.log(4, "WellaRa", message);
         controller.reportGuard("tls", i > 0);
         // True when at least one sink was hooked; the same result goes to reportGuard.
         return i > 0;

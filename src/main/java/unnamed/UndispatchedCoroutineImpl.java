@@ -17,7 +17,7 @@ public final class UndispatchedCoroutineImpl extends ScopedCoroutine {
 
     @Override
     protected void onCompleted(Object result) {
-        Object[] saved = threadStateToRestore.get();
+        Object[] saved = threadStateToRestore == null ? null : threadStateToRestore.get();
         if (saved != null) {
             threadStateToRestore.remove();
             LayoutFunctions.restoreThreadContext((CoroutineCtx) saved[0], saved[1]);

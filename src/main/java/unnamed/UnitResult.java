@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Another name of Unit. */
-public class UnitResult extends UnitValue {
-    public static final UnitResult INSTANCE = (UnitResult) Unit.INSTANCE;
+public interface UnitResult extends UnitValue {
+    UnitResult INSTANCE = Unit.INSTANCE;
 }

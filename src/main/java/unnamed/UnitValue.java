@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Another name of Unit. */
-public class UnitValue extends Unit {
-    public static final UnitValue INSTANCE = (UnitValue) Unit.INSTANCE;
+public interface UnitValue {
+    UnitValue INSTANCE = Unit.INSTANCE;
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ViewHolderFragment extends DelegatingNodeBase implements LocalConsumer, ReadObserverNode {
-  public StateRef savedStateRef;
-  public StateRef viewModelStoreRef;
-  public OwnerHolder lifecycleOwner;
+  public cs0 savedStateRef;
+  public cs0 viewModelStoreRef;
+  public Object lifecycleOwner;
 
   @Override
   public final void onAttach() {
     DispatchSupplier readBlock = new DispatchSupplier((byte) 0);
-    readBlock.owner = this;
+    readBlock.field = this;
     Bits.observeReads(this, readBlock);
   }
 
@@ -17,7 +17,7 @@ public final class ViewHolderFragment extends DelegatingNodeBase implements Loca
     // Observation is registered again after each change, so the next change to the values read is
     // also reported.
     DispatchSupplier readBlock = new DispatchSupplier((byte) 0);
-    readBlock.owner = this;
+    readBlock.field = this;
     Bits.observeReads(this, readBlock);
   }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class ln {
+    /** ProvideContentColorTextStyle: see ContentLocals.provide. */
+    public static void d(long color, TextStyleSpec style, Function2 content, f60 composer, int changed) {
+        ContentLocals.provide(color, style, content, composer);
+    }
+
     /**
      * collectAsState(flow): a state holding the flow's value, kept up to date by a collector that runs
      * while this position stays in the composition (produceState over the flow).

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Another name of Unit. */
-public final class sv1 extends UnitResult {
-    public static final sv1 a = (sv1) Unit.INSTANCE;
+public interface sv1 {
+    sv1 a = Unit.INSTANCE;
 }

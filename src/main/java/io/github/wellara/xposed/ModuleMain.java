@@ -22,14 +22,14 @@ public final class ModuleMain extends XposedModule {
 
   public ModuleMain() {
     DispatchSupplier loggerInit = new DispatchSupplier((byte) 27);
-    loggerInit.owner = this;
+    loggerInit.field = this;
     loggerLazy = new SyncLazy(loggerInit);
   }
 
   @Override
   public void onModuleLoaded(XposedModuleInterface.ModuleLoadedParam param) {
     HookLogger hookLogger = (HookLogger) this.loggerLazy.getValue();
-    hookLogger.xposed.log(4, "WellaRa", "loaded in " + param.getProcessName() + " (API " + this.getApiVersion() + ", " + this.getFrameworkName() + " " + this.getFrameworkVersion() + ")");
+    hookLogger.module.log(4, "WellaRa", "loaded in " + param.getProcessName() + " (API " + this.getApiVersion() + ", " + this.getFrameworkName() + " " + this.getFrameworkVersion() + ")");
   }
 
   @Override

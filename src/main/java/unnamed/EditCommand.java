@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An edit an input method asked for. */
+public interface EditCommand {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The item standing where there is no content. */
+public enum EmptyContentItem {
+    INSTANCE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An offset node (Modifier.offset): x and y in dp, mirrored in right-to-left layouts when relative. */
+public final class FpsMonitor {
+    public boolean relative = true;
+    public float offsetX;
+    public float offsetY;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Takes a category's bulk request (a CategoryAction); another name of Function1. */
+public interface GroupHandler extends ValueCallback {}

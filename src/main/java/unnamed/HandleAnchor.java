@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}

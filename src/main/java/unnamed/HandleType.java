@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum HandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IntBounds {
+    /** Scales both floats of a packed Offset. */
+    public static long times(float factor, long offset) {
+        return Constraints.packFloats(Constraints.high(offset) * factor, Constraints.low(offset) * factor);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazy layout's main axis. */
+public final class LayoutInfo {
+    public Orientation orientation = Orientation.Vertical;
+}

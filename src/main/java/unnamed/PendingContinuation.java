@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of Cancellable (a cancellable continuation): resume(value) resumes it once. */
+public interface PendingContinuation {
+    void resume(Object value);
+}

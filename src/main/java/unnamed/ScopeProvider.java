@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a coroutine scope. */
+public final class ScopeProvider {
+    public Object scope;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Writes the menu's expanded state first: kind 3 opens it, kind 4 closes it. */
+public final class StateLambdas implements Action {
+    public MutableValue first;
+    public final byte kind;
+
+    public StateLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        first.setValue(kind == 3);
+        return Unit.INSTANCE;
+    }
+}

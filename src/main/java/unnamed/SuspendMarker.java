@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Undoes what a DisposableEffect registered: kind 0 a registry entry and its flag, kind 1 a list item. */
+public final class SuspendMarker implements DisposableEffectResult {
+    public final byte kind;
+    public Object owner;
+    public Object value;
+
+    public SuspendMarker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 0) {
+            JsonSchemaTypeHints hints = (JsonSchemaTypeHints) owner;
+            hints.single.unregister(value);
+            hints.array.setValue(Boolean.FALSE);
+        } else {
+            ((IntervalDispatcherListener) owner).items.remove(value);
+        }
+    }
+}

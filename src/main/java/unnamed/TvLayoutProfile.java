@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The layout profile of leanback (TV) devices. */
+public enum TvLayoutProfile {
+    INSTANCE
+}

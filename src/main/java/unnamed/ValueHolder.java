@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value shared by the ones holding it. */
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view's current state value. */
+public final class ViewState {
+    public Object state;
+}

@@ -3,6 +3,8 @@ package unnamed;
 /** A value animated towards a target (0 hidden, 1 shown); it takes the target at once. */
 public final class AnimationController {
     public float value;
+    /** The transition, where StateDelegate's deferred animation shares this name. */
+    public Transition c;
 
     public void animateTo(float target) {
         value = target;

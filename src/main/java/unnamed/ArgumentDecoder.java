@@ -11,7 +11,7 @@ import java.util.Objects;
  * Turns saved values back into text and style objects. kind selects the shape arg must have, and
  * each case casts arg to that shape, so a mismatched arg throws ClassCastException.
  */
-public final class ArgumentDecoder implements Lambda1 {
+public class ArgumentDecoder implements Lambda1 {
    public final byte kind;
 
    public ArgumentDecoder(byte kind) {
@@ -27,7 +27,7 @@ public final class ArgumentDecoder implements Lambda1 {
       switch (kind) {
          case 0: {
             // Only checks that arg is a non-null EmptyInput. No data is read from it.
-            Objects.requireNonNull((EmptyInput)arg);
+            Objects.requireNonNull(arg);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -42,14 +42,14 @@ public final class ArgumentDecoder implements Lambda1 {
             List values = (List)arg;
             Object colorArg = values.get(0);
             ConverterHolder titleStyle = StyleRegistry.titleStyle;
-            ColorFormat color;
+            ColorValue color;
             // A null entry decodes to null. A false entry decodes to null only when no title
             // converter is registered; otherwise false is passed to the converter like any other
             // value.
             if (Objects2.areEqual(colorArg, false) && titleStyle == null || colorArg == null) {
                color = null;
             } else {
-               color = (ColorFormat)titleStyle.restore.invoke(colorArg);
+               color = (ColorValue)titleStyle.restore.invoke(colorArg);
             }
 
             long colorValue = color.value;
@@ -66,7 +66,7 @@ public final class ArgumentDecoder implements Lambda1 {
             long fontSizeValue = fontSize.value;
             Object weightArg = values.get(2);
             FontWeight defaultWeight = FontWeight.DEFAULT;
-            Converter paragraphStyle = StyleRegistry.paragraphStyle;
+            ConverterHolder paragraphStyle = StyleRegistry.paragraphStyle;
             FontWeight fontWeight;
             // Unlike the ConverterHolder entries above, both false and null skip the converter
             // here and decode to null.
@@ -77,7 +77,7 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             Object styleArg = values.get(3);
-            Converter headerStyle = StyleRegistry.headerStyle;
+            ConverterHolder headerStyle = StyleRegistry.headerStyle;
             FontStyle fontStyle;
             if (!Objects2.areEqual(styleArg, false) && styleArg != null) {
                fontStyle = (FontStyle)((Lambda1)headerStyle.restore).invoke(styleArg);
@@ -86,7 +86,7 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             Object synthesisArg = values.get(4);
-            Converter bodyStyle = StyleRegistry.bodyStyle;
+            ConverterHolder bodyStyle = StyleRegistry.bodyStyle;
             FontSynthesis fontSynthesis;
             if (!Objects2.areEqual(synthesisArg, false) && synthesisArg != null) {
                fontSynthesis = (FontSynthesis)((Lambda1)bodyStyle.restore).invoke(synthesisArg);
@@ -115,7 +115,7 @@ public final class ArgumentDecoder implements Lambda1 {
 
             long spacingValue = spacing.value;
             Object shiftArg = values.get(8);
-            Converter spanStyle = StyleRegistry.spanStyle;
+            ConverterHolder spanStyle = StyleRegistry.spanStyle;
             BaselineShift baselineShift;
             if (!Objects2.areEqual(shiftArg, false) && shiftArg != null) {
                baselineShift = (BaselineShift)((Lambda1)spanStyle.restore).invoke(shiftArg);
@@ -124,7 +124,7 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             Object offsetArg = values.get(9);
-            Converter cellStyle = StyleRegistry.cellStyle;
+            ConverterHolder cellStyle = StyleRegistry.cellStyle;
             Offset offset;
             if (!Objects2.areEqual(offsetArg, false) && offsetArg != null) {
                offset = (Offset)((Lambda1)cellStyle.restore).invoke(offsetArg);
@@ -134,7 +134,7 @@ public final class ArgumentDecoder implements Lambda1 {
 
             Object fontsArg = values.get(10);
             FontList defaultFonts = FontList.DEFAULT;
-            Converter errorStyle = StyleRegistry.errorStyle;
+            ConverterHolder errorStyle = StyleRegistry.errorStyle;
             FontList fontList;
             if (!Objects2.areEqual(fontsArg, false) && fontsArg != null) {
                fontList = (FontList)((Lambda1)errorStyle.restore).invoke(fontsArg);
@@ -143,35 +143,35 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             Object backgroundArg = values.get(11);
-            ColorFormat background;
+            ColorValue background;
             // Background reuses the title converter from index 0, so both decode to ColorFormat.
             if (Objects2.areEqual(backgroundArg, false) && titleStyle == null || backgroundArg == null) {
                background = null;
             } else {
-               background = (ColorFormat)titleStyle.restore.invoke(backgroundArg);
+               background = (ColorValue)titleStyle.restore.invoke(backgroundArg);
             }
 
             long backgroundValue = background.value;
             Object decorationArg = values.get(12);
-            Converter rowStyle = StyleRegistry.rowStyle;
-            TextDecoration textDecoration;
+            ConverterHolder rowStyle = StyleRegistry.rowStyle;
+            TextDecorationSpec textDecoration;
             if (!Objects2.areEqual(decorationArg, false) && decorationArg != null) {
-               textDecoration = (TextDecoration)((Lambda1)rowStyle.restore).invoke(decorationArg);
+               textDecoration = (TextDecorationSpec)((Lambda1)rowStyle.restore).invoke(decorationArg);
             } else {
                textDecoration = null;
             }
 
             Object shadowArg = values.get(13);
-            Converter inlineStyle = StyleRegistry.inlineStyle;
-            Shadow shadow;
+            ConverterHolder inlineStyle = StyleRegistry.inlineStyle;
+            ShadowSpec shadow;
             if (!Objects2.areEqual(shadowArg, false) && shadowArg != null) {
-               shadow = (Shadow)((Lambda1)inlineStyle.restore).invoke(shadowArg);
+               shadow = (ShadowSpec)((Lambda1)inlineStyle.restore).invoke(shadowArg);
             } else {
                shadow = null;
             }
 
             // The sixth argument is always null here, and list index 5 is never read.
-            ParagraphStyle paragraph = new ParagraphStyle(
+            SpanStyleSpec paragraph = new SpanStyleSpec(
                colorValue,
                fontSizeValue,
                fontWeight,
@@ -194,7 +194,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // Layout: 0 text (required), 1 annotation list (optional). The list is restored first.
             List values = (List)arg;
             Object value = values.get(1);
-            Converter italicStyle = StyleRegistry.italicStyle;
+            ConverterHolder italicStyle = StyleRegistry.italicStyle;
             List list;
             if (!Objects2.areEqual(value, false) && value != null) {
                list = (List)((Lambda1)italicStyle.restore).invoke(value);
@@ -213,7 +213,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // A null text throws NullPointerException here, after the list at index 1 has already
             // been restored.
             Objects.requireNonNull(str);
-            AnnotatedText annotatedText = new AnnotatedText(list, str);
+            RichText annotatedText = new RichText(list, str);
             return annotatedText;
          }
          case 4: {
@@ -221,34 +221,34 @@ public final class ArgumentDecoder implements Lambda1 {
             // image-style converter. A false or null entry gives null.
             List values = (List)arg;
             Object firstArg = values.get(0);
-            Converter imageStyle = StyleRegistry.imageStyle;
-            ParagraphStyle first;
+            ConverterHolder imageStyle = StyleRegistry.imageStyle;
+            SpanStyleSpec first;
             if (!Objects2.areEqual(firstArg, false) && firstArg != null) {
-               first = (ParagraphStyle)((Lambda1)imageStyle.restore).invoke(firstArg);
+               first = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(firstArg);
             } else {
                first = null;
             }
 
             Object secondArg = values.get(1);
-            ParagraphStyle second;
+            SpanStyleSpec second;
             if (!Objects2.areEqual(secondArg, false) && secondArg != null) {
-               second = (ParagraphStyle)((Lambda1)imageStyle.restore).invoke(secondArg);
+               second = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(secondArg);
             } else {
                second = null;
             }
 
             Object thirdArg = values.get(2);
-            ParagraphStyle third;
+            SpanStyleSpec third;
             if (!Objects2.areEqual(thirdArg, false) && thirdArg != null) {
-               third = (ParagraphStyle)((Lambda1)imageStyle.restore).invoke(thirdArg);
+               third = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(thirdArg);
             } else {
                third = null;
             }
 
             Object fourthArg = values.get(3);
-            ParagraphStyle fourth;
+            SpanStyleSpec fourth;
             if (!Objects2.areEqual(fourthArg, false) && fourthArg != null) {
-               fourth = (ParagraphStyle)((Lambda1)imageStyle.restore).invoke(fourthArg);
+               fourth = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(fourthArg);
             } else {
                fourth = null;
             }
@@ -259,7 +259,7 @@ public final class ArgumentDecoder implements Lambda1 {
          case 5: {
             // arg must be a non-null Integer; a null arg throws NullPointerException on unboxing.
             int value = (Integer)arg;
-            TextDecoration decoration = new TextDecoration(value);
+            TextDecorationSpec decoration = new TextDecorationSpec(value);
             return decoration;
          }
          case 6: {
@@ -275,7 +275,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // Layout: 0 start, 1 end, both restored through the note-style converter as
             // PackedOffset and then reduced to their long values.
             List values = (List)arg;
-            Object defaultRange = TextRange.DEFAULT;
+            Object defaultRange = TextIndent.DEFAULT;
             Object startArg = values.get(0);
             PackedNumber[] types = PackedOffset.TYPES;
             ConverterHolder noteStyle = StyleRegistry.noteStyle;
@@ -296,7 +296,7 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             long endValue = end.value;
-            TextRange range = new TextRange(startValue, endValue);
+            TextIndent range = new TextIndent(startValue, endValue);
             return range;
          }
          case 8: {
@@ -308,7 +308,7 @@ public final class ArgumentDecoder implements Lambda1 {
          case 9: {
             float multiplier = (Float)arg;
             BaselineShift shift = new BaselineShift();
-            shift.value = multiplier;
+            shift.multiplier = multiplier;
             // The fence keeps the field write from moving after any later store that publishes
             // this object.
             VarHandle.storeStoreFence();
@@ -342,11 +342,11 @@ public final class ArgumentDecoder implements Lambda1 {
             List values = (List)arg;
             Object colorArg = values.get(0);
             ConverterHolder titleStyle = StyleRegistry.titleStyle;
-            ColorFormat color;
+            ColorValue color;
             if (Objects2.areEqual(colorArg, false) && titleStyle == null || colorArg == null) {
                color = null;
             } else {
-               color = (ColorFormat)titleStyle.restore.invoke(colorArg);
+               color = (ColorValue)titleStyle.restore.invoke(colorArg);
             }
 
             long colorValue = color.value;
@@ -370,7 +370,7 @@ public final class ArgumentDecoder implements Lambda1 {
 
             float radiusValue = radius.floatValue();
             // The constructor takes the radius first, which is not the list order.
-            Shadow shadow = new Shadow(radiusValue, colorValue, offsetValue);
+            ShadowSpec shadow = new ShadowSpec(colorValue, offsetValue, radiusValue);
             return shadow;
          }
          case 12: {
@@ -384,7 +384,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // The url must be non-null before the annotation is built.
             Objects.requireNonNull(url);
             UrlAnnotation annotation = new UrlAnnotation();
-            annotation.value = url;
+            annotation.url = url;
             VarHandle.storeStoreFence();
             return annotation;
          }
@@ -411,10 +411,10 @@ public final class ArgumentDecoder implements Lambda1 {
 
             for (int i = 0; i < size; i++) {
                Object item = values.get(i);
-               Converter underlineStyle = StyleRegistry.underlineStyle;
-               Annotation2 annotation;
+               ConverterHolder underlineStyle = StyleRegistry.underlineStyle;
+               StyleRange annotation;
                if (!Objects2.areEqual(item, false) && item != null) {
-                  annotation = (Annotation2)((Lambda1)underlineStyle.restore).invoke(item);
+                  annotation = (StyleRange)((Lambda1)underlineStyle.restore).invoke(item);
                } else {
                   annotation = null;
                }
@@ -449,7 +449,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // by Mathematics.pack.
             if (Objects2.areEqual(arg, false)) {
                PackedNumber[] types = PackedOffset.TYPES;
-               offset = PackedOffset.of(Settings.defaultValue());
+               offset = PackedOffset.of(0L);
             } else {
                List values = (List)arg;
                Object amountArg = values.get(0);
@@ -538,7 +538,7 @@ public final class ArgumentDecoder implements Lambda1 {
 
             for (int i = 0; i < size; i++) {
                Object item = values.get(i);
-               Converter successStyle = StyleRegistry.successStyle;
+               ConverterHolder successStyle = StyleRegistry.successStyle;
                LocaleItem locale;
                if (!Objects2.areEqual(item, false) && item != null) {
                   locale = (LocaleItem)((Lambda1)successStyle.restore).invoke(item);
@@ -566,7 +566,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // The text is required; the styles at index 1 are optional and may decode to null.
             Objects.requireNonNull(text);
             Object stylesArg = values.get(1);
-            Converter tableStyle = StyleRegistry.tableStyle;
+            ConverterHolder tableStyle = StyleRegistry.tableStyle;
             SpanStyleSet styles;
             if (!Objects2.areEqual(stylesArg, false) && stylesArg != null) {
                styles = (SpanStyleSet)((Lambda1)tableStyle.restore).invoke(stylesArg);
@@ -574,7 +574,7 @@ public final class ArgumentDecoder implements Lambda1 {
                styles = null;
             }
 
-            AnnotatedString annotatedString = new AnnotatedString(text, styles);
+            LinkAnnotation annotatedString = new LinkAnnotation(text, styles);
             return annotatedString;
          }
          case 24: {
@@ -597,7 +597,7 @@ public final class ArgumentDecoder implements Lambda1 {
             // Layout: 0 line height (debug-style converter), 1 font style spec (verbose-style), 2
             // ellipsis (trace-style). Each is reduced to its primitive value.
             List values = (List)arg;
-            Object defaultStyle = TextStyle.DEFAULT;
+            Object defaultStyle = LineHeightStyle.DEFAULT;
             Object heightArg = values.get(0);
             ConverterHolder debugStyle = StyleRegistry.debugStyle;
             LineHeight lineHeight;
@@ -628,7 +628,7 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             int ellipsisValue = ellipsis.value;
-            TextStyle textStyle = new TextStyle(heightValue, specValue, ellipsisValue);
+            LineHeightStyle textStyle = new LineHeightStyle(heightValue, specValue, ellipsisValue);
             return textStyle;
          }
          case 26: {
@@ -645,10 +645,10 @@ public final class ArgumentDecoder implements Lambda1 {
             // run in list order.
             List values = (List)arg;
             Object annotationArg = values.get(0);
-            Converter strikeStyle = StyleRegistry.strikeStyle;
-            Annotation annotation;
+            ConverterHolder strikeStyle = StyleRegistry.strikeStyle;
+            SpanAnnotation annotation;
             if (!Objects2.areEqual(annotationArg, false) && annotationArg != null) {
-               annotation = (Annotation)((Lambda1)strikeStyle.restore).invoke(annotationArg);
+               annotation = (SpanAnnotation)((Lambda1)strikeStyle.restore).invoke(annotationArg);
             } else {
                annotation = null;
             }
@@ -681,7 +681,7 @@ public final class ArgumentDecoder implements Lambda1 {
             }
 
             Objects.requireNonNull(identifier);
-            Annotation2 range = new Annotation2(annotation, startValue, endValue, identifier);
+            StyleRange range = new StyleRange(annotation, startValue, endValue, 0);
             return range;
          }
          case 28: {

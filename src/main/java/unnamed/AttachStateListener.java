@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import io.github.wellara.R;
+
 import java.util.Iterator;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {

@@ -39,21 +39,13 @@ public final class DefaultInstanceFactory implements x40 {
             case 9:
                 return ce0.a(1.0f);
             case 10:
-                return new b9(dd0.a(0L), pw1.g, null, 12);
+                return new b9(OffsetUtils.of(0L), pw1.g, null, 12);
             case 11: {
                 ColorValue initial = new ColorValue(0L);
-                c71 space = dl.e;
-                f7 convert = f7.f;
-                g7 convertBack = new g7((byte) 3);
-                convertBack.e = space;
-                // The fence keeps the write to convertBack.e ordered before the stores that
-                // publish convertBack inside the returned b9. A reader on another thread then
-                // never sees that field unset.
-                VarHandle.storeStoreFence();
-                return new b9(initial, pw1.a(convert, convertBack), null, 12);
+                return new b9(initial, pw1.color, null, 12);
             }
             case 12:
-                return new b9(zt1.a(xe1.f(0.5f, 0.5f)), h00.c, null, 12);
+                return new b9(OffsetUtils.of(Constraints.packFloats(0.5f, 0.5f)), pw1.g, null, 12);
             case 13:
                 // Id 13 has no default. Reaching it logs the message and throws xl.
                 throw new IllegalStateException("Unexpected call to default provider");
@@ -103,9 +95,9 @@ public final class DefaultInstanceFactory implements x40 {
             case 19:
                 return hv1.a;
             case 20:
-                return dd0.a(0L);
+                return OffsetUtils.of(0L);
             case 21:
-                return dd0.a(0L);
+                return OffsetUtils.of(0L);
             case 22:
                 return et.a;
             case 23:

@@ -92,7 +92,7 @@ public final class DispatchSupplier implements Factory2 {
                     return layer;
                 }
             case 10:
-                return this.field;
+                return (RectBounds)this.field;
             case 11:
                 {
                     View view = ((ViewHolderRef)this.field).view;

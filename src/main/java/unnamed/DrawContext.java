@@ -6,6 +6,8 @@ public final class DrawContext {
     public long size;
     public Object holder;
     public Object layer;
+    /** The parameters drawn with (RenderScope's draw-context view reads and swaps them). */
+    public DrawScope state;
 
     public DrawContext(DrawCanvas canvas, long size) {
         this.canvas = canvas;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitFunctionReference extends x50 implements n50 {
+public final class EmitFunctionReference extends FunctionReference implements x50, n50 {
     /**
      * Shared reference to h20.emit. Its arity of 3 matches the receiver, value and continuation
      * that c receives.
@@ -14,6 +14,6 @@ public final class EmitFunctionReference extends x50 implements n50 {
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity, null, owner, name, signature, flags);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * A TagMarker with no fields or behaviour of its own.
+ * EmojiCompat's default span factory; its one method is inlined in RenderScope.attachSpan.
  */
-public final class EmptyMarker implements TagMarker {}
+public final class EmptyMarker {}

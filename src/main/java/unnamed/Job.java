@@ -14,6 +14,8 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     public final Job parent;
     private Object state = new TerminalNode();
     private boolean completing;
+    /** ThreeSlotLayout's holder of the measured title shares this name. */
+    public Object measured;
     private Object pendingResult;
 
     /** A job under parent; if parent has already ended, the new job starts cancelled. */

@@ -15,7 +15,7 @@ public final class ListInsertOp extends VersionInfo {
      */
     @Override // unnamed.VersionInfo
     public final void apply(Arguments args, Consumer consumer, Clip clip, State state, Context3 context) {
-        int start = ((IntRef)args.get(0)).value;
+        int start = ((IntRef)args.get(0)).element;
         List list = (List)args.get(1);
         int size = list.size();
         for (int i = 0; i < size; i++) {

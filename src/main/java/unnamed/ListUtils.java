@@ -5,6 +5,19 @@ public final class ListUtils {
         return InteractionSource.remember(key, block, composer);
     }
 
+    /** Rounds half away from zero; NaN throws, as kotlin's roundToInt. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** A fixed-size list of the items (kotlin listOf). */
+    public static java.util.List of(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

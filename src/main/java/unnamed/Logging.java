@@ -4,5 +4,5 @@ public abstract class Logging {
     /**
      * Shared logger, held through LazyValue and built by its factory.
      */
-    public static final LazyValue logger = new LazyValue(new DefaultValueFactory((byte) 29));
+    public static final SyncLazy logger = new SyncLazy(new DefaultValueFactory((byte) 29));
 }

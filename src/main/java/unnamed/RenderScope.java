@@ -80,7 +80,7 @@ public final class RenderScope {
                 this.secondary = new Object();
                 return;
             default:
-                primary = new FactoryRegistry();
+                primary = new Map2();
                 return;
         }
     }
@@ -130,7 +130,7 @@ public final class RenderScope {
     }
 
     public final void unregister() {
-        FactoryRegistry registry = (FactoryRegistry) primary;
+        Map2 registry = (Map2) primary;
         String sessionId = (String) secondary;
         List<Factory2> factories = (List<Factory2>) registry.get(sessionId);
         if (factories != null) {
@@ -228,10 +228,10 @@ public final class RenderScope {
      */
     public final Object initialize(Class<?> clazz, HashSet<Class<?>> visiting) {
         HashMap<Class<?>, Object> creationMap = (HashMap<Class<?>, Object>) primary;
-        boolean tracing = Tracing.isEnabled();
+        boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
-                TraceSection.begin(clazz.getSimpleName());
+                Trace.beginSection(clazz.getSimpleName());
             }
 
             if (visiting.contains(clazz)) {
@@ -285,19 +285,19 @@ public final class RenderScope {
     }
 
     public final DrawCanvas getBrush() {
-        return ((DrawContext) tertiary).state.brush;
+        return (DrawCanvas) ((DrawContext) tertiary).state.getCanvas();
     }
 
     public final Context4 getContext4() {
-        return ((DrawContext) tertiary).state.context;
+        return (Context4) ((DrawContext) tertiary).state.getPaint();
     }
 
     public final LayoutDirection getDirection() {
-        return ((DrawContext) tertiary).state.direction;
+        return ((DrawContext) tertiary).state.getLayoutDirection();
     }
 
     public final long getSeed() {
-        return ((DrawContext) tertiary).state.offset;
+        return ((DrawContext) tertiary).state.getSize();
     }
 
     /**
@@ -918,19 +918,19 @@ public final class RenderScope {
     }
 
     public final void setBrush(DrawCanvas value) {
-        ((DrawContext) tertiary).state.brush = value;
+        ((DrawContext) tertiary).state.setCanvas(value);
     }
 
     public final void setContext4(Context4 value) {
-        ((DrawContext) tertiary).state.context = value;
+        ((DrawContext) tertiary).state.setPaint(value);
     }
 
     public final void setDirection(LayoutDirection value) {
-        ((DrawContext) tertiary).state.direction = value;
+        ((DrawContext) tertiary).state.setLayoutDirection(value);
     }
 
     public final void setSeed(long offset) {
-        ((DrawContext) tertiary).state.offset = offset;
+        ((DrawContext) tertiary).state.setSize(offset);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface Resettable {
-    void reset();
+public interface Resettable extends Layout2 {
+    /** Implementors with nothing to reset (OffsetApplier) keep this. */
+    default void reset() {
+    }
 }

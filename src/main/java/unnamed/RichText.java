@@ -15,6 +15,14 @@ public final class RichText {
         this.text = text;
     }
 
+    /** The text with its ranges (none when null). */
+    public RichText(java.util.List<StyleRange> spans, String text) {
+        this(text);
+        if (spans != null) {
+            this.spans.addAll(spans);
+        }
+    }
+
     /** The text with the span colours as Android spans. */
     public CharSequence toSpanned() {
         SpannableString spanned = new SpannableString(text);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The style of a span of rich text (Compose's SpanStyle); only the colour is kept (16: unspecified). */
-public final class SpanStyleSpec {
+public final class SpanStyleSpec implements SpanAnnotation {
     public final long color;
 
     /** The arguments after color are the SpanStyle defaults the callers pass; mask marks them as such. */

@@ -10,6 +10,48 @@ public abstract class StringUtils {
         return text + number;
     }
 
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One step of a data-class hashCode, as hashBoolean: (hash + hash of value) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builder5(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void append4(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return concat5(a, b, c, d, e);
+    }
+
+    /** prefix + value + suffix, as a toString of a one-field value class. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return wrap(value, prefix, suffix);
+    }
+
     public static String concat3(Object first, Object second, Object third) {
         return "" + first + second + third;
     }

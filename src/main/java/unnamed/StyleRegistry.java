@@ -48,6 +48,28 @@ public abstract class StyleRegistry {
     public static final FunctionSaver saver31 = functionSaver(new SaveLambda((byte) 18), new RestoreLambda((byte) 26));
     public static final FunctionSaver saver32 = functionSaver(new SaveLambda((byte) 19), new RestoreLambda((byte) 28));
     public static final FunctionSaver saver33 = functionSaver(new SaveLambda((byte) 20), new RestoreLambda((byte) 29));
+    /** The savers as the restore bodies (RestoreLambda) read them. */
+    public static final ConverterHolder titleStyle = new ConverterHolder(saver4);
+    public static final ConverterHolder strikeStyle = new ConverterHolder(saver5);
+    public static final ConverterHolder italicStyle = new ConverterHolder(saver2);
+    public static final ConverterHolder underlineStyle = new ConverterHolder(saver3);
+    public static final ConverterHolder imageStyle = new ConverterHolder(saver10);
+    public static final ConverterHolder tableStyle = new ConverterHolder(saver11);
+    public static final ConverterHolder rowStyle = new ConverterHolder(saver12);
+    public static final ConverterHolder cellStyle = new ConverterHolder(saver13);
+    public static final ConverterHolder paragraphStyle = new ConverterHolder(saver15);
+    public static final ConverterHolder spanStyle = new ConverterHolder(saver16);
+    public static final ConverterHolder inlineStyle = new ConverterHolder(saver18);
+    public static final ConverterHolder headerStyle = new ConverterHolder(saver23);
+    public static final ConverterHolder bodyStyle = new ConverterHolder(saver24);
+    public static final ConverterHolder noteStyle = new ConverterHolder(saver25);
+    public static final ConverterHolder tipStyle = new ConverterHolder(saver26);
+    public static final ConverterHolder warningStyle = new ConverterHolder(saver27);
+    public static final ConverterHolder errorStyle = new ConverterHolder(saver28);
+    public static final ConverterHolder successStyle = new ConverterHolder(saver29);
+    public static final ConverterHolder debugStyle = new ConverterHolder(saver31);
+    public static final ConverterHolder verboseStyle = new ConverterHolder(saver32);
+    public static final ConverterHolder traceStyle = new ConverterHolder(saver33);
 
     /**
      * Builds a FunctionSaver from the two functions. The fence orders both field writes before the
@@ -75,5 +97,10 @@ public abstract class StyleRegistry {
             }
         }
         return Boolean.FALSE;
+    }
+
+    /** Restores a value saved by save: a saved false (nothing saved) gives null. */
+    public static final Object restore(Object saved, ValueSaver saver) {
+        return saved == null || Boolean.FALSE.equals(saved) ? null : saver.restore(saved);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
@@ -25,7 +26,7 @@ public class SystemBarsController {
         this.window = window;
     }
 
-    public SystemBarsController(SystemBarsController lower, LinkedValue upper) {
+    public SystemBarsController(SystemBarsController lower, Object upper) {
         this.type = (byte) 1;
         this.insetsController = lower;
         this.window = upper;
@@ -81,13 +82,13 @@ public class SystemBarsController {
 
     @Override
     public final String toString() {
-        // Type 3 requires both fields to hold Bound values, because they are cast before printing.
+        // Type 3 requires both fields to hold Insets values, because they are cast before printing.
         if(this.type != 3) {
             return super.toString();
         }
         else {
-            Bound lowerVal = (Bound)this.insetsController;
-            Bound upperVal = (Bound)this.window;
+            Insets lowerVal = (Insets)this.insetsController;
+            Insets upperVal = (Insets)this.window;
             return "Bounds{lower=" + lowerVal + " upper=" + upperVal + "}";
         }
     }

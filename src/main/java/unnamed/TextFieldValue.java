@@ -3,7 +3,7 @@ package unnamed;
 public final class TextFieldValue {
     public final Bundle2 composition;
     public final long selection;
-    public final AnnotatedText text;
+    public final RichText text;
 
     static {
         Factory.create(new ByteConverter((byte) 26), new ServiceProvider((byte) 8));
@@ -14,10 +14,10 @@ public final class TextFieldValue {
      * Bundle2.zero. Composition is always null from this constructor.
      */
     public TextFieldValue(String text, long selection, int mask) {
-        this(new AnnotatedText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? Bundle2.zero : selection, null);
+        this(new RichText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? Bundle2.zero : selection, null);
     }
 
-    public TextFieldValue(AnnotatedText annotatedText, long selection, Bundle2 bundle2) {
+    public TextFieldValue(RichText annotatedText, long selection, Bundle2 bundle2) {
         this.text = annotatedText;
         // Selection and composition both pass through clampRange with the text length, so the
         // stored ranges depend on the text given here, not only on the arguments.
@@ -29,7 +29,7 @@ public final class TextFieldValue {
      * Mask bit 1 keeps the old text and bit 2 keeps the old selection. Composition is kept only
      * when bit 4 is set; otherwise the copy has a null composition.
      */
-    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedText annotatedText, long selection, int mask) {
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, RichText annotatedText, long selection, int mask) {
         if ((mask & 1) != 0) {
             annotatedText = textFieldValue.text;
         }

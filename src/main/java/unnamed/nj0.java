@@ -4,6 +4,7 @@ package unnamed;
 public final class nj0 {
     public final ScrollModifier scroll = new ScrollModifier();
     public LayoutNode list;
+    public final ListLayoutInfo layoutInfo = new ListLayoutInfo();
 
     /** Scrolls so that the item at index starts at the top (as far as the list can scroll). */
     public void scrollToItem(int index) {

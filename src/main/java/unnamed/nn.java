@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class nn {
+public class nn {
     /** rememberSaveable(inputs, stateSaver, init): the state init made, kept while the inputs stay equal. */
     public static cs0 b0(Object[] inputs, gc0 saver, x40 init, Composer composer) {
         return (cs0) c0(inputs, init, composer);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A semantics action (Compose's AccessibilityAction): the function run when the action is performed. */
+public final class ActionEntry {
+    public final Object action;
+
+    public ActionEntry(Object action) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Save functions (scope, value) of savers; kind 26 saves a TextFieldValue as [text, selection]. */
+public final class ByteConverter implements Function2 {
+    public final byte kind;
+
+    public ByteConverter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        TextFieldValue field = (TextFieldValue) value;
+        SaveScope saveScope = (SaveScope) scope;
+        return Arrays.asList(StyleRegistry.save(field.text, StyleRegistry.saver1, saveScope),
+                StyleRegistry.save(Bundle2.box(field.selection), StyleRegistry.saver17, saveScope));
+    }
+}

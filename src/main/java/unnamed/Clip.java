@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a change-list operation reports errors in (Compose's OperationErrorContext). */
+public interface Clip {
+}

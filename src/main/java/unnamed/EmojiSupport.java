@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The emoji support singleton (EmojiCompat): d() tells whether it was configured, a() gives it, e() loads
+ * its metadata. The emoji data is built in (EmojiData), so loading only marks it loaded.
+ */
+public final class EmojiSupport {
+    public static volatile EmojiSupport instance;
+    public volatile boolean loaded;
+
+    public static boolean d() {
+        return instance != null;
+    }
+
+    public static EmojiSupport a() {
+        EmojiSupport support = instance;
+        if (support == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized.");
+        }
+        return support;
+    }
+
+    public void e() {
+        loaded = true;
+    }
+}

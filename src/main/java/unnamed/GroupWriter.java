@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of State (the slot writer). */
+public class GroupWriter extends State {
+}

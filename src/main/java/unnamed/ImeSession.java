@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session with the input method for one text field. */
+public interface ImeSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where text input goes: a host view and its input method session. */
+public interface InputTarget {
+}

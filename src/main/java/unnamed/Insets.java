@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of zy1 (WindowInsets). */
+public interface Insets extends zy1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The range of indices an ItemProvider holds. */
+public interface ItemRange {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class LocaleItem {
+    public final Locale locale;
+
+    public LocaleItem(Locale locale) {
+        this.locale = locale;
+    }
+}

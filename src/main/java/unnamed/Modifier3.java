@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of UiModifier. */
+public interface Modifier3 extends UiModifier {
+}

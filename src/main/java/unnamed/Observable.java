@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose changes can be watched. */
+public interface Observable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a layout's orientation. */
+public final class OrientationHolder {
+    public Orientation orientation;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The layout nodes waiting for one measure or layout pass (Compose's DepthSortedSet). */
+public final class RuleBucket {
+    public final RuleSet rules = new RuleSet();
+
+    public void add(Counter node) {
+        rules.add(node);
+    }
+
+    public void remove(Counter node) {
+        rules.remove(node);
+    }
+}

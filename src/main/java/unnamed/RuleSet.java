@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.TreeSet;
+
+/** Layout nodes ordered parents first, then by identity (Compose's DepthSortedSet contents). */
+public final class RuleSet extends TreeSet<Counter> {
+    public RuleSet() {
+        super(Comparator.comparingInt(RuleSet::depth).thenComparingInt(System::identityHashCode));
+    }
+
+    private static int depth(Counter node) {
+        int depth = 0;
+        for (Counter parent = node.parent; parent != null; parent = parent.parent) {
+            depth++;
+        }
+        return depth;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RuntimeErrors {
+    /** An internal contract of the runtime was broken. */
+    public static void a(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The save halves of the text savers in StyleRegistry; kind selects the type saved (RestoreLambda reads it back). */
+public final class SaveLambda implements ContentLambda2 {
+    public final byte kind;
+
+    public SaveLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object value) {
+        SaveScope scope = (SaveScope) scopeArg;
+        switch (kind) {
+            case 0:
+                return ((FontWeight) value).weight;
+            case 1: {
+                ArrayList saved = new ArrayList();
+                for (Object range : (List) value) {
+                    saved.add(StyleRegistry.save(range, StyleRegistry.saver3, scope));
+                }
+                return saved;
+            }
+            case 2:
+                return ((BaselineShift) value).multiplier;
+            case 3: {
+                long range = ((Bundle2) value).packedValue;
+                return list((int) (range >> 32), (int) range);
+            }
+            case 4: {
+                ShadowSpec shadow = (ShadowSpec) value;
+                return list(StyleRegistry.save(new ColorValue(shadow.color), StyleRegistry.saver4, scope),
+                        StyleRegistry.save(OffsetUtils.of(shadow.offset), StyleRegistry.saver27, scope), shadow.blurRadius);
+            }
+            case 5:
+                return ((TextAlignSpec) value).value;
+            case 6:
+                return ((TextDirection) value).value;
+            case 7:
+                return ((TextAlign) value).value;
+            case 8:
+                return ((FontStyle) value).value;
+            case 9:
+                return ((FontSynthesis) value).value;
+            case 10: {
+                LinkAnnotation link = (LinkAnnotation) value;
+                return list(link.tag, StyleRegistry.save(link.styles, StyleRegistry.saver11, scope));
+            }
+            case 11: {
+                long unit = ((PackedOffset) value).value;
+                if (unit == 0L) {
+                    return Boolean.FALSE;
+                }
+                return list(Float.intBitsToFloat((int) unit),
+                        StyleRegistry.save(PackedNumber.of(unit & 0xFF00000000L), StyleRegistry.saver26, scope));
+            }
+            case 12: {
+                long type = ((PackedNumber) value).value;
+                return type == 2L << 32 ? 0 : type == 1L << 32 ? 1 : 2;
+            }
+            case 13: {
+                StyleRange range = (StyleRange) value;
+                return list(StyleRegistry.save(range.item, StyleRegistry.saver5, scope), range.start, range.end, "");
+            }
+            case 14: {
+                long offset = ((OffsetUtils) value).value;
+                if (offset == 9205357640488583168L) {
+                    return Boolean.FALSE;
+                }
+                return list(Constraints.high(offset), Constraints.low(offset));
+            }
+            case 15: {
+                ArrayList saved = new ArrayList();
+                for (Object locale : ((FontList) value).items) {
+                    saved.add(StyleRegistry.save(locale, StyleRegistry.saver29, scope));
+                }
+                return saved;
+            }
+            case 16:
+                return ((LocaleItem) value).locale.toLanguageTag();
+            case 17: {
+                LineHeightStyle style = (LineHeightStyle) value;
+                LineHeight alignment = new LineHeight();
+                alignment.value = style.alignment;
+                FontStyleSpec trim = new FontStyleSpec();
+                trim.value = style.trim;
+                Ellipsis mode = new Ellipsis();
+                mode.value = style.mode;
+                return list(StyleRegistry.save(alignment, StyleRegistry.saver31, scope),
+                        StyleRegistry.save(trim, StyleRegistry.saver32, scope),
+                        StyleRegistry.save(mode, StyleRegistry.saver33, scope));
+            }
+            case 18:
+                return ((LineHeight) value).value;
+            case 19:
+                return ((FontStyleSpec) value).value;
+            case 20:
+                return ((Ellipsis) value).value;
+            case 22: {
+                long color = ((ColorValue) value).value;
+                return color == 16L ? Boolean.FALSE : (Object) color;
+            }
+            case 23: {
+                if (value instanceof UrlAnnotation) {
+                    return list("url", StyleRegistry.save(value, StyleRegistry.saver6, scope));
+                }
+                if (value instanceof LinkAnnotation) {
+                    return list("link", StyleRegistry.save(value, StyleRegistry.saver7, scope));
+                }
+                return list("span", StyleRegistry.save((SpanStyleSpec) value, StyleRegistry.saver10, scope));
+            }
+            case 25: {
+                SpanStyleSpec style = (SpanStyleSpec) value;
+                Object unspecified = StyleRegistry.save(PackedOffset.of(0L), StyleRegistry.saver25, scope);
+                return list(StyleRegistry.save(new ColorValue(style.color), StyleRegistry.saver4, scope), unspecified, null,
+                        null, null, null, null, unspecified, null, null, null,
+                        StyleRegistry.save(new ColorValue(16L), StyleRegistry.saver4, scope), null, null);
+            }
+            default:
+                // Kinds 21 and 24 save values a bundle holds as they are.
+                return value;
+        }
+    }
+
+    static ArrayList list(Object... items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ItemProvider holds in one slot. */
+public interface Snapshot {
+}

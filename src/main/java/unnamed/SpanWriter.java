@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Where the emoji matcher stands in the trie (EmojiCompat's ProcessorSm): phase 1 waits for a
+ * sequence, 2 walks one. read is the current node's trie entry, tail the code points matched, head
+ * the last code point seen and styleRun the value of the last complete sequence.
+ */
+public final class SpanWriter {
+    public int phase;
+    public int nodeIndex;
+    public EmojiData data;
+    public long read;
+    public int tail;
+    public int head;
+    public StyleRun styleRun;
+
+    public void reset() {
+        phase = 1;
+        nodeIndex = -1;
+        tail = 0;
+    }
+
+    /** Whether the current node ends a sequence. */
+    public boolean result() {
+        return (read >>> 16 & 0xffff) != 0;
+    }
+
+    /** Whether a one-code-point sequence shows as emoji: its metadata says so, or U+FE0F came last. */
+    public boolean hasLeadingJoin() {
+        if (head == 0xFE0F) {
+            return true;
+        }
+        FlatTable table = data.valueAt((int) (read >>> 16 & 0xffff) - 1).table();
+        int offset = table.offset(6);
+        return offset != 0 && table.buffer.get(offset + table.position) != 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of AnimationSpec. */
+public interface Spring extends AnimationSpec {
+}

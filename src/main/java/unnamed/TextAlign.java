@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A paragraph alignment by value. */
+public final class TextAlign {
+    public int value;
+}

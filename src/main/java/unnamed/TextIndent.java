@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A paragraph's indents as TextUnits: of the first line and of the rest. */
+public final class TextIndent {
+    public static final TextIndent DEFAULT = new TextIndent(0L, 0L);
+
+    public final long firstLine;
+    public final long restLine;
+
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+}

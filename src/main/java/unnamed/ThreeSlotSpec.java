@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * How a text field lays out its slots: reversed for a single line (slots centred vertically), the title
+ * offset in dp, the padding, the title position, and the alpha sources of the start and end side slots.
+ */
+public final class ThreeSlotSpec {
+    public SlotPlacement horizontal;
+    public SlotPlacement vertical;
+    public boolean reversed;
+    public float offset;
+    public ContentPadding padding;
+    public AlignmentPosition position;
+
+    /** A slot's y: centred in height for a single line, else at the top padding. */
+    public static int verticalPosition(ThreeSlotSpec spec, int height, int topPadding, Placeable placeable) {
+        return spec.reversed ? Math.round((height - placeable.height) / 2.0F) : topPadding;
+    }
+}

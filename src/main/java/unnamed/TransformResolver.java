@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives an input session for an interaction source. */
+public interface TransformResolver {
+    InputSession resolve(Pacer pacer);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A transition between states: g() whether it is being seeked, f() its current segment. */
+public interface Transition {
+    boolean g();
+
+    StateKey f();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Another name of ChangeOperation, with its descriptive apply(). */
+public abstract class VersionInfo extends ChangeOperation {
+    public VersionInfo(int ints, int objects, int kind) {
+        super(ints, objects, kind);
+    }
+
+    public abstract void apply(Arguments args, Consumer consumer, Clip clip, State state, Context3 context);
+
+    @Override
+    public final void a(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
+        apply(arguments, (Consumer) applier, clip, writer, context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A lazy list's state: r where it is scrolled to, as the first visible index (a) and its offset (f). */
+public final class hc1 {
+    public final Position r = new Position();
+
+    public static final class Position {
+        public final Counter2 a = new Counter2(0);
+        public final Counter2 f = new Counter2(0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composition local's default value object; its identity is its meaning. */
+public enum hv1 {
+    a
+}

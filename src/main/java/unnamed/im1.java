@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Density (Context4). */
+public interface im1 extends Context4 {
+}

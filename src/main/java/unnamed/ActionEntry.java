@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics action (Compose's AccessibilityAction): the function run when the action is performed. */
-public final class ActionEntry {
+public class ActionEntry {
     public final Object action;
 
     public ActionEntry(Object action) {

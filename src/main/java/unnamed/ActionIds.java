@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ActionIds {
+    /** The back arrow as an icon button's content. */
+    public static final Function2 primary = Layouts.content(c -> IconFunctions.icon(ComposeHelpers.expandIcon(),
+            StringResources.string(io.github.wellara.R.string.navigate_back, c), ExtFunctions.rotate(EmptyModifier.INSTANCE, 90.0F), 0L, c, 0, 8));
+
     /** The text of the requested resource, or null while its setting is off. */
     public static Object wrapFrontal(RequestHolder request, Resources resources, boolean enabled) {
         return enabled ? resources.getText(request.key) : null;
@@ -21,5 +25,10 @@ public final class ActionIds {
             pairs.add(new PairValue(items.get(i), i < entries.size() ? entries.get(i) : null));
         }
         return pairs;
+    }
+
+    /** onKeyEvent: the modifier with the key handler (a KeyEvent in, whether it was consumed out). */
+    public static KeyResult wrap(Lambda1 onKeyEvent) {
+        return new KeyInputElement(onKeyEvent);
     }
 }

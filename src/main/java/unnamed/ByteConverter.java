@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Save functions (scope, value) of savers; kind 26 saves a TextFieldValue as [text, selection]. */
+/** Save functions (scope, value) of savers; kind 1 saves a SwipeController's position, 26 a TextFieldValue as [text, selection]. */
 public final class ByteConverter implements Function2 {
     public final byte kind;
 
@@ -12,6 +12,9 @@ public final class ByteConverter implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object value) {
+        if (kind == 1) {
+            return ((SwipeController) value).minimum.g();
+        }
         TextFieldValue field = (TextFieldValue) value;
         SaveScope saveScope = (SaveScope) scope;
         return Arrays.asList(StyleRegistry.save(field.text, StyleRegistry.saver1, saveScope),

@@ -14,6 +14,10 @@ public abstract class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static final void fail(final String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static final Void throwIllegalStateAsVoid(final String message) {
         throw new IllegalStateException(message);
     }

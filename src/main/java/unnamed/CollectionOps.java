@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /** Kotlin collection helpers. */
@@ -28,6 +30,19 @@ public final class CollectionOps {
         addAllTo(source, list);
         Collections.sort(list);
         return list;
+    }
+
+    /** sortedWith: the elements ordered by comparator. */
+    public static List sortedWith(Iterable source, Comparator comparator) {
+        ArrayList list = new ArrayList();
+        addAllTo(source, list);
+        list.sort(comparator);
+        return list;
+    }
+
+    /** distinct: the elements without repeats, in first-seen order. */
+    public static List distinct(Iterable source) {
+        return new ArrayList(addAllTo(source, new LinkedHashSet()));
     }
 
     /** A read-only copy. */

@@ -25,7 +25,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                 final ContentLambda2 block = this.block;
                 final Lambda1 state = this.state;
                 final TransitionSpecs scope = (TransitionSpecs) p1;
-                final CategoryEntry entry = (CategoryEntry) p2;
+                final ItemEntry entry = (ItemEntry) p2;
                 final Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -81,7 +81,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                 final ContentLambda2 block = this.block;
                 final Lambda1 state = this.state;
                 final TransitionSpecs scope = (TransitionSpecs) p1;
-                final CategoryEntry entry = (CategoryEntry) p2;
+                final ItemEntry entry = (ItemEntry) p2;
                 final Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();

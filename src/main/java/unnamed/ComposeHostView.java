@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * and draws that tree as its own content; a state write recomposes it, and touches reach the pointer
  * nodes they hit. Detaching disposes the composition.
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends wc1 {
     public MutableValue content = Collections2.stateOf(null);
     public Object parentCompositionContext;
     public LayoutNode root;

@@ -52,11 +52,11 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 MeasureContext measureContext = (MeasureContext) p0;
                 Measurable measurable = (Measurable) p1;
                 PackedConstraints constraints = (PackedConstraints) p2;
-                DpLength length = (DpLength) function0.invoke();
+                DpValue length = (DpValue) function0.invoke();
                 float f = length.value;
                 long j2 = constraints.value;
                 // A NaN length yields size 0. Any other length is converted to pixels.
-                int size = !DpLength.same(f, Float.NaN) ? measureContext.toPx(f) : zero;
+                int size = !DpValue.same(f, Float.NaN) ? measureContext.toPx(f) : zero;
                 // The size is clamped into the incoming constraints before the child is measured.
                 int f2 = ConstraintMath.constrain(size, j2);
                 Placement placement = measurable.measure(PackedConstraints.copy(constraints.value, 0, 0, f2, 0, 11));

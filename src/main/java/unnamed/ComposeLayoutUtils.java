@@ -15,7 +15,7 @@ import sun.misc.Unsafe;
 
 public abstract class ComposeLayoutUtils {
     public static VectorIcon cachedIcon;
-    public static SharedState sharedState;
+    public static Object sharedState;
     public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
             android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -28,6 +28,8 @@ public abstract class ComposeLayoutUtils {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
+    /** The modifier local that enter/exit transition nodes provide. */
+    public static final Shape2 LOCAL_KEY = new Shape2();
     public static final HorizontalArrangement horizontalEnd = new HorizontalArrangement((byte) 3);
     public static final HorizontalArrangement horizontalStart = new HorizontalArrangement((byte) 2);
     public static final VerticalArrangement verticalTop = new VerticalArrangement((byte) 1);
@@ -1414,7 +1416,7 @@ public abstract class ComposeLayoutUtils {
         return modifier.then(element);
     }
 
-    public static CallbackChain callbacksOf(ValueCallback... callbacks) {
+    public static CallbackChain comparing(ValueCallback... callbacks) {
         // At least one callback is required; empty input goes to throwIllegalArgument.
         if (callbacks.length > 0) {
             CallbackChain chain = new CallbackChain((byte) 0);
@@ -1457,7 +1459,7 @@ public abstract class ComposeLayoutUtils {
         return true;
     }
 
-    public static void applyTranslationResponses(SemanticsOwnerHost host, LongSparseArray responses) {
+    public static void applyTranslationResponses(ContentCaptureController host, LongSparseArray responses) {
         int size = responses.size();
         for (int index = 0; index < size; index++) {
             long virtualId = responses.keyAt(index);
@@ -1470,17 +1472,17 @@ public abstract class ComposeLayoutUtils {
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
-                        NodeEntry entry = (NodeEntry) host.currentNodes().get((int) virtualId);
+                        CaptureEntry entry = (CaptureEntry) host.currentNodes().get((int) virtualId);
                         if (entry != null) {
-                            SemanticsNodeImpl node = entry.node;
+                            SemanticsEntry node = entry.node;
                             if (node != null) {
-                                SemanticsConfig config = node.config;
+                                ElementState config = node.properties;
                                 SemanticsKey key = SemanticsActions.SET_TEXT_SUBSTITUTION;
-                                Object actionValue = config.entries.lookup(key);
+                                Object actionValue = config.get(key);
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }
-                                LabeledAction action = (LabeledAction) actionValue;
+                                ActionEntry action = (ActionEntry) actionValue;
                                 if (action != null) {
                                     ValueCallback handler = (ValueCallback) action.action;
                                     if (handler != null) {

@@ -11,4 +11,8 @@ public final class Counter2 {
     public int g() {
         return (Integer) state.getValue();
     }
+
+    public void s(int value) {
+        state.setValue(value);
+    }
 }

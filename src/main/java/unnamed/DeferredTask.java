@@ -41,7 +41,7 @@ public final class DeferredTask implements Runnable {
             }
             default: {
                 ContextHolder contextHolder = (ContextHolder) target;
-                RoundRectFactory roundRectFactory = (RoundRectFactory) action;
+                MetadataCallback roundRectFactory = (MetadataCallback) action;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) executor;
                 try {
                     FontConfig kc = PatternUtils.findFontConfig((Context) contextHolder.context);

@@ -70,7 +70,7 @@ public final class DiagnosticReporter {
         }
         List endpoints = Clock.endpoints(store);
 
-        Job jobRef = ReportFormat.job;
+        l51 jobRef = ReportFormat.job;
         StringBuilder builder = new StringBuilder();
         builder.append("# WellaRa diagnostic report\n\n");
         // Module, rom and device strings go through ReportFormat.text; the sdk is a plain int.
@@ -81,7 +81,7 @@ public final class DiagnosticReporter {
         builder.append("- rom: " + ReportFormat.text(rom));
         builder.append('\n');
         // The model is printed first and the device code follows in parentheses.
-        builder.append(StringUtils.concatParts("- device: ", ReportFormat.text(brand), " (", ReportFormat.text(device), ")"));
+        builder.append(StringUtils.concat5("- device: ", ReportFormat.text(brand), " (", ReportFormat.text(device), ")"));
         builder.append('\n');
         builder.append("- baseline device: " + (baseline ? "yes" : "no"));
         builder.append("\n\n## Rules\n\n");
@@ -94,7 +94,7 @@ public final class DiagnosticReporter {
             String enabled = report.enabled ? "on" : "off";
             String ruleName = ReportFormat.text(report.rule.ruleId);
             RuleStatus status = report.status;
-            Object rowBuilder = StringUtils.builderOf("- ", ruleName, " [", enabled, "] ");
+            Object rowBuilder = StringUtils.builder5("- ", ruleName, " [", enabled, "] ");
             ((StringBuilder) rowBuilder).append(status);
             builder.append(((StringBuilder) rowBuilder).toString());
             builder.append('\n');

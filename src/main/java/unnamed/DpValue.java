@@ -8,6 +8,11 @@ public final class DpValue {
         this.value = value;
     }
 
+    /** Dp equality of two unboxed values (NaN equals NaN). */
+    public static boolean same(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     public static DpValue of(float value) {
         return new DpValue(value);
     }

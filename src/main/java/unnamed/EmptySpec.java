@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no fields or methods and adds nothing beyond the Marker type.
  */
-public final class EmptySpec implements Marker {}
+public final class EmptySpec extends Marker {}

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Corner radius helpers: a radius packs x in the high and y in the low 32 bits of a long. */
 public class Engine {
+    /** ScrollableState(onDelta). */
+    public static ScrollEngine create(Lambda1 onDelta) {
+        return new ScrollEngine(onDelta);
+    }
+
     public static boolean radiusEquals(long first, long second) {
         return first == second;
     }

@@ -23,7 +23,7 @@ public final class FlingDetector implements GestureDetector.OnGestureListener {
    @Override
    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
       GestureState gestureState = this.state;
-      Listener listener = (Listener)gestureState.listener;
+      Lambda1 listener = (Lambda1)gestureState.listener;
       if (!gestureState.disabled) {
          // orientation 1 watches horizontal flings and 2 vertical ones. A fling is reported only
          // when that axis has the larger speed. Positive velocity maps to Direction 1; zero or

@@ -3,7 +3,7 @@ package unnamed;
 import io.github.libxposed.api.XposedInterface;
 
 /** Kotlin function references of arity 1 (one class for several); caseId selects the function. */
-public final class HookHandler implements ValueCallback, x50 {
+public final class HookHandler implements ValueCallback, x50, Lambda2 {
     public final Object receiver;
     public final byte caseId;
 
@@ -23,6 +23,8 @@ public final class HookHandler implements ValueCallback, x50 {
                 return Unit.INSTANCE;
             case 3:
                 return ((RulesRepository) receiver).isEnabled((Rule) p);
+            case 13:
+                return ((KeyEventProcessor) receiver).process((android.view.KeyEvent) p);
             case 14:
                 return ((TlsGuardHook) receiver).decide((XposedInterface.Chain) p);
             default:

@@ -7,8 +7,8 @@ final class ModifierLocalElement extends Element {
     public AnimationSpec vertical;
     public AnimationSpec start;
     public AnimationSpec end;
-    public Colors padding;
-    public Elevation margin;
+    public EnterTransition padding;
+    public ExitTransition margin;
     public TransformState providedValue;
     public Factory2 alignment;
     public VeilTransitionState shape;
@@ -29,8 +29,8 @@ final class ModifierLocalElement extends Element {
         AnimationSpec vertical = this.vertical;
         AnimationSpec start = this.start;
         AnimationSpec end = this.end;
-        Colors padding = this.padding;
-        Elevation margin = this.margin;
+        EnterTransition padding = this.padding;
+        ExitTransition margin = this.margin;
         TransformState providedValue = this.providedValue;
         Factory2 alignment = this.alignment;
         VeilTransitionState shape = this.shape;
@@ -114,8 +114,8 @@ final class ModifierLocalElement extends Element {
         spec = this.end;
         int n3 = n;
         n3 = (n3 + (spec != null ? ((Object)spec).hashCode() : 0)) * 31;
-        n3 = (n3 + this.padding.data.hashCode()) * 31;
-        n3 = (n3 + this.margin.data.hashCode()) * 31;
+        n3 = (n3 + this.padding.a.hashCode()) * 31;
+        n3 = (n3 + this.margin.a.hashCode()) * 31;
         n3 = (n3 + this.alignment.hashCode()) * 31;
         n3 = (n3 + this.shape.hashCode()) * 31;
         n3 = (n3 + this.providedValue.hashCode());

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public abstract class Objects2 {
+    public static final AlignmentSpec defaultSpec = new AlignmentSpec();
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);

@@ -40,6 +40,13 @@ public final class RequestCoroutine extends CoroutineImpl implements h20 {
             }
             return Unit.INSTANCE;
         }
+        if (kind == 5) { // brings bounds into a Controller's parent view (half of ScopedLaunchCoroutine)
+            if (label == 0) {
+                label = 1;
+                return ((Controller) first).bringIntoParentView((Callback) second, this);
+            }
+            return Unit.INSTANCE;
+        }
         if (label == 0) {
             label = 1;
             if (Scheduler.delay(TIMEOUT_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

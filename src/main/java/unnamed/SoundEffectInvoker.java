@@ -6,7 +6,7 @@ import android.os.DeadObjectException;
  * Plays the sound mapped to a key; keys without a mapping do nothing.
  */
 public final class SoundEffectInvoker implements m50 {
-  public d4 soundPlayer;
+  public ComposeHostView soundPlayer;
 
   @Override
   public final Object f(Object p1, Object p2) {

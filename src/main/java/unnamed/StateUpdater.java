@@ -20,17 +20,17 @@ public final class StateUpdater implements Lambda1 {
       Factory2 provider = this.provider;
       switch(kind) {
          case 0:
-            DrawOperation operation = (DrawOperation)obj;
-            long color = ((ColorFormat)provider.invoke()).value;
-            DrawOperation.fillColor(operation, color, 0L, 0L, 126);
+            DrawingScope operation = (DrawingScope)obj;
+            long color = ((ColorValue)provider.invoke()).value;
+            DrawingScope.drawRectDefault(operation, color, 0L, 0L, 126);
             break;
          case 1:
-            Painter painter = (Painter)obj;
+            LayerScope painter = (LayerScope)obj;
             float progress = ((Number)provider.invoke()).floatValue();
             painter.setProgress(progress);
             break;
          case 2:
-            Painter layer = (Painter)obj;
+            LayerScope layer = (LayerScope)obj;
             float scale = ((Number)provider.invoke()).floatValue();
             // scale 0 gives factor 1.0 and scale 1 gives 0.9. Clipping is enabled only for
             // positive scale.

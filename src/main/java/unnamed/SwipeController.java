@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * maximum starts at Integer.MAX_VALUE.
  */
 public final class SwipeController implements Scrollable {
-   public static final Converter SAVER = Factory.create(
+   public static final ComposedSaver SAVER = Factory.create(
       new ByteConverter((byte)1),
       new ShortConverter((byte)12)
    );

@@ -5,7 +5,7 @@ public final class ToggleCallback implements i50 {
     public bk0 state;
     public boolean isTouchMode;
     public kr1 colors;
-    public fr1 curFieldValue;
+    public TextFieldValue curFieldValue;
     public ka0 layoutDirection;
     public fv0 onValueChange;
     public yq1 focusManager;
@@ -28,7 +28,7 @@ public final class ToggleCallback implements i50 {
                 mo.x(state);
             }
             if (focusState.a()) {
-                final vr1 layoutResult = state.d();
+                final TextLayoutResult layoutResult = state.d();
                 // The follow-up work runs only once a layout result exists.
                 if (layoutResult != null) {
                     ComposeLayoutUtils.startCoroutineDefault(composer, null,

@@ -11,13 +11,13 @@ public final class ValueCombiner implements m50 {
         switch (this.kind) {
             case 0: {
                 ka1 acc = (ka1) receiver;
-                long j = ((wk) changed).a;
+                long j = ((ColorValue) changed).value;
                 // The value 16 returns Boolean.FALSE instead of an Integer, so callers must handle
                 // both result types.
                 if (j == 16) {
                     return Boolean.FALSE;
                 }
-                return Integer.valueOf(yu1.b0(j));
+                return Integer.valueOf(ColorValue.toArgb(j));
             }
             default: {
                 t0 destination = (t0) receiver;

@@ -12,14 +12,9 @@ public final class c12 {
         composer.recordSideEffect(effect::invoke);
     }
 
-    /** rememberCoroutineScope: a scope that lives while this position stays in the composition. */
+    /** rememberCoroutineScope's scope (its caller remembers it): lives while that position stays in the composition. */
     public static dr C(f60 composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
-            remembered = new RememberedCoroutineScope(composer.S);
-            composer.updateRememberedValue(remembered);
-        }
-        return (dr) remembered;
+        return new RememberedCoroutineScope(composer.S);
     }
 
     /** DisposableEffect(key): runs effect once in the composition, and again (after disposing) when key changes. */

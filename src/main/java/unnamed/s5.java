@@ -7,11 +7,11 @@ public final class s5 implements m11 {
     public int a;
 
     @Override
-    public final q40 a(q40 requested) {
+    public final FontWeight a(FontWeight requested) {
         int adjustment = this.a;
         // Both zero and Integer.MAX_VALUE mean no adjustment, and the same requested object is
         // returned rather than a new one.
-        return (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? requested : new q40(nn.k(requested.d + adjustment, 1, 1000));
+        return (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? requested : new FontWeight(nn.k(requested.weight + adjustment, 1, 1000));
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class uc1 implements x40 {
                 return focusOwner.q;
             default:
                 v30 target = focusOwner.W;
-                f51 rectBounds = null;
-                if (((pp0) target).d.q) {
+                RectBounds rectBounds = null;
+                if (((Modifier2) target).node.attached) {
                     u30 focusState = target.V0();
                     int ordinalIndex = focusState.ordinal();
                     // Ordinals 0–2 compute bounds, and 3 leaves null. Anything else reaches

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of StringUtils. */
+public abstract class EndpointFactory extends StringUtils {
+}

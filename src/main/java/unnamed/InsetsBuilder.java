@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Builds a WindowInsetsWrapper (androidx WindowInsetsCompat.BuilderImpl): a holds the insets
+ * overridden per type and b the stable insets, both handed on to the built insets.
+ */
+public abstract class InsetsBuilder {
+    public Object a;
+    public Object b;
+
+    /** Applies the typed insets to the platform builder; none are set through this base. */
+    public void a() {}
+
+    public abstract WindowInsetsWrapper b();
+}

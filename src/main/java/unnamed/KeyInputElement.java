@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A modifier carrying onKeyEvent (Compose's onKeyEvent; ActionIds.wrap): onKeyEvent takes an android KeyEvent and
+ * returns whether it consumed it. It adds no layout or drawing; the host routes keys to text fields itself.
+ */
+public final class KeyInputElement extends Modifier2 {
+    public final Lambda1 onKeyEvent;
+
+    public KeyInputElement(Lambda1 onKeyEvent) {
+        this.onKeyEvent = onKeyEvent;
+    }
+}

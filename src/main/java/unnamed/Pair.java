@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Two values (kotlin Pair). */
+public interface Pair {
+    Object getFirst();
+
+    Object getSecond();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Kind 14: takes a SwipeController's scroll delta (px): the position (minimum) moves by whole px within
+ * 0..maximum, the fraction carried in pendingDelta. Returns the part consumed at a bound, else the delta.
+ */
+public final class Reducer implements Lambda1 {
+    public final byte kind;
+    public SwipeController owner;
+
+    public Reducer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        float delta = (Float) argument;
+        SwipeController state = owner;
+        int value = state.minimum.g();
+        float absolute = value + delta + state.pendingDelta;
+        float clamped = Math.max(0.0F, Math.min(absolute, state.maximum.g()));
+        float consumed = clamped - value;
+        int consumedPx = Math.round(consumed);
+        state.minimum.s(value + consumedPx);
+        state.pendingDelta = consumed - consumedPx;
+        return absolute != clamped ? consumed : delta;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base of FallbackDispatcher; nothing reads a member of either. */
+public class bm0 {}

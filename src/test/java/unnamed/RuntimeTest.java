@@ -1,0 +1,171 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeTest {
+    private final f60 composer = new f60(null, null);
+    private final List<Object> log = new ArrayList<>();
+
+    @After
+    public void dispose() {
+        composer.dispose();
+    }
+
+    private void compose(Lambda1 body) {
+        composer.setContent(new InteractionSource(455586709, true, new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                return body.invoke(c);
+            }
+        }));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rememberedCounterShowsItsNewValueAfterAWrite() {
+        cs0[] counter = new cs0[1];
+        String[][] node = new String[1][];
+        compose(new Lambda1() {
+            @Override
+            public Object invoke(Object c) {
+                Composer composer = (Composer) c;
+                Object remembered = composer.rememberedValue();
+                if (remembered == on.a) {
+                    remembered = te1.o(0);
+                    composer.updateRememberedValue(remembered);
+                }
+                counter[0] = (cs0) remembered;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(new x40() {
+                        @Override
+                        public Object invoke() {
+                            return node[0] = new String[1];
+                        }
+                    });
+                } else {
+                    composer.useNode();
+                }
+                composer.apply("count " + counter[0].getValue(), new Function2() {
+                    @Override
+                    public Object invoke(Object n, Object text) {
+                        return ((String[]) n)[0] = (String) text;
+                    }
+                });
+                composer.end(true);
+                return null;
+            }
+        });
+        String[] shown = node[0];
+        assertEquals("count 0", shown[0]);
+        counter[0].setValue((Integer) counter[0].getValue() + 1);
+        assertEquals("count 0", shown[0]);
+        idle();
+        assertSame(shown, node[0]);
+        assertEquals("count 1", shown[0]);
+    }
+
+    @Test
+    public void keyChangeDropsTheOldGroupAndForgetsItsValues() {
+        cs0 key = te1.o(1);
+        compose(new Lambda1() {
+            @Override
+            public Object invoke(Object c) {
+                f60 composer = (f60) c;
+                int k = (Integer) key.getValue();
+                composer.X(k);
+                Object remembered = composer.L();
+                log.add(remembered == on.a ? "empty " + k : "kept " + k);
+                if (remembered == on.a) {
+                    composer.g0(new RememberObserver() {
+                        @Override
+                        public void onRemembered() {
+                            log.add("remembered " + k);
+                        }
+
+                        @Override
+                        public void onForgotten() {
+                            log.add("forgotten " + k);
+                        }
+                    });
+                }
+                composer.p(false);
+                return null;
+            }
+        });
+        composer.recompose();
+        key.setValue(2);
+        idle();
+        assertEquals(List.of("empty 1", "remembered 1", "kept 1", "empty 2", "forgotten 1", "remembered 2"), log);
+    }
+
+    @Test
+    public void providedValueWinsOverTheDefault() {
+        Context context = RuntimeEnvironment.getApplication();
+        Resources other = new Resources(context.getAssets(), null, null);
+        compose(new Lambda1() {
+            @Override
+            public Object invoke(Object c) {
+                f60 composer = (f60) c;
+                composer.startProviders(AndroidLocals.localContext.provides(context));
+                log.add(composer.j(m4.c));
+                composer.startProviders(AndroidLocals.localResources.provides(other));
+                log.add(composer.j(m4.c));
+                composer.endProviders();
+                composer.endProviders();
+                return null;
+            }
+        });
+        assertEquals(List.of(context.getResources(), other), log);
+    }
+
+    @Test
+    public void launchedEffectIsCancelledWhenItsGroupLeaves() {
+        cs0 shown = te1.o(true);
+        xf0[] effect = new xf0[1];
+        compose(new Lambda1() {
+            @Override
+            public Object invoke(Object c) {
+                f60 composer = (f60) c;
+                if ((Boolean) shown.getValue()) {
+                    composer.X(1);
+                    if (composer.L() == on.a) {
+                        composer.g0(effect[0] = new xf0(composer.S, new m50() {
+                            @Override
+                            public Object f(Object scope, Object continuation) {
+                                log.add(scope);
+                                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                            }
+                        }));
+                    }
+                    composer.p(false);
+                }
+                return null;
+            }
+        });
+        Job job = effect[0].job;
+        assertEquals(List.of(job), log);
+        shown.setValue(false);
+        idle();
+        assertTrue(job.isCancelled());
+    }
+}

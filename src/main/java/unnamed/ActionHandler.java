@@ -3,7 +3,7 @@ package unnamed;
 public final class ActionHandler implements BinaryFunction {
   public final byte kind;
   public int flags;
-  public UiElement target;
+  public x40 target;
 
   public ActionHandler(byte kind) {
     this.kind = kind;
@@ -15,7 +15,7 @@ public final class ActionHandler implements BinaryFunction {
     return switch (kind) {
       case 0 -> {
         // The lowest flag bit is forced on. For example, flags 6 become 7.
-        ActionIds.render(this.target, (f60) o, Bits.updateFlags(this.flags | 1));
+        SlotContent.render(this.target, (f60) o, Bits.updateFlags(this.flags | 1));
         yield sv1.a;
       }
       default -> {

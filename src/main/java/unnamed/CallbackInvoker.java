@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-runs Layout.content with the captured fields, so all fields must be set before invoke.
+ * Re-runs the scaffold (ScaffoldFunctions.scaffold) with the captured fields, so all fields must be set before invoke.
  */
 public final class CallbackInvoker implements ContentLambda2 {
    public byte flags;
@@ -37,7 +37,7 @@ public final class CallbackInvoker implements ContentLambda2 {
             // The composer decides from the low bits of changed whether content must run. If not,
             // the group is skipped without calling Layout.content.
             if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-               Layout.content(flags, first, second, third, fourth, measurer, fifth, composer, 0);
+               ScaffoldFunctions.scaffold(null, first, third, second, composer);
             } else {
                composer.skipToGroupEnd();
             }
@@ -54,7 +54,7 @@ public final class CallbackInvoker implements ContentLambda2 {
             Composer currentComposer = (Composer)obj;
             // This kind always calls Layout.content, ignores obj2 and passes flags from
             // Bits.updateChangedFlags(1).
-            Layout.content(currentFlags, firstSource, secondSource, thirdSource, fourthSource, insets, fifthSource, currentComposer, Bits.updateChangedFlags(1));
+            ScaffoldFunctions.scaffold(null, firstSource, thirdSource, secondSource, currentComposer);
             return unit;
       }
    }

@@ -21,13 +21,13 @@ public final class DelayedInvoke implements ContentLambda2 {
         switch (kind) {
             case 0:
                 flags.getClass();
-                SummaryView.render(summary, composer, Bits.changedFlags(1));
+                LayoutFunctions.settingsRow(summary.title, null, summary.icon, null, 0L, null, composer, 0, 16);
                 return unit;
             default:
                 int changed = flags;
                 // The second argument is false only when the low two flag bits equal 2.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    ListUtils.renderSized(summary.icon, 40.0f, null, composer, 0);
+                    IconFunctions.icon(summary.icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f, 40.0f), 0L, composer, 0, 8);
                 } else {
                     composer.skip();
                 }

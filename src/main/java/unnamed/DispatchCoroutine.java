@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda that reruns apply (mode 0) or applyDefault (any other mode) with the captured
+ * Restart lambda that reruns Button (mode 0) or TextButton (any other mode) with the captured
  * arguments.
  */
 public final class DispatchCoroutine implements ContentLambda2 {
@@ -12,7 +12,7 @@ public final class DispatchCoroutine implements ContentLambda2 {
     public ScopeState state;
     public Style style;
     public HolderRef stateHolder;
-    public Padding theme;
+    public hy0 theme;
     public InteractionSource drawer;
     public int flags;
     public final byte mode;
@@ -29,11 +29,11 @@ public final class DispatchCoroutine implements ContentLambda2 {
         return switch (mode) {
             default -> {
                 // The captured flags are passed on with bit 0 set.
-                ListUtils.applyDefault(this.content, this.key, this.enabled, this.state, this.style, this.stateHolder, this.theme, this.drawer, composer, Bits.updateChangedFlags(this.flags | 0x1));
+                SurfaceFunctions.textButton(this.content, this.key, this.enabled, this.drawer, composer);
                 yield instance;
             }
             case 0 -> {
-                ListUtils.apply(this.content, this.key, this.enabled, this.state, this.style, this.stateHolder, this.theme, this.drawer, composer, Bits.updateChangedFlags(this.flags | 0x1));
+                SurfaceFunctions.filledButton(this.content, this.key, this.enabled, this.state, this.style, this.stateHolder, this.theme, this.drawer, composer, Bits.updateChangedFlags(this.flags | 0x1));
                 yield instance;
             }
         };

@@ -38,7 +38,7 @@ public final class DrawLambda implements ContentLambda2 {
         ((Integer) p2).getClass();
         // Calls draw again with the captured arguments. mix | 1 sets bit 0 of the changed flags
         // before updateChangedFlags. The Integer argument is only null-checked.
-        Decorations.draw(interactionSource, keyResult, interactionSource2, interactionSource3, f, alignmentSpec, shapeSpec, padding, composer, Bits.updateChangedFlags(mix | 1), mix2);
+        ScaffoldFunctions.topAppBar(interactionSource, keyResult, interactionSource2, interactionSource3, composer);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class DrawingInvoker implements m50 {
   public KeyResult scope;
   public sd node;
-  public NestedScrollConsumer modifier;
+  public UiModifier modifier;
   public wf layout;
   public int widthValue;
   public int heightValue;
@@ -15,7 +15,7 @@ public final class DrawingInvoker implements m50 {
   @Override
   public final Object f(Object p1, Object p2) {
     // Only p1 is used and must be an f60 or the cast throws; p2 is ignored.
-    DrawingLayout.apply(scope, node, modifier, layout, widthValue, heightValue, alignment, (f60) p1, co.O(1572865));
+    Layouts.node((f60) p1, Layouts.TOP_START, modifier, alignment);
     return sv1.a;
   }
 }

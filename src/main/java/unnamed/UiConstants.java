@@ -12,6 +12,7 @@ public final class UiConstants {
     public static final Alignment alignmentCenter = center;
     public static final HorizontalAlignment alignStart = new HorizontalAlignment(-1.0F);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
+    public static final ContainerErrors defaultErrors = new ContainerErrors((byte) 0);
     /** The key of the continuation interceptor in a coroutine context. */
     public static final UiConstants INTERCEPTOR_KEY = new UiConstants();
 }

@@ -12,4 +12,16 @@ public final class mo {
             state.session = null;
         }
     }
+
+    /**
+     * The suspend function whose frame is ConfigSuspendContinuation. It has no suspension point
+     * of its own: a resumed frame hands back its result (rethrowing a failure), else it completes.
+     */
+    public static Object l(cn1 first, b21 second, Continuation continuation) {
+        if (continuation instanceof ConfigSuspendContinuation frame && (frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+            Bits.throwOnFailure(frame.result);
+        }
+        return Unit.INSTANCE;
+    }
 }

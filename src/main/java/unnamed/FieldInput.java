@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The field part of a FormState; only passed on. */
+public interface FieldInput {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A value DrawingInvoker keeps for its layout; nothing reads it. */
+public interface wf {}

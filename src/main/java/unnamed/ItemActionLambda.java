@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A rule row's click callback: hands the row's entry to action. */
+/** A rule row's tap: opens the row's rule through action (kind 0 the app page's rows, 1 the search's). */
 public final class ItemActionLambda implements Lambda0 {
     public Lambda1 action;
     public ItemEntry item;
@@ -12,6 +12,7 @@ public final class ItemActionLambda implements Lambda0 {
 
     @Override
     public Object invoke() {
-        return action.invoke(item);
+        action.invoke(item.result.rule.ruleId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A rule row's switch callback: hands the row's entry and the new checked value to block. */
+/** A rule row's switch: turns the row's rule on or off through block (kind 0 the app page's rows, 1 the search's). */
 public final class ItemBlockLambda implements Lambda1 {
     public ContentLambda2 block;
     public ItemEntry item;
@@ -11,7 +11,8 @@ public final class ItemBlockLambda implements Lambda1 {
     }
 
     @Override
-    public Object invoke(Object checked) {
-        return block.invoke(item, checked);
+    public Object invoke(Object on) {
+        block.invoke(item.result.rule.ruleId, on);
+        return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,7 @@ public final class c12 {
     public static void c(String itemId, RulesState state, m50 toggleRule, i50 openRule, x40 back, qp0 modifier,
             f60 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.j(m4.b);
-        NormalizedDouble rowActions = new NormalizedDouble();
-        rowActions.listener = toggleRule;
+        ComposableLambdaWrapper rows = rows((byte) 0, state, toggleRule, openRule);
         BitmapImage icon = (BitmapImage) ResourceCache.cache.get(itemId);
         if (icon == null) {
             icon = (BitmapImage) new IconLoadCoroutine(context, itemId, null, (byte) 0).invokeSuspend(Unit.INSTANCE);
@@ -65,9 +64,8 @@ public final class c12 {
                     for (RuleReport report : state.rules) {
                         if (report.rule.packages.contains(itemId)) {
                             ItemEntry row = new ItemEntry(report);
-                            list.item("rule/" + report.rule.ruleId, null, Composables.item(i -> Composables.render(row,
-                                    true, RulesListKt.toggle(rowActions, row), RulesListKt.open(openRule,
-                                            report.rule.ruleId), null, i, 0)));
+                            list.item("rule/" + report.rule.ruleId, null, Composables.item(i -> rows.invoke(
+                                    ItemScope.ITEM, row, i, 0)));
                         }
                     }
                 }), c, null, Modifiers.fillMaxSize, null, false)), composer);
@@ -77,8 +75,7 @@ public final class c12 {
     public static void r(RulesState state, String query, i50 onQueryChange, m50 toggleRule, i50 openRule,
             i50 openApp, x40 back, qp0 modifier, f60 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.j(m4.b);
-        NormalizedDouble rowActions = new NormalizedDouble();
-        rowActions.listener = toggleRule;
+        ComposableLambdaWrapper rows = rows((byte) 1, state, toggleRule, openRule);
         String needle = query.trim().toLowerCase(java.util.Locale.ROOT);
         java.util.ArrayList<RuleReport> rules = new java.util.ArrayList<>();
         java.util.ArrayList<String> apps = new java.util.ArrayList<>();
@@ -107,9 +104,8 @@ public final class c12 {
                     LazyLists.column(0, 0, null, null, null, null, null, Composables.list(list -> {
                         for (RuleReport report : rules) {
                             ItemEntry row = new ItemEntry(report);
-                            list.item("rule/" + report.rule.ruleId, null, Composables.item(i -> Composables.render(row,
-                                    true, RulesListKt.toggle(rowActions, row), RulesListKt.open(openRule,
-                                            report.rule.ruleId), null, i, 0)));
+                            list.item("rule/" + report.rule.ruleId, null, Composables.item(i -> rows.invoke(
+                                    ItemScope.ITEM, row, i, 0)));
                         }
                         for (String app : apps) {
                             list.item("app/" + app, null, Composables.item(i -> RulesListKt.appRow(app, state, context,
@@ -122,6 +118,17 @@ public final class c12 {
                         }
                     }), c, null, new WeightModifier(1.0F, true), null, false);
                 }))), composer);
+    }
+
+    /** The rule rows of a list (kind 0 the app page's, 1 the search's): switches on once the rules have loaded. */
+    private static ComposableLambdaWrapper rows(byte kind, RulesState state, m50 toggleRule, i50 openRule) {
+        ComposableLambdaWrapper rows = new ComposableLambdaWrapper(kind);
+        rows.owner = new SnapshotState();
+        rows.owner.current = new Setting();
+        rows.owner.current.enabled = state.loaded;
+        rows.block = (ContentLambda2) toggleRule;
+        rows.state = (Lambda1) openRule;
+        return rows;
     }
 
     /** A choice of the appearance settings: its label and whether it is chosen; a tap (when enabled) makes it. */

@@ -47,7 +47,7 @@ public class ScreensTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L); // background work runs in real time

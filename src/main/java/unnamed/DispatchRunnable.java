@@ -17,11 +17,6 @@ public final class DispatchRunnable extends CoroutineImpl {
     }
 
     @Override
-    public Object invoke(Object receiver, Object completion) {
-        return ((DispatchRunnable) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         Bits.throwOnFailure(result);
         state.listState.scrollToItem(0);

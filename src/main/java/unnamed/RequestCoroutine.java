@@ -26,11 +26,6 @@ public final class RequestCoroutine extends CoroutineImpl implements h20 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object completion) {
-        return ((RequestCoroutine) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         Bits.throwOnFailure(result);
         if (kind == 0) {

@@ -17,11 +17,6 @@ public final class ThemeSaveTask extends CoroutineImpl {
     }
 
     @Override
-    public Object invoke(Object receiver, Object completion) {
-        return ((ThemeSaveTask) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         Bits.throwOnFailure(result);
         AppearanceStore.prefs.edit().putString("theme_mode", settings.themeMode.name()).putString("palette", settings.palette.name())

@@ -47,7 +47,7 @@ public final class RulesListKt {
                 navState, null, c)), Composables.item(c -> LazyLists.column(0, 0, listState, null, null, null, null,
                 Composables.list(list -> {
                     list.item("status", null, Composables.item(i -> ComposeLayoutUtils.statusCards(
-                            ScanStatus.of(state, updates), reportingApps(state), blocked(state), CountSummary.of(state),
+                            ScanStatus.of(state, updates, tracker), reportingApps(state), blocked(state), CountSummary.of(state),
                             (Action) actions.openOverview, null, updates, (Action) actions.requestScope, (UiComposer) i,
                             0)));
                     list.item("grouping", null, Composables.item(i -> ComposeLayoutUtils.groupingSwitcher(selection,

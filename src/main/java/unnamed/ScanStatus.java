@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
 /**
  * The module's state as the status card shows it: checking, not active (no framework service),
  * unsupported, reboot required, or active. Only with showsDetails does the rule summary show.
@@ -17,8 +20,15 @@ public enum ScanStatus {
         this.showsDetails = showsDetails;
     }
 
-    /** Checking until the rules load, not active while no framework service is bound, else active. */
-    public static ScanStatus of(RulesState state, UpdateSummary updates) {
-        return !state.loaded ? CHECKING : !updates.checked ? INACTIVE : ACTIVE;
+    /**
+     * Checking until the rules load, not active while no framework service is bound, unsupported
+     * after a request the framework could not take, reboot while the system framework was added
+     * to the scope since the last boot, else active.
+     */
+    public static ScanStatus of(RulesState state, UpdateSummary updates, SystemPackageTracker tracker) {
+        long addedAt = ((SharedPreferences) ((SyncLazy) tracker.context.source).getValue()).getLong("system_added_at", 0L);
+        long bootedAt = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        return !state.loaded ? CHECKING : !updates.checked ? INACTIVE : tracker.unsupported ? UNSUPPORTED
+                : addedAt > bootedAt ? REBOOT : ACTIVE;
     }
 }

@@ -18,6 +18,8 @@ public final class SystemPackageTracker {
     public StateCell titleSource;
     public List packages;
     public ApprovalRequest pendingRequest;
+    /** A request ended UNSUPPORTED and none has been approved since. */
+    public boolean unsupported;
 
     /**
      * Rebuilds packages. The list is empty unless both the enabled set and a successful pending
@@ -92,6 +94,8 @@ public final class SystemPackageTracker {
     public final void onRequestFinished(ApprovalRequest req, ApprovalState state) {
         if (!req.handled) {
             req.handled = true;
+            unsupported = state == ApprovalState.UNSUPPORTED || unsupported && state != ApprovalState.APPROVED
+                    && state != ApprovalState.APPROVED_REBOOT;
             this.listener.onResult(state);
         }
         // Only the current request is cleared, so a finished older request leaves a newer one

@@ -16,8 +16,10 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import io.github.libxposed.service.RemotePreferences;
+import io.github.libxposed.service.XposedService;
 import io.github.wellara.ui.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -305,11 +307,28 @@ public class ScreensTest {
     }
 
     @Test
-    public void scopeRequestEndsInAMessage() {
-        await(() -> shown("Add to scope"));
+    public void scopeRequestWithTheFrameworkAsksForAReboot() throws ReflectiveOperationException {
+        Field scope = XposedService.class.getDeclaredField("scope"); // earlier tests share the framework
+        scope.setAccessible(true);
+        ((List<?>) scope.get(XposedService.INSTANCE)).remove("system");
+        SystemPackageTracker tracker = ((RulesRepository) activity.viewModelLazy.getValue()).packageTracker;
+        tracker.refresh();
+        await(() -> shown("Protection active") && tracker.packages.contains("system"));
+        SystemClock.sleep(3_600_000L); // the device has been up an hour
+        ServiceLink link = tracker.titleSource.source;
+        InstallBackend backend = link.backend;
+        link.backend = new InstallBackend(null); // a framework whose request throws
         tap("Add to scope");
-        await(() -> shown("Added to the module scope; reboot to apply")
-                || shown("The apps were added to the module scope"));
+        await(() -> shown("Framework not supported"));
+        link.backend = backend;
+        tap("Add to scope");
+        await(() -> shown("Added to the module scope; reboot to apply") && shown("Reboot required")
+                && shown("The system framework was added to the scope; reboot to apply"));
+        // Added a minute before the last boot: the reboot has happened.
+        activity.getSharedPreferences("scope", 0).edit().putLong("system_added_at",
+                System.currentTimeMillis() - SystemClock.elapsedRealtime() - 60_000L).apply();
+        tracker.refresh();
+        await(() -> shown("Protection active"));
     }
 
     @Test

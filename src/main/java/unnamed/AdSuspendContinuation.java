@@ -14,7 +14,6 @@ public final class AdSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call, so the callee reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        w11.a(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return w11.a(null, null, this);
     }
 }

@@ -1453,10 +1453,9 @@ public abstract class ComposeLayoutUtils {
                 // even after a failure.
                 allDeleted = deleteRecursively(child) && allDeleted;
             }
-            return allDeleted;
+            return file.delete() && allDeleted;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static void applyTranslationResponses(ContentCaptureController host, LongSparseArray responses) {

@@ -146,7 +146,7 @@ public final class DispatchSupplier implements Factory2 {
                         Context4 density = CommonHelpers.density(viewContext);
                         // Here dp is converted to px and then truncated, so 1079.6 px becomes
                         // 1079.
-                        long dpSize = Bits.packInts(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long dpSize = Constraints.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pxSize = density.toPx(dpSize);
                         // Truncate both packed float components to ints.
                         long size = (long)(int)Float.intBitsToFloat((int)(pxSize >> 32)) << 32

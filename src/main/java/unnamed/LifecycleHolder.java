@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Runs effect on start and disposes the resulting session on destroy. Stop leaves it running.
+ * Runs effect on start and disposes the resulting session on the next start or on destroy. Stop
+ * leaves it running.
  */
 public final class LifecycleHolder implements LifecycleObserver {
     public final Lambda1 effect;
@@ -13,6 +14,10 @@ public final class LifecycleHolder implements LifecycleObserver {
 
     @Override
     public void onStart() {
+        Session previous = this.session;
+        if (previous != null) {
+            previous.dispose();
+        }
         this.session = (Session) this.effect.invoke(EffectScopes.DEFAULT);
     }
 

@@ -7,11 +7,12 @@ public abstract class ListView extends AbstractList implements List, MutableList
   public ListView() {}
 
   public abstract int computeSize();
-  public abstract Object getElement(int index);
+  /** Removes the element at index and returns it. */
+  public abstract Object removeAt(int index);
 
   @Override
   public final Object remove(int index) {
-    return this.getElement(index);
+    return this.removeAt(index);
   }
 
   /**

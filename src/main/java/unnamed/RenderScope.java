@@ -132,7 +132,7 @@ public final class RenderScope {
     public final void unregister() {
         Map2 registry = (Map2) primary;
         String sessionId = (String) secondary;
-        List<Factory2> factories = (List<Factory2>) registry.get(sessionId);
+        List<Factory2> factories = (List<Factory2>) registry.remove(sessionId);
         if (factories != null) {
             factories.remove((Factory2) tertiary);
             if (!factories.isEmpty()) {

@@ -19,13 +19,13 @@ public final class RuleDetail implements Route {
             return false;
         }
 
-        // Equality and hash depend only on ruleId. A null ruleId throws here and in hashCode.
-        return ruleId.equals(otherRuleDetail.ruleId);
+        // Equality and hash depend only on ruleId; a null ruleId hashes to 0.
+        return Objects2.areEqual(ruleId, otherRuleDetail.ruleId);
     }
 
     @Override
     public int hashCode() {
-        return ruleId.hashCode();
+        return ruleId == null ? 0 : ruleId.hashCode();
     }
 
     @Override

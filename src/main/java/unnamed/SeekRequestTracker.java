@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SeekRequestTracker extends RequestBase {
 
-    public long seekTarget;
+    public long seekTarget = -1L;
     public Session session;
 
     @Override public final boolean canHandle(final RequestContext request) {

@@ -14,8 +14,6 @@ public final class WrapperSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Return value ignored: this resumption always reports COROUTINE_SUSPENDED to its caller.
-        this.owner.a(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.a(null, this);
     }
 }

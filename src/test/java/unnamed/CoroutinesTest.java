@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -144,5 +145,16 @@ public class CoroutinesTest {
         assertEquals(List.of("main"), log);
         assertNotSame(Looper.getMainLooper().getThread(), blockThread[0]);
         assertSame("done", job.getState());
+    }
+
+    @Test
+    public void newCollectorSlotIsTakenOnceUntilFreed() {
+        SeekRequestTracker slot = new SeekRequestTracker();
+        SeekContext flow = new SeekContext();
+        flow.currentPosition = 3;
+        assertTrue(slot.canHandle(flow));
+        assertFalse(slot.canHandle(flow));
+        assertEquals(0, slot.drainPending(flow).length);
+        assertTrue(slot.canHandle(flow));
     }
 }

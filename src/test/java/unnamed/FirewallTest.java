@@ -53,7 +53,7 @@ public class FirewallTest {
         ShadowServiceManager.addBinderService(Context.CONNECTIVITY_SERVICE, IConnectivityManager.class, netd);
         install("com.miui.systemAdSolution", 10180);
         install("com.miui.analytics", 10155);
-        install("com.example.sharer", 10155);
+        install("com.example.sharer", 10180);
         install("com.mobiletools.systemhelper", 1000);
         ClassLoader server = new SystemServerClassLoader();
         module.onSystemServerStarting(new XposedModuleInterface.SystemServerStartingParam(server));
@@ -65,14 +65,14 @@ public class FirewallTest {
     @Test
     public void systemReadyDeniesOnlyAppUidsOwnedByOnePackage() {
         assertTrue(netd.enabledChains.contains(OEM_DENY_3));
-        assertEquals(Map.of(10180, 2), netd.uidRules.get(OEM_DENY_3));
+        assertEquals(Map.of(10155, 2), netd.uidRules.get(OEM_DENY_3));
     }
 
     @Test
     public void ruleTurnedOffIsClearedAndTurnedOnIsDeniedAgain() throws Throwable {
-        module.getRemotePreferences(HookSupport.GROUP).edit().putBoolean("rule.msa.firewall", false).commit();
+        module.getRemotePreferences(HookSupport.GROUP).edit().putBoolean("rule.analytics.firewall", false).commit();
         await(() -> netd.uidRules.get(OEM_DENY_3).isEmpty());
-        module.getRemotePreferences(HookSupport.GROUP).edit().putBoolean("rule.msa.firewall", true).commit();
-        await(() -> Map.of(10180, 2).equals(netd.uidRules.get(OEM_DENY_3)));
+        module.getRemotePreferences(HookSupport.GROUP).edit().putBoolean("rule.analytics.firewall", true).commit();
+        await(() -> Map.of(10155, 2).equals(netd.uidRules.get(OEM_DENY_3)));
     }
 }

@@ -168,4 +168,21 @@ public class RuntimeTest {
         idle();
         assertTrue(job.isCancelled());
     }
+
+    @Test
+    public void lifecycleEffectStartedAgainAfterAStopDisposesItsFirstSession() {
+        LifecycleHolder holder = new LifecycleHolder(new Lambda1() {
+            @Override
+            public Object invoke(Object scope) {
+                int n = log.size();
+                log.add("start " + n);
+                return (Session) () -> log.add("dispose " + n);
+            }
+        });
+        holder.onStart();
+        holder.onStop();
+        holder.onStart();
+        holder.onDestroy();
+        assertEquals(List.of("start 0", "dispose 0", "start 2", "dispose 2"), log);
+    }
 }

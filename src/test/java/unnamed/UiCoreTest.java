@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,10 +15,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,5 +211,30 @@ public class UiCoreTest {
         tall.measure(Constraints.create(0, 90, 0, Constraints.INFINITY));
         assertEquals(90, tall.outer.width);
         assertEquals(72, tall.outer.height);
+    }
+
+    @Test
+    public void windowSizeWithoutAnActivityComesFromTheConfiguration() {
+        Context plain = RuntimeEnvironment.getApplication().getBaseContext();
+        Configuration configuration = plain.getResources().getConfiguration();
+        float density = plain.getResources().getDisplayMetrics().density;
+        DispatchSupplier supplier = new DispatchSupplier((byte) 11);
+        ViewHolderRef ref = new ViewHolderRef();
+        ref.view = new View(plain);
+        supplier.field = ref;
+        PackedSize size = (PackedSize) supplier.get();
+        assertEquals(Constraints.packFloats(configuration.screenWidthDp, configuration.screenHeightDp), size.dpSize);
+        assertEquals(Constraints.packInts((int) (configuration.screenWidthDp * density),
+                (int) (configuration.screenHeightDp * density)), size.size);
+    }
+
+    @Test
+    public void deleteRecursivelyRemovesTheTreeAndReportsWhatItCannotDelete() throws Exception {
+        File dir = Files.createTempDirectory("tree").toFile();
+        new File(dir, "sub").mkdir();
+        new File(dir, "sub/leaf").createNewFile();
+        assertTrue(ComposeLayoutUtils.deleteRecursively(dir));
+        assertFalse(dir.exists());
+        assertFalse(ComposeLayoutUtils.deleteRecursively(dir));
     }
 }

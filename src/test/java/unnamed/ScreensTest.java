@@ -313,13 +313,13 @@ public class ScreensTest {
         ((List<?>) scope.get(XposedService.INSTANCE)).remove("system");
         SystemPackageTracker tracker = ((RulesRepository) activity.viewModelLazy.getValue()).packageTracker;
         tracker.refresh();
-        await(() -> shown("Protection active") && tracker.packages.contains("system"));
+        await(() -> shown("Protection active") && tracker.packages.contains("system") && shown("Add to scope"));
         SystemClock.sleep(3_600_000L); // the device has been up an hour
         ServiceLink link = tracker.titleSource.source;
         InstallBackend backend = link.backend;
         link.backend = new InstallBackend(null); // a framework whose request throws
         tap("Add to scope");
-        await(() -> shown("Framework not supported"));
+        await(() -> shown("Framework not supported") && shown("Add to scope")); // the message comes before the request ends
         link.backend = backend;
         tap("Add to scope");
         await(() -> shown("Added to the module scope; reboot to apply") && shown("Reboot required")

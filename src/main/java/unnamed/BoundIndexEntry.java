@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adds only the u51 type; construction comes from j60.
+ * Adds only the SourceEntry type; construction comes from IndexedEntry.
  */
-public final class BoundIndexEntry extends j60 implements u51 {
+public final class BoundIndexEntry extends IndexedEntry implements SourceEntry {
 
-    public BoundIndexEntry(t51 source, int index) {
+    public BoundIndexEntry(IndexedSource source, int index) {
         super(source, index);
     }
 }

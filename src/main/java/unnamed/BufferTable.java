@@ -3,31 +3,31 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /** A table whose field at vtable offset 6 is a vector of tables. */
-public final class BufferTable extends un0 {
+public final class BufferTable extends Table {
 
     /** Points {@code res} at the table stored at index {@code l} of that vector. */
-    public final void getVectorElement(final ep0 res, final int l) {
-        final int o = a(6);
+    public final void getVectorElement(final ElementTable res, final int l) {
+        final int o = offset(6);
         // An absent field leaves res untouched.
         if (o != 0) {
-            final int off = o + d;
+            final int off = o + position;
             // The vector's first 4 bytes are its length, and each element is a 4-byte relative
             // offset. Example: l = 3 is 16 bytes past the vector offset.
-            final int off2 = ((ByteBuffer) g).getInt(off) + off + 4 + (l << 2);
+            final int off2 = ((ByteBuffer) byteBuffer).getInt(off) + off + 4 + (l << 2);
             // Each element stores an offset relative to its own position.
-            final int off3 = ((ByteBuffer) g).getInt(off2) + off2;
-            final ByteBuffer buffer = (ByteBuffer) g;
-            res.g = buffer;
+            final int off3 = ((ByteBuffer) byteBuffer).getInt(off2) + off2;
+            final ByteBuffer buffer = (ByteBuffer) byteBuffer;
+            res.byteBuffer = buffer;
             if (buffer != null) {
-                res.d = off3;
+                res.position = off3;
                 // The vtable sits at the table start minus the signed int stored there.
-                final int vtable = res.e = off3 - buffer.getInt(off3);
-                res.f = ((ByteBuffer) res.g).getShort(vtable);
+                final int vtable = res.vtableStart = off3 - buffer.getInt(off3);
+                res.vtableSize = ((ByteBuffer) res.byteBuffer).getShort(vtable);
                 return;
             }
-            res.d = 0;
-            res.e = 0;
-            res.f = 0;
+            res.position = 0;
+            res.vtableStart = 0;
+            res.vtableSize = 0;
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a Matcher2 dispatches what it matched. */
+/** Where a PairMatcher dispatches what it matched. */
 public interface DispatchContext {
 }

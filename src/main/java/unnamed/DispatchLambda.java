@@ -66,7 +66,7 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 3: {
-                    FullyLoadedSubscriber fullyLoadedSubscriber = (FullyLoadedSubscriber) this.receiver;
+                    PositionTracker fullyLoadedSubscriber = (PositionTracker) this.receiver;
                     x40 peekGuardFlow = (x40) this.argument;
                     PrintBuffer printBuffer = (PrintBuffer) p;
                     fullyLoadedSubscriber.setPositionProvider(peekGuardFlow);
@@ -133,8 +133,8 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 7: {
                     Placeable path = (Placeable) this.receiver;
-                    PaintSource paintSource = (PaintSource) this.argument;
-                    PlaceableScope.placeWithAction((PlaceableScope) p, path, 0, 0, paintSource.paint, 4);
+                    BlockGraphicsLayerModifier paintSource = (BlockGraphicsLayerModifier) this.argument;
+                    PlaceableScope.placeWithAction((PlaceableScope) p, path, 0, 0, paintSource.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
 
@@ -310,7 +310,7 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 16: {
-                    PlayerRegistry playerRegistry = (PlayerRegistry) this.receiver;
+                    HandlerContext playerRegistry = (HandlerContext) this.receiver;
                     Runnable runnable2 = (Runnable) this.argument;
                     Throwable th = (Throwable) p;
                     // Pending callbacks for runnable2 are removed regardless of the throwable.
@@ -441,7 +441,7 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 24: {
                     List report = (List) this.receiver;
-                    Holder12 ri = (Holder12) this.argument;
+                    ChildOffsets ri = (ChildOffsets) this.argument;
                     PlaceableScope cu = (PlaceableScope) p;
                     ArrayList dispatchers = ActionIds.matchPairs(report, ri.entries);
                     // A null pairing draws nothing. A pair without a second value is drawn with
@@ -514,7 +514,7 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 28: {
-                    FpsMonitor fpsMonitor = (FpsMonitor) this.receiver;
+                    OffsetNode fpsMonitor = (OffsetNode) this.receiver;
                     Placeable dispatcher5 = (Placeable) this.argument;
                     PlaceableScope cu = (PlaceableScope) p;
                     boolean z = fpsMonitor.relative;

@@ -128,7 +128,7 @@ public final class DispatchSupplier implements Factory2 {
 
                             Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
                             windowManager.getCurrentWindowMetrics().getDensity();
-                            DownloadProgress windowBounds = new DownloadProgress(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                            WindowBounds windowBounds = new WindowBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
                             int left;
                             int top;
                             int right;

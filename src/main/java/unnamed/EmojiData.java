@@ -12,9 +12,9 @@ public final class EmojiData {
     public int[] otherCodePoints;
     public int[] otherRoots;
     public long[] trieTable;
-    public StyleRun[] values;
+    public EmojiMetadata[] values;
 
-    public StyleRun valueAt(int index) {
+    public EmojiMetadata valueAt(int index) {
         return values[index];
     }
 

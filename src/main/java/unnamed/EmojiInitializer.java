@@ -12,9 +12,9 @@ public final class EmojiInitializer implements Runnable {
         // the check fails, nothing is loaded but the section still closes.
         try {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if(EmojiSupport.d()) {
-                EmojiSupport compat = EmojiSupport.a();
-                compat.e();
+            if(EmojiSupport.isConfigured()) {
+                EmojiSupport compat = EmojiSupport.get();
+                compat.load();
             }
         }
         finally {

@@ -8,11 +8,11 @@ public final class EmojiSupport {
     public static volatile EmojiSupport instance;
     public volatile boolean loaded;
 
-    public static boolean d() {
+    public static boolean isConfigured() {
         return instance != null;
     }
 
-    public static EmojiSupport a() {
+    public static EmojiSupport get() {
         EmojiSupport support = instance;
         if (support == null) {
             throw new IllegalStateException("EmojiCompat is not initialized.");
@@ -20,7 +20,7 @@ public final class EmojiSupport {
         return support;
     }
 
-    public void e() {
+    public void load() {
         loaded = true;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members, so it behaves exactly as bm0.
+ * Declares no members, so it behaves exactly as FallbackDispatcherBase.
  */
-public final class FallbackDispatcher extends bm0 {
+public final class FallbackDispatcher extends FallbackDispatcherBase {
 }

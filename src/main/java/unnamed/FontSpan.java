@@ -12,7 +12,7 @@ public final class FontSpan extends ReplacementSpan {
     public Paint.FontMetricsInt fontMetrics;
     public int width;
     public float ratio;
-    public StyleRun styleRun;
+    public EmojiMetadata metadata;
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
@@ -36,7 +36,7 @@ public final class FontSpan extends ReplacementSpan {
 
     /** A short field of the emoji's metadata table (12 width, 14 height), 0 when absent. */
     private short field(int vtableOffset) {
-        FlatTable table = styleRun.table();
+        FlatTable table = metadata.table();
         int offset = table.offset(vtableOffset);
         return offset == 0 ? 0 : table.buffer.getShort(offset + table.position);
     }

@@ -5,11 +5,11 @@ package unnamed;
  * overridden per type and b the stable insets, both handed on to the built insets.
  */
 public abstract class InsetsBuilder {
-    public Object a;
-    public Object b;
+    public Object overriddenInsets;
+    public Object stableInsets;
 
     /** Applies the typed insets to the platform builder; none are set through this base. */
-    public void a() {}
+    public void applyInsetTypes() {}
 
-    public abstract WindowInsetsWrapper b();
+    public abstract WindowInsetsWrapper build();
 }

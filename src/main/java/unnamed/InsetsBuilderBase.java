@@ -14,16 +14,16 @@ public abstract class InsetsBuilderBase extends InsetsBuilder {
     }
 
     @Override // builds the WindowInsets of the Compat object
-    public WindowInsetsWrapper b() {
+    public WindowInsetsWrapper build() {
         // Order matters: a() runs before the builder is built. this.a and this.b are copied only
         // after the wrapper exists, and the two null settings are applied before them.
-        a();
-        WindowInsetsWrapper compatInsets = WindowInsetsWrapper.b(null, this.insetsBuilder.build());
-        InsetsBuilderImpl insetsBuilderImpl = compatInsets.a;
-        insetsBuilderImpl.s(null);
-        insetsBuilderImpl.r(null);
-        insetsBuilderImpl.v(this.a);
-        insetsBuilderImpl.w(this.b);
+        applyInsetTypes();
+        WindowInsetsWrapper compatInsets = WindowInsetsWrapper.wrap(null, this.insetsBuilder.build());
+        WindowInsetsImpl insetsBuilderImpl = compatInsets.impl;
+        insetsBuilderImpl.setRootInsets(null);
+        insetsBuilderImpl.setRootView(null);
+        insetsBuilderImpl.setOverriddenInsets(this.overriddenInsets);
+        insetsBuilderImpl.setStableInsets(this.stableInsets);
         return compatInsets;
     }
 }

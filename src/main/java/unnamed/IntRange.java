@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends ed0 {
+public final class IntRange extends IntProgression {
     public static final IntRange EMPTY;
 
     /**

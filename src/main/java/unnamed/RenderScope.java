@@ -112,7 +112,7 @@ public final class RenderScope {
      * Returns the input unchanged for runs with bit 4 set. The text is wrapped only on the first
      * span: an existing Spannable is reused, and anything else is copied into a SpannableString.
      */
-    public static SpannedText attachSpan(SpannedText spanned, CharSequence charSequence, int start, int end, StyleRun styleRun, EmptyMarker marker) {
+    public static SpannedText attachSpan(SpannedText spanned, CharSequence charSequence, int start, int end, EmojiMetadata styleRun, SpanFactory marker) {
         if ((styleRun.flags & 4) > 0) {
             return spanned;
         }
@@ -123,7 +123,7 @@ public final class RenderScope {
         span.fontMetrics = new Paint.FontMetricsInt();
         span.width = -1;
         span.ratio = 1.0F;
-        span.styleRun = styleRun;
+        span.metadata = styleRun;
         VarHandle.storeStoreFence();
         spanned.setSpan(span, start, end, 33);
         return spanned;
@@ -189,7 +189,7 @@ public final class RenderScope {
 
     /**
      * Only metadata keys whose value equals the string resource are taken as class names, and only
-     * ViewFactory subclasses are kept. Classes accumulate in secondary across calls, and already
+     * Initializer subclasses are kept. Classes accumulate in secondary across calls, and already
      * created ones come back from the cache. A null bundle does nothing.
      */
     public final void loadInitializers(Bundle bundle) {
@@ -205,7 +205,7 @@ public final class RenderScope {
                 for (String key : metadataKeys) {
                     if (providerName.equals(bundle.getString(key, null))) {
                         Class<?> clazz = Class.forName(key);
-                        if (ViewFactory.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             classes.add(clazz);
                         }
                     }
@@ -241,8 +241,8 @@ public final class RenderScope {
                 visiting.add(clazz);
                 try {
                     Constructor<?> constructor = clazz.getDeclaredConstructor();
-                    ViewFactory item = (ViewFactory) constructor.newInstance();
-                    List<Class<?>> dependencies = item.getItems();
+                    Initializer item = (Initializer) constructor.newInstance();
+                    List<Class<?>> dependencies = item.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class<?> dep : dependencies) {
                             if (!creationMap.containsKey(dep)) {
@@ -251,7 +251,7 @@ public final class RenderScope {
                         }
                     }
 
-                    Object res = item.createView((Context) tertiary);
+                    Object res = item.create((Context) tertiary);
                     visiting.remove(clazz);
                     // The result is cached only after every dependency succeeded, so a failed
                     // creation leaves nothing in creationMap.
@@ -275,7 +275,7 @@ public final class RenderScope {
      */
     public final Object current() {
         long threadId = ThreadKeys.currentKey();
-        if (threadId == KeyConstants.NO_KEY) {
+        if (threadId == KeyConstants.MAIN_THREAD_KEY) {
             return tertiary;
         }
 
@@ -302,11 +302,11 @@ public final class RenderScope {
 
     /**
      * The check result is cached in the low two bits of flags: 0 means not checked, 1 means no
-     * glyph, 2 means glyph present. Paint.hasGlyph therefore runs once per StyleRun, and later
+     * glyph, 2 means glyph present. Paint.hasGlyph therefore runs once per EmojiMetadata, and later
      * calls with a different text range reuse the first answer. For example, flags 4 becomes 6
      * when a glyph is found, and (6 & 3) == 2 returns true.
      */
-    public final boolean hasGlyphRun(CharSequence str, int start, int end, StyleRun styleRun) {
+    public final boolean hasGlyphRun(CharSequence str, int start, int end, EmojiMetadata styleRun) {
         if ((styleRun.flags & 3) == 0) { // Support has not been checked yet.
             GlyphSupport supportChecker = (GlyphSupport) tertiary;
             FlatTable table = styleRun.table();
@@ -549,7 +549,7 @@ public final class RenderScope {
 
         int pendingLen = cpLen;
         int count = 0;
-        SpanWriter builder = null;
+        EmojiMatcher builder = null;
         boolean toVisit = true;
         int runStartOffset = start; // Offset where the current run begins.
         int pendingStart;
@@ -600,7 +600,7 @@ public final class RenderScope {
 
             if (builder == null) {
                 EmojiData emojiData = (EmojiData) secondary;
-                builder = new SpanWriter();
+                builder = new EmojiMatcher();
                 builder.phase = 1;
                 builder.nodeIndex = -1;
                 builder.data = emojiData;
@@ -696,8 +696,8 @@ public final class RenderScope {
             if (builder.phase == 2) {
                 if (nextNodeIndex != -1) {
                     builder.nodeIndex = nextNodeIndex;
-                    builder.read = data.trieTable[nextNodeIndex];
-                    builder.tail++;
+                    builder.nodeEntry = data.trieTable[nextNodeIndex];
+                    builder.depth++;
                     action = 2;
                 } else if (cp == 65038) {
                     builder.reset();
@@ -705,21 +705,21 @@ public final class RenderScope {
                 } else if (cp != 65039) {
                     // A complete sequence of a single code point counts only when hasLeadingJoin
                     // holds; otherwise it is dropped like a non-match.
-                    if (builder.result()) {
-                        if (builder.tail == 1) {
-                            if (!builder.hasLeadingJoin()) {
+                    if (builder.endsSequence()) {
+                        if (builder.depth == 1) {
+                            if (!builder.usesEmojiPresentation()) {
                                 builder.reset();
                                 action = 1;
                             } else {
                                 // Bits 16 to 31 store the value index plus one, so 0 means no
                                 // value and becomes -1. For example, read = 0x00030000 gives
                                 // valueAt(2).
-                                builder.styleRun = data.valueAt(((int) (builder.read >>> 16) & 0xffff) - 1);
+                                builder.metadata = data.valueAt(((int) (builder.nodeEntry >>> 16) & 0xffff) - 1);
                                 builder.reset();
                                 action = 3;
                             }
                         } else {
-                            builder.styleRun = data.valueAt(((int) (builder.read >>> 16) & 0xffff) - 1);
+                            builder.metadata = data.valueAt(((int) (builder.nodeEntry >>> 16) & 0xffff) - 1);
                             builder.reset();
                             action = 3;
                         }
@@ -733,20 +733,20 @@ public final class RenderScope {
             } else if (nextNodeIndex != -1) {
                 builder.phase = 2;
                 builder.nodeIndex = nextNodeIndex;
-                builder.read = data.trieTable[nextNodeIndex];
-                builder.tail = 1;
+                builder.nodeEntry = data.trieTable[nextNodeIndex];
+                builder.depth = 1;
                 action = 2;
             } else {
                 builder.reset();
                 action = 1;
             }
 
-            builder.head = cp;
+            builder.lastCodePoint = cp;
 
             if (action != 1) {
                 if (action != 2) {
                     if (action == 3) {
-                        if (skipGlyphCheck || !hasGlyphRun(charSequence, runStartOffset, start, builder.styleRun)) {
+                        if (skipGlyphCheck || !hasGlyphRun(charSequence, runStartOffset, start, builder.metadata)) {
                             if (mode == 1) {
                                 if (runStartOffset > end) {
                                     toVisit = false;
@@ -756,10 +756,10 @@ public final class RenderScope {
                                     return new TextRange(runStartOffset, start);
                                 }
                             } else if (mode != 2) {
-                                base = attachSpan(base, charSequence, runStartOffset, start, builder.styleRun, (EmptyMarker) primary);
+                                base = attachSpan(base, charSequence, runStartOffset, start, builder.metadata, (SpanFactory) primary);
                                 count++;
                             } else if (TextUtils.equals(charSequence.subSequence(runStartOffset, start), whitespace)) {
-                                StyleRun styleRun = builder.styleRun;
+                                EmojiMetadata styleRun = builder.metadata;
                                 styleRun.flags = styleRun.flags & 3 | 4;
                                 toVisit = false;
                                 continue;
@@ -802,10 +802,10 @@ public final class RenderScope {
             // A sequence still open at limit is judged by the same rules as inside the loop: it
             // must be longer than one code point or have a leading join. It also still respects
             // maxRuns and toVisit.
-            if (builder != null && builder.phase == 2 && builder.nodeIndex != -1 && builder.result()
-                    && (builder.tail > 1 || builder.hasLeadingJoin()) && count < maxRuns && toVisit) {
+            if (builder != null && builder.phase == 2 && builder.nodeIndex != -1 && builder.endsSequence()
+                    && (builder.depth > 1 || builder.usesEmojiPresentation()) && count < maxRuns && toVisit) {
                 if (!skipGlyphCheck) {
-                    int valueIndex = ((int) (builder.read >>> 16) & 0xffff) - 1;
+                    int valueIndex = ((int) (builder.nodeEntry >>> 16) & 0xffff) - 1;
                     if (hasGlyphRun(charSequence, pendingStart, pendingEnd, valueIndex == -1 ? null : builder.data.valueAt(valueIndex))) {
                         break pending;
                     }
@@ -816,8 +816,8 @@ public final class RenderScope {
                     }
                 } else if (mode == 2) {
                     if (TextUtils.equals(charSequence.subSequence(pendingStart, pendingEnd), whitespace)) {
-                        int valueIndex = ((int) (builder.read >>> 16) & 0xffff) - 1;
-                        StyleRun finalRun;
+                        int valueIndex = ((int) (builder.nodeEntry >>> 16) & 0xffff) - 1;
+                        EmojiMetadata finalRun;
                         if (valueIndex == -1) {
                             finalRun = null;
                         } else {
@@ -826,8 +826,8 @@ public final class RenderScope {
                         finalRun.flags = finalRun.flags & 3 | 4;
                     }
                 } else {
-                    int valueIndex = ((int) (builder.read >>> 16) & 0xffff) - 1;
-                    base = attachSpan(base, charSequence, pendingStart, pendingEnd, valueIndex == -1 ? null : builder.data.valueAt(valueIndex), (EmptyMarker) primary);
+                    int valueIndex = ((int) (builder.nodeEntry >>> 16) & 0xffff) - 1;
+                    base = attachSpan(base, charSequence, pendingStart, pendingEnd, valueIndex == -1 ? null : builder.data.valueAt(valueIndex), (SpanFactory) primary);
                 }
             }
         }
@@ -850,7 +850,7 @@ public final class RenderScope {
      */
     public final Object take() {
         long threadId = ThreadKeys.currentKey();
-        if (threadId == KeyConstants.NO_KEY) {
+        if (threadId == KeyConstants.MAIN_THREAD_KEY) {
             Object invoker = tertiary;
             tertiary = null;
             return invoker;
@@ -890,7 +890,7 @@ public final class RenderScope {
      */
     public final void store(Object value) {
         long threadId = ThreadKeys.currentKey();
-        if (threadId == KeyConstants.NO_KEY) {
+        if (threadId == KeyConstants.MAIN_THREAD_KEY) {
             tertiary = value;
             return;
         }

@@ -3,11 +3,11 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.view.View;
 
-public final class SoundEffectPlayer implements vj1 {
+public final class SoundEffectPlayer implements ClickSoundPlayer {
     public View view;
 
     @Override
-    public final void a() {
+    public final void playClick() {
         try {
             // lets the checked DeadObjectException handler below compile
             if (false) {

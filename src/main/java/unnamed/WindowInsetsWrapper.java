@@ -5,14 +5,14 @@ import android.view.WindowInsets;
 
 /** Platform window insets with the extra state of androidx WindowInsetsCompat, kept in a. */
 public final class WindowInsetsWrapper {
-    public final InsetsBuilderImpl a;
+    public final WindowInsetsImpl impl;
 
     private WindowInsetsWrapper(WindowInsets insets) {
-        a = new InsetsBuilderImpl(insets);
+        impl = new WindowInsetsImpl(insets);
     }
 
     /** Wraps insets; the view (null from the builders) would supply root data, set through a. */
-    public static WindowInsetsWrapper b(View view, WindowInsets insets) {
+    public static WindowInsetsWrapper wrap(View view, WindowInsets insets) {
         return new WindowInsetsWrapper(insets);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 // Decay distance and duration for a start velocity, on a logarithmic curve.
-public final class DecayCurve {
+public final class FlingCalculator {
 
     public float amplitude;
     public float rate;
@@ -12,15 +12,15 @@ public final class DecayCurve {
      * With x = |velocity| * 0.35 / scale, distance = scale * x^1.736 and duration = x^(1/1.358) s.
      * For x = 1, distance equals scale and duration is 1000 ms.
      */
-    public final DecaySample sample(float velocity) {
-        double logValue = this.inverseLog(velocity);
+    public final FlingInfo flingInfo(float velocity) {
+        double logValue = this.splineDeceleration(velocity);
         double scale = this.amplitude * this.rate;
         float distance = (float)(Math.exp(1.7362676463664735 * logValue) * scale);
         long durationMs = (long)(Math.exp(logValue / 1.3582017421722412) * 1000.0);
-        DecaySample sample = new DecaySample();
+        FlingInfo sample = new FlingInfo();
         // The start velocity is stored in the time field.
-        sample.time = velocity;
-        sample.value = distance;
+        sample.initialVelocity = velocity;
+        sample.distance = distance;
         sample.durationMs = durationMs;
         VarHandle.storeStoreFence();
         return sample;
@@ -30,7 +30,7 @@ public final class DecayCurve {
      * The sign of velocity is dropped. Zero velocity gives negative infinity, which makes distance
      * 0 and duration 0 ms.
      */
-    public final double inverseLog(float velocity) {
+    public final double splineDeceleration(float velocity) {
         float[] splineValues = SplineTable.values;
         float scale = this.amplitude * this.rate;
         return Math.log((double)(Math.abs(velocity) * 0.35F) / scale);

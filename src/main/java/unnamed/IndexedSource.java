@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A source whose entries are known by index. */
-public interface t51 {
+public interface IndexedSource {
 }

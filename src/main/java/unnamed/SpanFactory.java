@@ -3,6 +3,6 @@ package unnamed;
 /**
  * EmojiCompat's default span factory; its one method is inlined in RenderScope.attachSpan.
  */
-public final class EmptyMarker {
-    public EmptyMarker(byte kind) {}
+public final class SpanFactory {
+    public SpanFactory(byte kind) {}
 }

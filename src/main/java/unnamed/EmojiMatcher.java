@@ -5,32 +5,32 @@ package unnamed;
  * sequence, 2 walks one. read is the current node's trie entry, tail the code points matched, head
  * the last code point seen and styleRun the value of the last complete sequence.
  */
-public final class SpanWriter {
+public final class EmojiMatcher {
     public int phase;
     public int nodeIndex;
     public EmojiData data;
-    public long read;
-    public int tail;
-    public int head;
-    public StyleRun styleRun;
+    public long nodeEntry;
+    public int depth;
+    public int lastCodePoint;
+    public EmojiMetadata metadata;
 
     public void reset() {
         phase = 1;
         nodeIndex = -1;
-        tail = 0;
+        depth = 0;
     }
 
     /** Whether the current node ends a sequence. */
-    public boolean result() {
-        return (read >>> 16 & 0xffff) != 0;
+    public boolean endsSequence() {
+        return (nodeEntry >>> 16 & 0xffff) != 0;
     }
 
     /** Whether a one-code-point sequence shows as emoji: its metadata says so, or U+FE0F came last. */
-    public boolean hasLeadingJoin() {
-        if (head == 0xFE0F) {
+    public boolean usesEmojiPresentation() {
+        if (lastCodePoint == 0xFE0F) {
             return true;
         }
-        FlatTable table = data.valueAt((int) (read >>> 16 & 0xffff) - 1).table();
+        FlatTable table = data.valueAt((int) (nodeEntry >>> 16 & 0xffff) - 1).table();
         int offset = table.offset(6);
         return offset != 0 && table.buffer.get(offset + table.position) != 0;
     }

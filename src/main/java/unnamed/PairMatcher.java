@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations test pairs of objects and dispatch into a given context.
  */
-public interface Matcher2 {
+public interface PairMatcher {
     void dispatch(DispatchContext context);
 
     boolean matches(Object obj, Object obj2);

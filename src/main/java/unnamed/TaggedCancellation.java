@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TaggedValue extends CancellationFailure {
+public final class TaggedCancellation extends CancellationFailure {
   /**
    * Adds no state. The message and kind are passed unchanged to CancellationFailure.
    */
-  public TaggedValue(String message, byte kind) {
+  public TaggedCancellation(String message, byte kind) {
     super(message, kind);
   }
 }

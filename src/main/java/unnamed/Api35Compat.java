@@ -3,8 +3,8 @@ package unnamed;
 import android.app.PictureInPictureUiState;
 import android.text.StaticLayout;
 
-public abstract class PipCompat {
-  public static void disableTransitionCheck(PictureInPictureUiState state) {
+public abstract class Api35Compat {
+  public static void checkTransitioningToPip(PictureInPictureUiState state) {
     state.isTransitioningToPip();
   }
 

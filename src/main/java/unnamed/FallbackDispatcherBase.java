@@ -1,4 +1,4 @@
 package unnamed;
 
 /** The base of FallbackDispatcher; nothing reads a member of either. */
-public class bm0 {}
+public class FallbackDispatcherBase {}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Keeps a position provider and the position it last gave; refresh asks it again. */
-public final class FullyLoadedSubscriber {
+public final class PositionTracker {
     public x40 positionProvider;
     public Object position;
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class ListView extends AbstractList implements List, MutableListMarker {
-  public ListView() {}
+public abstract class AbstractMutableList extends AbstractList implements List, MutableListMarker {
+  public AbstractMutableList() {}
 
   public abstract int computeSize();
   /** Removes the element at index and returns it. */
@@ -23,5 +23,5 @@ public abstract class ListView extends AbstractList implements List, MutableList
     return this.computeSize();
   }
 
-  public ListView(int i) {}
+  public AbstractMutableList(int i) {}
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A fling worked out ahead: its start velocity (time), distance (value) and duration in ms. */
-public final class DecaySample {
-    public float time;
-    public float value;
+public final class FlingInfo {
+    public float initialVelocity;
+    public float distance;
     public long durationMs;
 }

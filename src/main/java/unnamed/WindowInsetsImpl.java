@@ -3,30 +3,30 @@ package unnamed;
 import android.view.WindowInsets;
 
 /** The state behind a WindowInsetsWrapper: platform insets, root insets and view, overrides. */
-public final class InsetsBuilderImpl {
+public final class WindowInsetsImpl {
     public final WindowInsets insets;
     public Object rootInsets;
     public Object rootView;
     public Object overridden;
     public Object stable;
 
-    public InsetsBuilderImpl(WindowInsets insets) {
+    public WindowInsetsImpl(WindowInsets insets) {
         this.insets = insets;
     }
 
-    public void s(Object rootInsets) {
+    public void setRootInsets(Object rootInsets) {
         this.rootInsets = rootInsets;
     }
 
-    public void r(Object rootView) {
+    public void setRootView(Object rootView) {
         this.rootView = rootView;
     }
 
-    public void v(Object overridden) {
+    public void setOverriddenInsets(Object overridden) {
         this.overridden = overridden;
     }
 
-    public void w(Object stable) {
+    public void setStableInsets(Object stable) {
         this.stable = stable;
     }
 }

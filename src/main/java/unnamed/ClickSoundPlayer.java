@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Plays the click sound effect. */
+public interface ClickSoundPlayer {
+    void playClick();
+}

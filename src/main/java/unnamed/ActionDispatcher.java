@@ -9,11 +9,11 @@ public final class ActionDispatcher {
     /**
      * Sends with a null message.
      */
-    public static void sendSimple(final ActionDispatcher dispatcher, final String title, final ComposeFunction3 content) {
-        dispatcher.sendWithCallbacks(title, null, content);
+    public static void sendDialogWithoutMessage(final ActionDispatcher dispatcher, final String title, final ComposeFunction3 content) {
+        dispatcher.sendDialog(title, null, content);
     }
 
-    public final void sendWithCallbacks(final String title, final String message, final ComposeFunction3 content) {
+    public final void sendDialog(final String title, final String message, final ComposeFunction3 content) {
         final ActionChannel channel = this.channel;
         final TextPayload title2 = new TextPayload((byte) 3);
         title2.value = title;
@@ -25,7 +25,7 @@ public final class ActionDispatcher {
         final ContentPayload content2 = new ContentPayload((byte) 2);
         content2.value = content;
         VarHandle.storeStoreFence();
-        final InteractionSource payload = new InteractionSource(-857469575, true, content2);
+        final ComposableLambdaImpl payload = new ComposableLambdaImpl(-857469575, true, content2);
         // Title, message and content are sent together in one RenderScope under code 1.
         channel.send(1, new RenderScope(title2, message2, payload));
     }

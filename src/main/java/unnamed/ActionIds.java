@@ -7,11 +7,11 @@ import java.util.List;
 
 public final class ActionIds {
     /** The back arrow as an icon button's content. */
-    public static final Function2 primary = Layouts.content(c -> IconFunctions.icon(ComposeHelpers.expandIcon(),
+    public static final Function2 backIconContent = Layouts.content(c -> IconFunctions.icon(ComposeHelpers.expandIcon(),
             StringResources.string(io.github.wellara.R.string.navigate_back, c), ExtFunctions.rotate(EmptyModifier.INSTANCE, 90.0F), 0L, c, 0, 8));
 
     /** The text of the requested resource, or null while its setting is off. */
-    public static Object wrapFrontal(RequestHolder request, Resources resources, boolean enabled) {
+    public static Object textIfEnabled(RequestHolder request, Resources resources, boolean enabled) {
         return enabled ? resources.getText(request.key) : null;
     }
 
@@ -28,7 +28,7 @@ public final class ActionIds {
     }
 
     /** onKeyEvent: the modifier with the key handler (a KeyEvent in, whether it was consumed out). */
-    public static KeyResult wrap(Lambda1 onKeyEvent) {
+    public static KeyResult onKeyEvent(Lambda1 onKeyEvent) {
         return new KeyInputElement(onKeyEvent);
     }
 }

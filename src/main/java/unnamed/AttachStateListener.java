@@ -10,16 +10,16 @@ import java.util.Iterator;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
-    public final byte branch;
+    public final byte kind;
 
     public Object target;
 
     public AttachStateListener(byte branch) {
-        this.branch = branch;
+        this.kind = branch;
     }
 
     private void handleDetach(View view) {
-        switch (branch) {
+        switch (kind) {
             case 1: {
                 r hostView = (r) target;
                 for (Iterator iterator = vf1.C(hostView.getParent(), fy1.k).iterator(); iterator.hasNext();) {
@@ -53,7 +53,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        switch (branch) {
+        switch (kind) {
             case 0: {
                 v5 owner = (v5) target;
                 Context context = view.getContext();
@@ -72,7 +72,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        switch (branch) {
+        switch (kind) {
             case 0: {
                 v5 owner = (v5) target;
                 Context context = view.getContext();

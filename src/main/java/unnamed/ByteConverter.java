@@ -13,7 +13,7 @@ public final class ByteConverter implements Function2 {
     @Override
     public Object invoke(Object scope, Object value) {
         if (kind == 1) {
-            return ((SwipeController) value).minimum.g();
+            return ((SwipeController) value).minimum.getIntValue();
         }
         TextFieldValue field = (TextFieldValue) value;
         SaveScope saveScope = (SaveScope) scope;

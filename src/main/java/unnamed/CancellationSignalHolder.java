@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of Job: the job a CancellationTaskException reports as cancelled. */
+/** Another name of Job: the job a JobCancellationException reports as cancelled. */
 public interface CancellationSignalHolder {}

@@ -29,10 +29,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 contentScope.getClass();
                 // The second argument is false only when bit 16 is set and bit 0 is clear. For
                 // example, flags 16 give false and flags 17 give true.
-                if (composer.shouldRender(knew & 1, (knew & 17) != 16)) {
-                    Bits.renderContent(1572864, ActionIds.primary, c, composer, null, null, null, false);
+                if (composer.shouldExecute(knew & 1, (knew & 17) != 16)) {
+                    Bits.renderContent(1572864, ActionIds.backIconContent, c, composer, null, null, null, false);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -41,10 +41,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Composer composer1 = (Composer) p1;
                 int i1 = (Integer) p2;
                 transitionSpecs.getClass();
-                if (composer1.shouldRender(i1 & 1, (i1 & 17) != 16)) {
+                if (composer1.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
                     SlotContent.render(c1, composer1, zero);
                 } else {
-                    composer1.skip();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -36,14 +36,14 @@ public abstract class ComposeLayoutUtils {
     public static final VerticalArrangement verticalBottom = new VerticalArrangement((byte) 0);
     public static final Marker primaryMarker;
     public static final Marker secondaryMarker;
-    public static final InteractionSource contentMinus43025074;
-    public static final InteractionSource contentMinus275337147;
-    public static final InteractionSource content65893066;
-    public static final InteractionSource contentMinus1940792741;
-    public static final InteractionSource contentMinus539162648;
-    public static final InteractionSource content1820209169;
-    public static final InteractionSource contentMinus982415157;
-    public static final InteractionSource contentMinus1548712596;
+    public static final ComposableLambdaImpl contentMinus43025074;
+    public static final ComposableLambdaImpl contentMinus275337147;
+    public static final ComposableLambdaImpl content65893066;
+    public static final ComposableLambdaImpl contentMinus1940792741;
+    public static final ComposableLambdaImpl contentMinus539162648;
+    public static final ComposableLambdaImpl content1820209169;
+    public static final ComposableLambdaImpl contentMinus982415157;
+    public static final ComposableLambdaImpl contentMinus1548712596;
     public static final TaggedFunction functionTag16;
     public static final NamedSymbol REMOVED_TASK;
     public static final NamedSymbol CLOSED_EMPTY;
@@ -73,21 +73,21 @@ public abstract class ComposeLayoutUtils {
         VarHandle.storeStoreFence();
         secondaryMarker = otherMarker;
         ComposableBodies body1 = new ComposableBodies((byte) 11);
-        contentMinus43025074 = new InteractionSource(-43025074, false, body1);
+        contentMinus43025074 = new ComposableLambdaImpl(-43025074, false, body1);
         ExtraComposableBodies extraBody1 = new ExtraComposableBodies((byte) 4);
-        contentMinus275337147 = new InteractionSource(-275337147, false, extraBody1);
+        contentMinus275337147 = new ComposableLambdaImpl(-275337147, false, extraBody1);
         ExtraComposableBodies extraBody2 = new ExtraComposableBodies((byte) 11);
-        content65893066 = new InteractionSource(65893066, false, extraBody2);
+        content65893066 = new ComposableLambdaImpl(65893066, false, extraBody2);
         ComposableBodies body2 = new ComposableBodies((byte) 17);
-        contentMinus1940792741 = new InteractionSource(-1940792741, false, body2);
+        contentMinus1940792741 = new ComposableLambdaImpl(-1940792741, false, body2);
         ComposableBodies body3 = new ComposableBodies((byte) 18);
-        contentMinus539162648 = new InteractionSource(-539162648, false, body3);
+        contentMinus539162648 = new ComposableLambdaImpl(-539162648, false, body3);
         ComposableBodies body4 = new ComposableBodies((byte) 19);
-        content1820209169 = new InteractionSource(1820209169, false, body4);
+        content1820209169 = new ComposableLambdaImpl(1820209169, false, body4);
         ExtraComposableBodies extraBody3 = new ExtraComposableBodies((byte) 12);
-        contentMinus982415157 = new InteractionSource(-982415157, false, extraBody3);
+        contentMinus982415157 = new ComposableLambdaImpl(-982415157, false, extraBody3);
         ExtraComposableBodies extraBody4 = new ExtraComposableBodies((byte) 24);
-        contentMinus1548712596 = new InteractionSource(-1548712596, false, extraBody4);
+        contentMinus1548712596 = new ComposableLambdaImpl(-1548712596, false, extraBody4);
         functionTag16 = new TaggedFunction((byte) 16);
         // These symbols are told apart by identity; their strings only label them.
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK");
@@ -590,16 +590,16 @@ public abstract class ComposeLayoutUtils {
             confirmContent.second = affected;
             confirmContent.third = action;
             VarHandle.storeStoreFence();
-            InteractionSource confirmButton = SharedFunctions.rememberLambda(-405057819, confirmContent, composer);
+            ComposableLambdaImpl confirmButton = SharedFunctions.rememberLambda(-405057819, confirmContent, composer);
             DismissLambdas dismissContent = new DismissLambdas((byte) 2);
             dismissContent.first = onDismiss;
             VarHandle.storeStoreFence();
-            InteractionSource dismissButton = SharedFunctions.rememberLambda(1526067815, dismissContent, composer);
+            ComposableLambdaImpl dismissButton = SharedFunctions.rememberLambda(1526067815, dismissContent, composer);
             PairLambdas titleContent = new PairLambdas((byte) 6);
             titleContent.first = action;
             titleContent.second = categoryName;
             VarHandle.storeStoreFence();
-            InteractionSource title = SharedFunctions.rememberLambda(-837773847, titleContent, composer);
+            ComposableLambdaImpl title = SharedFunctions.rememberLambda(-837773847, titleContent, composer);
             SingleLambdas textContent = new SingleLambdas((byte) 9);
             textContent.first = message;
             VarHandle.storeStoreFence();
@@ -822,7 +822,7 @@ public abstract class ComposeLayoutUtils {
         }
     }
 
-    public static BufferedQueue createChannel(int capacity, int mask, OverflowPolicy onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int mask, OverflowPolicy onBufferOverflow) {
         // Mask bit 1 replaces capacity with 0, and bit 2 replaces the policy with SUSPEND.
         if ((mask & 1) != 0) {
             capacity = 0;
@@ -837,37 +837,37 @@ public abstract class ComposeLayoutUtils {
                 if (capacity != 0) {
                     if (capacity != Integer.MAX_VALUE) {
                         if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-                            return new BufferedQueue(capacity);
+                            return new BufferedChannel(capacity);
                         }
-                        return new OverflowQueue(capacity, onBufferOverflow);
+                        return new ConflatedBufferedChannel(capacity, onBufferOverflow);
                     }
-                    return new BufferedQueue(Integer.MAX_VALUE);
+                    return new BufferedChannel(Integer.MAX_VALUE);
                 }
                 if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-                    return new BufferedQueue(0);
+                    return new BufferedChannel(0);
                 }
                 // A zero-capacity queue with a non-suspending policy becomes a one-slot overflow
                 // queue.
-                return new OverflowQueue(1, onBufferOverflow);
+                return new ConflatedBufferedChannel(1, onBufferOverflow);
             }
             // Conflated means one slot that drops the oldest element. It only accepts the SUSPEND
             // default; any other policy is rejected.
             if (onBufferOverflow == OverflowPolicy.SUSPEND) {
                 OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                return new OverflowQueue(1, dropOldest);
+                return new ConflatedBufferedChannel(1, dropOldest);
             }
             CommonFunctions.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-            Object sentinel = BufferedQueue.SENTINEL;
+            Object sentinel = BufferedChannel.SENTINEL;
             ChannelFactoryHolder.FACTORY.getClass();
             int defaultSize = ChannelDefaults.DEFAULT_BUFFER_SIZE;
-            return new BufferedQueue(defaultSize);
+            return new BufferedChannel(defaultSize);
         }
         // The default size applies only with SUSPEND; other policies again get a single-slot
         // overflow queue.
-        return new OverflowQueue(1, onBufferOverflow);
+        return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
 
     public static final void updatesRow(UpdateSummary summary, Action onUpdate, UiModifier modifier,

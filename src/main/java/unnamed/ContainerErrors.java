@@ -27,7 +27,7 @@ public class ContainerErrors {
     }
 
     /** An exhaustive choice met a value it does not know. */
-    public static void logUnsupported() {
+    public static void noWhenBranchMatched() {
         throw new IllegalStateException("No branch matched");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContinuationImpl extends Continuation2 {
+public class ContinuationImpl extends BaseContinuationImpl {
     public ContinuationImpl(SerialDescriptor serialDescriptor, Continuation continuation2) {
         super(continuation2);
         descriptor = serialDescriptor;
@@ -11,15 +11,15 @@ public class ContinuationImpl extends Continuation2 {
     }
 
     public Lambda1 block;
-    public Object completion;
-    public int result;
+    public Object lastResult;
+    public int labelBits;
     public final SerialDescriptor descriptor;
 
     @Override
     public Object invokeSuspend(Object obj) {
-        this.completion = obj;
+        this.lastResult = obj;
         // The top bit is set and the lower bits are kept, so 5 becomes 0x80000005.
-        this.result |= Integer.MIN_VALUE;
+        this.labelBits |= Integer.MIN_VALUE;
         return this.descriptor.invokeOwner(null, this);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A suspend lambda (kotlin SuspendLambda). create binds a fresh copy to a completion and a
  * receiver; invoke(receiver, completion) runs it and returns its result or COROUTINE_SUSPENDED.
  */
-public abstract class CoroutineImpl extends Continuation2 implements SuspendBlock {
+public abstract class CoroutineImpl extends BaseContinuationImpl implements SuspendBlock {
     public final int arity;
 
     public CoroutineImpl(int arity, Continuation completion) {
@@ -16,6 +16,6 @@ public abstract class CoroutineImpl extends Continuation2 implements SuspendBloc
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((Continuation2) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+        return ((BaseContinuationImpl) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public final class DefaultDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public void cancelScheduled(long timeMs, Cancellable continuation) {
+    public void cancelScheduled(long timeMs, CancellableContinuationImpl continuation) {
         ScheduledFuture<?> f = pool.schedule(() -> continuation.resumeWith(Unit.INSTANCE), timeMs, TimeUnit.MILLISECONDS);
         continuation.invokeOnCancellation(() -> f.cancel(false));
     }

@@ -26,10 +26,10 @@ public final class DelayedInvoke implements ContentLambda2 {
             default:
                 int changed = flags;
                 // The second argument is false only when the low two flag bits equal 2.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconFunctions.icon(summary.icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f, 40.0f), 0L, composer, 0, 8);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

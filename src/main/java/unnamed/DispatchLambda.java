@@ -43,7 +43,7 @@ public final class DispatchLambda implements ValueCallback {
                     RequestHolder req = (RequestHolder) p;
                     Setting sett = (Setting) cache.get(req.key);
                     // A key with no cached Setting counts as disabled.
-                    return ActionIds.wrapFrontal(req, res, sett != null && sett.enabled);
+                    return ActionIds.textIfEnabled(req, res, sett != null && sett.enabled);
                 }
 
                 case 2: {
@@ -98,7 +98,7 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 6: {
-                    AccessibilityManager accessibilityManager = (AccessibilityManager) this.receiver;
+                    RegistrationHolder accessibilityManager = (RegistrationHolder) this.receiver;
                     PendingSet param = (PendingSet) this.argument;
                     Object event = p;
                     // The previous registration is disposed before the field is cleared. The field
@@ -116,9 +116,9 @@ public final class DispatchLambda implements ValueCallback {
                             jobRunResult = placeholderJob.tryComplete(placeholderJob.getState(), Unit.INSTANCE);
                             // Only alwaysFalse repeats the attempt. boundary, alwaysTrue and any
                             // other result end the loop.
-                            if (Cesium3DTileFeature.boundary != jobRunResult) {
-                                if (Cesium3DTileFeature.alwaysTrue != jobRunResult) {
-                                    if (Cesium3DTileFeature.alwaysFalse == jobRunResult) continue;
+                            if (CompletionResults.COMPLETING_ALREADY != jobRunResult) {
+                                if (CompletionResults.COMPLETING != jobRunResult) {
+                                    if (CompletionResults.COMPLETING_RETRY == jobRunResult) continue;
                                     break;
                                 }
                                 break;
@@ -161,14 +161,14 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 10: {
-                    ContentSizeModifier contentSizeModifier = (ContentSizeModifier) this.receiver;
+                    BrushOverlay contentSizeModifier = (BrushOverlay) this.receiver;
                     BrushSpec client = (BrushSpec) this.argument;
                     Scale block = (Scale) p;
                     // Content is drawn first so the brush, drawn when either flag is true, lands
                     // on top.
                     block.drawContent();
-                    boolean z2 = ((Boolean) contentSizeModifier.sortingRef.getValue()).booleanValue();
-                    if (z2 || ((Boolean) contentSizeModifier.tmdsRef.getValue()).booleanValue()) {
+                    boolean z2 = ((Boolean) contentSizeModifier.firstCondition.getValue()).booleanValue();
+                    if (z2 || ((Boolean) contentSizeModifier.secondCondition.getValue()).booleanValue()) {
                         Target2.drawBrush(block, client, 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
@@ -344,12 +344,12 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 19: {
-                    JsonSchemaTypeHints jsonSchemaTypeHints = (JsonSchemaTypeHints) this.receiver;
+                    RegistrationFlag jsonSchemaTypeHints = (RegistrationFlag) this.receiver;
                     Object disableTimers = this.argument;
                     PrintBuffer ignoredSlots = (PrintBuffer) p;
                     // Registration comes before the flag is set to true.
-                    jsonSchemaTypeHints.single.register(disableTimers);
-                    jsonSchemaTypeHints.array.setValue(Boolean.TRUE);
+                    jsonSchemaTypeHints.registry.register(disableTimers);
+                    jsonSchemaTypeHints.registered.setValue(Boolean.TRUE);
                     SuspendMarker startScenario = new SuspendMarker((byte) 0);
                     startScenario.owner = jsonSchemaTypeHints;
                     startScenario.value = disableTimers;
@@ -386,7 +386,7 @@ public final class DispatchLambda implements ValueCallback {
                         if (requestHandler != null) {
                             ArrayList listeners = preferenceItem.requests;
                             Object context = scope.context;
-                            listeners.add(new ItemInfo(requestHandler, targetIndex, context, null));
+                            listeners.add(new PrefetchRequest(requestHandler, targetIndex, context, null));
                         }
                         i += 1;
                     }
@@ -396,10 +396,10 @@ public final class DispatchLambda implements ValueCallback {
                 case 21: {
                     Scroll scroll = (Scroll) this.receiver;
                     LayoutInfo s3 = (LayoutInfo) this.argument;
-                    ItemInfo itemResult = (ItemInfo) p;
+                    PrefetchRequest itemResult = (PrefetchRequest) p;
                     // With a null scroll nothing is measured or stored.
                     if (scroll != null) {
-                        Measured1 childAt = itemResult.measured;
+                        MeasuredItem childAt = itemResult.measured;
                         int z2Count = 0;
                         if (childAt != null) {
                             z2Count = childAt.count();
@@ -408,7 +408,7 @@ public final class DispatchLambda implements ValueCallback {
                         for (int index = 0; index < z2Count; index += 1) {
                             Orientation mode = s3.orientation;
                             Orientation kX = Orientation.Vertical;
-                            Measured1 measured = itemResult.measured;
+                            MeasuredItem measured = itemResult.measured;
                             // The same packing applies here: each main-axis size is summed. A null
                             // measured adds 0, and a total past Integer.MAX_VALUE wraps.
                             int startOffset = (int) (mode == kX ? (measured != null ? measured.sizeAt(index) : 0L) & 4294967295L : (measured != null ? measured.sizeAt(index) : 0L) >> 32);
@@ -420,7 +420,7 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 22: {
-                    IntervalDispatcherListener intervalDispatcherListener = (IntervalDispatcherListener) this.receiver;
+                    KeyedItems intervalDispatcherListener = (KeyedItems) this.receiver;
                     Object adBlock = (Object) this.argument;
                     PrintBuffer eventHandlers = (PrintBuffer) p;
                     // The item is added before the returned marker refers to it.
@@ -436,7 +436,7 @@ public final class DispatchLambda implements ValueCallback {
                     ListenerRegistry registry = (ListenerRegistry) this.receiver;
                     Object intervalAd = this.argument;
                     Map map = (Map) p;
-                    return new IntervalDispatcherListener(registry, map, intervalAd);
+                    return new KeyedItems(registry, map, intervalAd);
                 }
 
                 case 24: {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class InputSourceUtil {
 
-    public static final ContainerErrors logger = UiConstants.defaultErrors;
+    public static final ContainerErrors errors = UiConstants.defaultErrors;
 
     /**
      * Returns true if every pointer is of type 2, or if the first pointer of another type

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Padding values read from insets, each side passed through density.w0. a and b take a layout
+ * TopAppBarScrollBehavior values read from insets, each side passed through density.w0. a and b take a layout
  * direction, while c and d do not.
  */
 public final class InsetsPaddingValues implements hy0 {

@@ -22,7 +22,7 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     public Job(Job parent) {
         this.parent = parent;
         if (parent != null && !parent.attachChild(this)) {
-            state = MiscFunctions.createFailure(new CancellationTaskException("Parent job was cancelled"));
+            state = MiscFunctions.createFailure(new JobCancellationException("Parent job was cancelled"));
         }
     }
 
@@ -36,7 +36,7 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     }
 
     public final boolean isActive() {
-        return getState() instanceof Node;
+        return getState() instanceof Incomplete;
     }
 
     public final boolean isCancelled() {
@@ -45,8 +45,8 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     }
 
     public void cancel() {
-        CancellationTaskException cause = new CancellationTaskException("Job was cancelled");
-        cause.state = this;
+        JobCancellationException cause = new JobCancellationException("Job was cancelled");
+        cause.job = this;
         finish(MiscFunctions.createFailure(cause));
     }
 
@@ -54,21 +54,21 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     public final Object tryComplete(Object expected, Object result) {
         synchronized (this) {
             if (state != expected) {
-                return Cesium3DTileFeature.alwaysFalse;
+                return CompletionResults.COMPLETING_RETRY;
             }
-            if (!(state instanceof Node) || completing) {
-                return Cesium3DTileFeature.boundary;
+            if (!(state instanceof Incomplete) || completing) {
+                return CompletionResults.COMPLETING_ALREADY;
             }
         }
         finish(result);
-        return Cesium3DTileFeature.alwaysTrue;
+        return CompletionResults.COMPLETING;
     }
 
     /** Runs hook once the job is done (now, if it already is). */
     public final DisposableHandle invokeOnCompletion(Runnable hook) {
         synchronized (this) {
-            if (state instanceof Node) {
-                ((Node) state).getList().entries.add(hook);
+            if (state instanceof Incomplete) {
+                ((Incomplete) state).getList().entries.add(hook);
                 return () -> remove(hook);
             }
         }
@@ -88,10 +88,10 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     protected final void finish(Object result) {
         ArrayList<Object> entries;
         synchronized (this) {
-            if (!(state instanceof Node) || (completing && !(result instanceof ResultFailure))) {
+            if (!(state instanceof Incomplete) || (completing && !(result instanceof ResultFailure))) {
                 return;
             }
-            entries = ((Node) state).getList().entries;
+            entries = ((Incomplete) state).getList().entries;
             if (!(result instanceof ResultFailure)) {
                 for (Object e : entries) {
                     if (e instanceof Job) {
@@ -121,8 +121,8 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     }
 
     private synchronized boolean attachChild(Job child) {
-        if (state instanceof Node) {
-            ((Node) state).getList().entries.add(child);
+        if (state instanceof Incomplete) {
+            ((Incomplete) state).getList().entries.add(child);
             return true;
         }
         return false;
@@ -131,10 +131,10 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     private void remove(Object entry) {
         Object result;
         synchronized (this) {
-            if (!(state instanceof Node)) {
+            if (!(state instanceof Incomplete)) {
                 return;
             }
-            ArrayList<Object> entries = ((Node) state).getList().entries;
+            ArrayList<Object> entries = ((Incomplete) state).getList().entries;
             entries.remove(entry);
             if (!completing || entries.stream().anyMatch(e -> e instanceof Job)) {
                 return;

@@ -30,10 +30,10 @@ public final class KeyEventFunction implements ComposeFunction3 {
         Object remembered = composer.rememberedValue();
         yl1 empty = on.a;
         if (remembered == empty) {
-            remembered = new MutableState();
+            remembered = new TextPreparedSelectionState();
             composer.updateRememberedValue(remembered);
         }
-        MutableState state = (MutableState) remembered;
+        TextPreparedSelectionState state = (TextPreparedSelectionState) remembered;
         Object rememberedStack = composer.rememberedValue();
         if (rememberedStack == empty) {
             rememberedStack = new UndoStack();
@@ -46,7 +46,7 @@ public final class KeyEventFunction implements ComposeFunction3 {
         keyEventProcessor.value = this.value;
         keyEventProcessor.enabled = this.enabled;
         keyEventProcessor.focused = this.focused;
-        keyEventProcessor.state = state;
+        keyEventProcessor.preparedSelectionState = state;
         keyEventProcessor.textStyle = this.textStyle;
         keyEventProcessor.keyboardActions = this.keyboardActions;
         keyEventProcessor.undoStack = undoStack;
@@ -64,10 +64,10 @@ public final class KeyEventFunction implements ComposeFunction3 {
             handler = new HookHandler(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 13);
             composer.updateRememberedValue(handler);
         }
-        KeyResult result = ActionIds.wrap((Lambda1) ((Lambda2) handler));
+        KeyResult result = ActionIds.onKeyEvent((Lambda1) ((Lambda2) handler));
         // Must pair with startGroup above; this method has no early return, so the group is always
         // closed.
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }

@@ -12,7 +12,7 @@ public final class KeyEventProcessor {
     public TextFieldValue value;
     public boolean enabled;
     public boolean focused;
-    public MutableState state;
+    public TextPreparedSelectionState preparedSelectionState;
     public TextStyle2 textStyle;
     public KeyboardActions keyboardActions;
     public UndoStack undoStack;

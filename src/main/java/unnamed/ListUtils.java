@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ListUtils {
-    public static InteractionSource composableLambda(int key, Object block, Composer composer) {
-        return InteractionSource.remember(key, block, composer);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** Rounds half away from zero; NaN throws, as kotlin's roundToInt. */

@@ -25,7 +25,7 @@ final class ModifierElement extends Element {
         final Lambda1 value = modifierNode.value = this.value;
         // Only an attached node notifies its owner. A detached node just takes the new value.
         if (modifierNode.node.attached) {
-            final Coordinator owner = Channel.findNode(modifierNode, 2).owner;
+            final Coordinator owner = ModifierNodes.requireCoordinator(modifierNode, 2).owner;
             if (owner != null) {
                 owner.onValueChanged(value, true);
             }

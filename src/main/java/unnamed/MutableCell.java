@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of cs0 (MutableState). */
+/** Another name of cs0 (TextPreparedSelectionState). */
 public interface MutableCell extends MutableValue {}

@@ -55,7 +55,7 @@ public class MutableSharedFlow implements SharedFlow {
     static final class Collector implements Continuation {
         final MutableSharedFlow flow;
         final h20 collector;
-        final Cancellable suspension;
+        final CancellableContinuationImpl suspension;
         /** Keep only the newest value, and skip one equal to the last emitted (StateFlow). */
         final boolean conflate;
         final ArrayDeque<Object[]> queue = new ArrayDeque<>();
@@ -66,7 +66,7 @@ public class MutableSharedFlow implements SharedFlow {
             this.flow = flow;
             this.collector = collector;
             this.conflate = conflate;
-            this.suspension = new Cancellable(continuation);
+            this.suspension = new CancellableContinuationImpl(continuation);
             suspension.invokeOnCancellation(() -> flow.remove(this));
         }
 

@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public final class PreferenceItem {
     public int count = -1;
     public ScopeState scope;
-    public final ArrayList<ItemInfo> requests = new ArrayList<>();
+    public final ArrayList<PrefetchRequest> requests = new ArrayList<>();
 }

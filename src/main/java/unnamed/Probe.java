@@ -11,7 +11,7 @@ public final class Probe implements x40 {
 
     @Override
     public Object a() {
-        int value = owner.minimum.g();
-        return kind == 0 ? value > 0 : value < owner.maximum.g();
+        int value = owner.minimum.getIntValue();
+        return kind == 0 ? value > 0 : value < owner.maximum.getIntValue();
     }
 }

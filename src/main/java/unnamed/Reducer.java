@@ -16,12 +16,12 @@ public final class Reducer implements Lambda1 {
     public Object invoke(Object argument) {
         float delta = (Float) argument;
         SwipeController state = owner;
-        int value = state.minimum.g();
+        int value = state.minimum.getIntValue();
         float absolute = value + delta + state.pendingDelta;
-        float clamped = Math.max(0.0F, Math.min(absolute, state.maximum.g()));
+        float clamped = Math.max(0.0F, Math.min(absolute, state.maximum.getIntValue()));
         float consumed = clamped - value;
         int consumedPx = Math.round(consumed);
-        state.minimum.s(value + consumedPx);
+        state.minimum.setIntValue(value + consumedPx);
         state.pendingDelta = consumed - consumedPx;
         return absolute != clamped ? consumed : delta;
     }

@@ -174,7 +174,7 @@ public final class RenderScope {
                 }
                 break;
             default:
-                ContainerErrors.logUnsupported();
+                ContainerErrors.noWhenBranchMatched();
                 break;
         }
     }

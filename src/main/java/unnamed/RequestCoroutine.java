@@ -35,10 +35,10 @@ public final class RequestCoroutine extends CoroutineImpl implements h20 {
             }
             return Unit.INSTANCE;
         }
-        if (kind == 5) { // brings bounds into a Controller's parent view (half of ScopedLaunchCoroutine)
+        if (kind == 5) { // brings bounds into a BringIntoViewResponderNode's parent view (half of ScopedLaunchCoroutine)
             if (label == 0) {
                 label = 1;
-                return ((Controller) first).bringIntoParentView((Callback) second, this);
+                return ((BringIntoViewResponderNode) first).bringIntoParentView((ParentBoundsProvider) second, this);
             }
             return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends BaseContinuationImpl {
     public PatternSource source;
     public Object result;
     public int label;

@@ -36,8 +36,8 @@ public final class RoundRect {
                 RoundRect rrect = (RoundRect) other;
                 return Float.compare(this.left, rrect.left) == 0 && Float.compare(this.top, rrect.top) == 0
                         && Float.compare(this.right, rrect.right) == 0 && Float.compare(this.bottom, rrect.bottom) == 0
-                        && Engine.radiusEquals(this.topLeftRadius, rrect.topLeftRadius) && Engine.radiusEquals(this.topRightRadius, rrect.topRightRadius)
-                        && Engine.radiusEquals(this.bottomRightRadius, rrect.bottomRightRadius) && Engine.radiusEquals(this.bottomLeftRadius, rrect.bottomLeftRadius);
+                        && CornerRadius.radiusEquals(this.topLeftRadius, rrect.topLeftRadius) && CornerRadius.radiusEquals(this.topRightRadius, rrect.topRightRadius)
+                        && CornerRadius.radiusEquals(this.bottomRightRadius, rrect.bottomRightRadius) && CornerRadius.radiusEquals(this.bottomLeftRadius, rrect.bottomLeftRadius);
             }
             return false;
         }
@@ -61,8 +61,8 @@ public final class RoundRect {
         long topRight = this.topRightRadius;
         long bottomRight = this.bottomRightRadius;
         // When all four radii match, a short form is printed. Otherwise each corner is listed.
-        if (Engine.radiusEquals(topLeft, topRight)) {
-            if (Engine.radiusEquals(topRight, bottomRight) && Engine.radiusEquals(bottomRight, this.bottomLeftRadius)) {
+        if (CornerRadius.radiusEquals(topLeft, topRight)) {
+            if (CornerRadius.radiusEquals(topRight, bottomRight) && CornerRadius.radiusEquals(bottomRight, this.bottomLeftRadius)) {
                 // the radius packs x in the high and y in the low 32 bits
                 if (!(Float.intBitsToFloat((int) (topLeft >> 32)) == Float.intBitsToFloat((int) (topLeft & 4294967295L)))) {
                     // Elliptical corners print x and y separately. Since the test uses ==, a NaN
@@ -76,10 +76,10 @@ public final class RoundRect {
                 return StringUtils.concat5("RoundRect(rect=", toStringAsFixed, ", radius=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ")");
             }
         }
-        String topLeftString = Engine.radiusToString(topLeft);
-        String topRightString = Engine.radiusToString(topRight);
-        String bottomRightString = Engine.radiusToString(bottomRight);
-        String bottomLeftString = Engine.radiusToString(this.bottomLeftRadius);
+        String topLeftString = CornerRadius.radiusToString(topLeft);
+        String topRightString = CornerRadius.radiusToString(topRight);
+        String bottomRightString = CornerRadius.radiusToString(bottomRight);
+        String bottomLeftString = CornerRadius.radiusToString(this.bottomLeftRadius);
         StringBuilder m2 = StringUtils.builder5("RoundRect(rect=", toStringAsFixed, ", topLeft=", topLeftString, ", topRight=");
         StringUtils.append4(m2, topRightString, ", bottomRight=", bottomRightString, ", bottomLeft=");
         m2.append(bottomLeftString);

@@ -4,7 +4,7 @@ package unnamed;
  * Delayed task posting. The returned handle disposes a posted task.
  */
 public interface Scheduler {
-    void cancelScheduled(long timeMs, Cancellable continuation);
+    void cancelScheduled(long timeMs, CancellableContinuationImpl continuation);
 
     DisposableHandle postDelayed(long timeMs, Runnable task, ExecutionContext coroutine);
 
@@ -14,7 +14,7 @@ public interface Scheduler {
             return Unit.INSTANCE;
         }
         Object interceptor = cont.getContext().get(UiConstants.INTERCEPTOR_KEY);
-        Cancellable suspension = new Cancellable(cont);
+        CancellableContinuationImpl suspension = new CancellableContinuationImpl(cont);
         ((interceptor instanceof Scheduler) ? (Scheduler) interceptor : DispatcherHolder.DEFAULT).cancelScheduled(timeMs, suspension);
         return suspension.getResult();
     }

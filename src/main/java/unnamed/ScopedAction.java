@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * kind 0 forwards to InteractionSource.onInteraction. kind 1 launches a FocusScopeAction of kind
+ * kind 0 forwards to ComposableLambdaImpl.onInteraction. kind 1 launches a DragEventCoroutine of kind
  * 2, and every other kind launches one of kind 3.
  */
 public final class ScopedAction extends FunctionReference implements Lambda2 {
     private void launchActionKind2(long offset, Continuation continuation) {
-        FocusOwner owner = (FocusOwner) receiver;
+        DraggableNode owner = (DraggableNode) receiver;
         CoroutineScope scope = (CoroutineScope) ((Factory2) owner.scopeHolder.factory).run();
         // A null scope from the factory falls back to EmptyScopes.fallback, so the action is still
         // launched. The continuation is not used.
-        ComposeLayoutUtils.startCoroutineDefault(scope == null ? EmptyScopes.fallback : scope, null, new FocusScopeAction(owner, offset, null, (byte) 2), 3);
+        ComposeLayoutUtils.startCoroutineDefault(scope == null ? EmptyScopes.fallback : scope, null, new DragEventCoroutine(owner, offset, null, (byte) 2), 3);
     }
 
     private void launchActionKind3(long offset, Continuation continuation) {
-        FocusOwner owner = (FocusOwner) receiver;
+        DraggableNode owner = (DraggableNode) receiver;
         CoroutineScope scope = (CoroutineScope) ((Factory2) owner.scopeHolder.factory).run();
-        ComposeLayoutUtils.startCoroutineDefault(scope == null ? EmptyScopes.fallback : scope, null, new FocusScopeAction(owner, offset, null, (byte) 3), 3);
+        ComposeLayoutUtils.startCoroutineDefault(scope == null ? EmptyScopes.fallback : scope, null, new DragEventCoroutine(owner, offset, null, (byte) 3), 3);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ScopedAction extends FunctionReference implements Lambda2 {
             case 0:
                 Composer comp = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                ((InteractionSource) this.receiver).onInteraction(changed, comp);
+                ((ComposableLambdaImpl) this.receiver).render(changed, comp);
                 return result;
 
             case 1:
@@ -47,7 +47,7 @@ public final class ScopedAction extends FunctionReference implements Lambda2 {
     public final byte kind;
 
     /**
-     * receiver must be an InteractionSource for kind 0 and a FocusOwner otherwise, or invoke
+     * receiver must be an ComposableLambdaImpl for kind 0 and a DraggableNode otherwise, or invoke
      * throws ClassCastException.
      */
     public ScopedAction(int arity, Object receiver, Class owner, String name, String signature,

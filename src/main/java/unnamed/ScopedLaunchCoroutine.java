@@ -6,10 +6,10 @@ package unnamed;
 public final class ScopedLaunchCoroutine extends CoroutineImpl implements ContentLambda2 {
 
     public Object scope;
-    public final Controller controller;
+    public final BringIntoViewResponderNode controller;
     public final Coordinator coordinator;
-    public final LaunchOptions options;
-    public final Callback callback;
+    public final ChildBoundsProvider options;
+    public final ParentBoundsProvider callback;
 
     @Override public final Object invoke(final Object p1, final Object p2) {
         final CoroutineScope scope = (CoroutineScope) p1;
@@ -32,11 +32,11 @@ public final class ScopedLaunchCoroutine extends CoroutineImpl implements Conten
         Bits.throwOnFailure(result);
         // Neither launch waits, so both jobs run side by side. Only the second job's handle is
         // returned.
-        ComposeLayoutUtils.startCoroutineDefault(scope, null, new DispatchJob(this.controller, this.coordinator, this.options, null, (byte) 3), 3);
+        ComposeLayoutUtils.startCoroutineDefault(scope, null, new BringChildIntoViewCoroutine(this.controller, this.coordinator, this.options, null, (byte) 3), 3);
         return ComposeLayoutUtils.startCoroutineDefault(scope, null, new RequestCoroutine(this.controller, this.callback, null, (byte) 5), 3);
     }
 
-    public ScopedLaunchCoroutine(Controller controller, Coordinator coordinator, LaunchOptions options, Callback callback, Continuation continuation) {
+    public ScopedLaunchCoroutine(BringIntoViewResponderNode controller, Coordinator coordinator, ChildBoundsProvider options, ParentBoundsProvider callback, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.coordinator = coordinator;

@@ -21,7 +21,7 @@ public final class ScrollEngine {
         return (Boolean) scrolling.getValue();
     }
 
-    public Object scroll(Priority priority, ContentLambda2 block, Continuation2 continuation) {
+    public Object scroll(Priority priority, ContentLambda2 block, BaseContinuationImpl continuation) {
         scrolling.setValue(true);
         Continuation done = new Continuation() {
             @Override

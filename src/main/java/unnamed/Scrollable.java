@@ -9,7 +9,7 @@ public interface Scrollable {
     boolean isScrollInProgress();
 
     /** Runs block (scope, continuation) with a FlingBehavior scope that scrolls by deltas. */
-    Object scroll(Priority priority, ContentLambda2 block, Continuation2 continuation);
+    Object scroll(Priority priority, ContentLambda2 block, BaseContinuationImpl continuation);
 
     float dispatchRawDelta(float delta);
 }

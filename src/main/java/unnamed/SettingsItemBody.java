@@ -10,8 +10,8 @@ public final class SettingsItemBody implements ComposeFunction3 {
     public boolean colors;
     public ComposeColor border;
     public Pacer contentColor;
-    public InteractionSource supportingContent;
-    public InteractionSource leadingContent;
+    public ComposableLambdaImpl supportingContent;
+    public ComposableLambdaImpl leadingContent;
     public Tooltip trailingContent;
     public ThemePalette palette;
 

@@ -20,8 +20,8 @@ public final class SettingsItemContent implements ContentLambda2 {
     public boolean shadowElevation;
     public ComposeColor border;
     public Pacer contentColor;
-    public InteractionSource supportingContent;
-    public InteractionSource leadingContent;
+    public ComposableLambdaImpl supportingContent;
+    public ComposableLambdaImpl leadingContent;
     public Tooltip trailingContent;
 
     @Override
@@ -40,8 +40,8 @@ public final class SettingsItemContent implements ContentLambda2 {
         int shadowElevation = this.shadowElevation ? 1 : 0;
         ComposeColor border = this.border;
         Pacer contentColor = this.contentColor;
-        InteractionSource supportingContent = this.supportingContent;
-        InteractionSource leadingContent = this.leadingContent;
+        ComposableLambdaImpl supportingContent = this.supportingContent;
+        ComposableLambdaImpl leadingContent = this.leadingContent;
         Tooltip trailingContent = this.trailingContent;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

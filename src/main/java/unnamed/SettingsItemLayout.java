@@ -9,7 +9,7 @@ public final class SettingsItemLayout {
      * and trailingIcon may be null, and so may the keyboard options and actions.
      */
     public static void textField(String value, Lambda1 onValueChange, UiModifier modifier,
-            InteractionSource placeholder, InteractionSource leadingIcon, Function2 trailingIcon, boolean singleLine,
+            ComposableLambdaImpl placeholder, ComposableLambdaImpl leadingIcon, Function2 trailingIcon, boolean singleLine,
             Shape keyboardOptions, TargetWrapper keyboardActions, Composer composer) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         SettingsItemContent field = new SettingsItemContent();
@@ -39,7 +39,7 @@ public final class SettingsItemLayout {
     public static void render(String value, Lambda1 onValueChange, UiModifier modifier, boolean enabled,
             TextStyleSpec textStyle, Shape keyboardOptions, TargetWrapper keyboardActions, boolean singleLine,
             int maxLines, int minLines, ComposeColor visualTransformation, Object onTextLayout,
-            Pacer interactionSource, PaletteColors cursorBrush, InteractionSource decorationBox, Composer composer,
+            Pacer interactionSource, PaletteColors cursorBrush, ComposableLambdaImpl decorationBox, Composer composer,
             int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == on.a) {

@@ -27,7 +27,7 @@ public final class SharedFunctions {
                 containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed);
     }
 
-    public static InteractionSource rememberLambda(int key, Object block, Composer composer) {
-        return InteractionSource.remember(key, block, composer);
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

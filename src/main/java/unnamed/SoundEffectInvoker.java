@@ -10,10 +10,10 @@ public final class SoundEffectInvoker implements m50 {
 
   @Override
   public final Object f(Object p1, Object p2) {
-    AutofillContinuation1 key = (AutofillContinuation1) p1;
+    FocusDirection key = (FocusDirection) p1;
     boolean repeat = ((Boolean) p2).booleanValue();
 
-    Integer soundId = AutofillSoundEffect.resolve(key.value);
+    Integer soundId = FocusDirections.toViewDirection(key.value);
     if (soundId != null) {
       int soundId2 = soundId.intValue();
       int flags = SoundEffectCodes.flags(soundId2, repeat);

@@ -13,11 +13,11 @@ public final class SuspendMarker implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind == 0) {
-            JsonSchemaTypeHints hints = (JsonSchemaTypeHints) owner;
-            hints.single.unregister(value);
-            hints.array.setValue(Boolean.FALSE);
+            RegistrationFlag hints = (RegistrationFlag) owner;
+            hints.registry.unregister(value);
+            hints.registered.setValue(Boolean.FALSE);
         } else {
-            ((IntervalDispatcherListener) owner).items.remove(value);
+            ((KeyedItems) owner).items.remove(value);
         }
     }
 }

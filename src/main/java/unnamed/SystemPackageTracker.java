@@ -35,7 +35,7 @@ public final class SystemPackageTracker {
                 value = pending.get();
             } catch (Throwable e) {
                 // A failed get becomes a failure result, which is treated as no list.
-                value = Bits.failure(e);
+                value = Bits.createFailure(e);
             }
             if (!(value instanceof FailureResult)) {
                 obj = value;

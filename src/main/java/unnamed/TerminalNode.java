@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always active, never empty, and serves as its own list.
  */
-public final class TerminalNode extends BaseNode implements Node {
+public final class TerminalNode extends JobEntryList implements Incomplete {
     @Override
     public final boolean isActive() {
         return true;

@@ -6,7 +6,7 @@ public final class TextFieldValue {
     public final RichText text;
 
     static {
-        Factory.create(new ByteConverter((byte) 26), new ServiceProvider((byte) 8));
+        Savers.create(new ByteConverter((byte) 26), new ServiceProvider((byte) 8));
     }
 
     /**

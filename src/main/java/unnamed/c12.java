@@ -98,7 +98,7 @@ public final class c12 {
                 .title_search, composer), back, null), null, Composables.item(c -> Layouts.column(c,
                 Modifiers.fillMaxSize, ComposeLayoutUtils.verticalTop, UiConstants.alignStart, Layouts.content(c, () -> {
                     SettingsItemLayout.textField(query, (Lambda1) onQueryChange, LayoutFunctions.paddingSymmetric(
-                            SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), new InteractionSource(-1413172380, false,
+                            SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), new ComposableLambdaImpl(-1413172380, false,
                             Composables.label(StringResources.string(io.github.wellara.R.string.search_hint, c))), null,
                             null, true, null, null, c);
                     LazyLists.column(0, 0, null, null, null, null, null, Composables.list(list -> {

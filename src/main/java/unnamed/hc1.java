@@ -5,7 +5,7 @@ public final class hc1 {
     public final Position r = new Position();
 
     public static final class Position {
-        public final Counter2 a = new Counter2(0);
-        public final Counter2 f = new Counter2(0);
+        public final MutableIntState a = new MutableIntState(0);
+        public final MutableIntState f = new MutableIntState(0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Padding values in dp (Compose's PaddingValues): a left and b right for a layout direction, c top, d bottom. */
+/** TopAppBarScrollBehavior values in dp (Compose's PaddingValues): a left and b right for a layout direction, c top, d bottom. */
 public interface hy0 {
     float a(dg0 layoutDirection);
 

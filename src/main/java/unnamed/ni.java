@@ -2,11 +2,11 @@ package unnamed;
 
 /** A cancellable continuation as obfuscated callers use it: h its context, g resumes it once. */
 public final class ni {
-    public final Cancellable continuation;
+    public final CancellableContinuationImpl continuation;
     public final CoroutineContext h;
 
     public ni(Continuation delegate) {
-        continuation = new Cancellable(delegate);
+        continuation = new CancellableContinuationImpl(delegate);
         h = delegate.getContext();
     }
 

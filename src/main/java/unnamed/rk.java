@@ -2,8 +2,8 @@ package unnamed;
 
 public final class rk {
     /** rememberComposableLambda. */
-    public static InteractionSource I(int key, Object block, f60 composer) {
-        return InteractionSource.remember(key, block, composer);
+    public static ComposableLambdaImpl I(int key, Object block, f60 composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** AnimatedContent: see Transitions. */

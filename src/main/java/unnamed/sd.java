@@ -1,4 +1,4 @@
 package unnamed;
 
-/** A value DrawingInvoker keeps for its layout; nothing reads it. */
+/** A value LayoutNodeRestart keeps for its layout; nothing reads it. */
 public interface sd {}

@@ -224,7 +224,7 @@ public class ComponentsTest {
                 query.setValue(value);
                 return Unit.INSTANCE;
             }
-        }, null, new InteractionSource(1, true, Layouts.content(d -> label("Search").invoke(null, d, 0))), null, null,
+        }, null, new ComposableLambdaImpl(1, true, Layouts.content(d -> label("Search").invoke(null, d, 0))), null, null,
                 true, null, null, c));
         assertNotNull(textNode(host.root, "Search"));
         tap(host, textNode(host.root, ""));

@@ -28,7 +28,7 @@ public class RuntimeTest {
     }
 
     private void compose(Lambda1 body) {
-        composer.setContent(new InteractionSource(455586709, true, new Function2() {
+        composer.setContent(new ComposableLambdaImpl(455586709, true, new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 return body.invoke(c);

@@ -20,7 +20,7 @@ import unnamed.BaseActivity;
 import unnamed.CallbackReceiver;
 import unnamed.Clock;
 import unnamed.Collections2;
-import unnamed.InteractionSource;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.CompositeTask;
 import unnamed.ContentLambda;
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity {
     lifecycle.addObserver(observer);
     ContentLambda contentLambda = new ContentLambda((byte) 0);
     contentLambda.activity = this;
-    InteractionSource content = new InteractionSource(455586709, true, contentLambda);
+    ComposableLambdaImpl content = new ComposableLambdaImpl(455586709, true, contentLambda);
     ViewGroup.LayoutParams params = ContentLayout.defaultParams;
     View decor = this.getWindow().getDecorView();
     View contentRoot = decor.findViewById(16908290);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Holds the registration it made while attached, to undo it on detach. */
-public final class AccessibilityManager {
-    public DisposableHandle registration;
-}

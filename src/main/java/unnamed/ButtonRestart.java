@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Restart lambda that reruns Button (mode 0) or TextButton (any other mode) with the captured
+ * arguments.
+ */
+public final class ButtonRestart implements ContentLambda2 {
+
+    public Lambda0 onClick;
+    public KeyResult modifier;
+    public boolean enabled;
+    public ScopeState shape;
+    public Style colors;
+    public ButtonElevation elevation;
+    public hy0 contentPadding;
+    public ComposableLambdaImpl content;
+    public int flags;
+    public final byte mode;
+
+    public ButtonRestart(final byte type) {
+        super();
+        this.mode = type;
+    }
+
+    @Override public final Object invoke(final Object p1, final Object p2) {
+        final Unit instance = Unit.INSTANCE;
+        final Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        return switch (mode) {
+            default -> {
+                // The captured flags are passed on with bit 0 set.
+                SurfaceFunctions.textButton(this.onClick, this.modifier, this.enabled, this.content, composer);
+                yield instance;
+            }
+            case 0 -> {
+                SurfaceFunctions.filledButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.contentPadding, this.content, composer, Bits.updateChangedFlags(this.flags | 0x1));
+                yield instance;
+            }
+        };
+    }
+}

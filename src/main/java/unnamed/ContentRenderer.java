@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The overflow ("more") button of a top bar: the more icon as an icon button calling onClick. */
-public final class ContentRenderer {
-    public static void render(x40 onClick, Composer composer, int changed) {
-        Bits.renderContent(1572864 | changed, SharedFunctions.moreIconContent, onClick, composer, null, null, null, false);
-    }
-}

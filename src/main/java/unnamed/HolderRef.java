@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A button's elevation (DispatchCoroutine); the buttons here are flat, so nothing reads it. */
-public interface HolderRef {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Re-invokes DrawingLayout.apply with the captured arguments.
+ */
+public final class LayoutNodeRestart implements m50 {
+  public KeyResult scope;
+  public sd node;
+  public UiModifier modifier;
+  public wf layout;
+  public int widthValue;
+  public int heightValue;
+  public ComposableLambdaImpl content;
+
+  @Override
+  public final Object f(Object p1, Object p2) {
+    // Only p1 is used and must be an f60 or the cast throws; p2 is ignored.
+    Layouts.node((f60) p1, Layouts.TOP_START, modifier, content);
+    return sv1.a;
+  }
+}

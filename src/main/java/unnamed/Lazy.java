@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A derived state (Compose's derivedStateOf): its value is computed from other states on each read. */
-public interface Lazy extends lk1 {}

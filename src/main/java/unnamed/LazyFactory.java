@@ -1,8 +1,0 @@
-package unnamed;
-
-/** derivedStateOf: reads calc anew each time, so the states it reads are observed by the reader. */
-public final class LazyFactory {
-    public static Lazy create(x40 calc) {
-        return calc::invoke;
-    }
-}

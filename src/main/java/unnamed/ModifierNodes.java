@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static helpers of the modifier nodes. */
+public final class ModifierNodes {
+    /** MutableInteractionSource(). */
+    public static Pacer create() {
+        return new Pacer();
+    }
+
+    /** The coordinator that draws node (kind 2: its layout coordinator); only layer nodes keep one. */
+    public static Coordinator requireCoordinator(Modifier2 node, int kind) {
+        return ((ModifierNode) node).coordinator;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An int state (Compose's MutableIntState); g() reads it. */
+public final class MutableIntState {
+    private final bz0 state;
+
+    public MutableIntState(int value) {
+        state = new bz0(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) state.getValue();
+    }
+
+    public void setIntValue(int value) {
+        state.setValue(value);
+    }
+}

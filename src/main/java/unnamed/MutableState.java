@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text field's remembered selection state, kept across key events (KeyEventFunction). */
-public final class MutableState {
-}

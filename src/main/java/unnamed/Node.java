@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The state of a job that has not finished: it holds the list of the job's children and hooks. */
-public interface Node {
-    boolean isActive();
-
-    TerminalNode getList();
-}

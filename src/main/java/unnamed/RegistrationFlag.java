@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Registers its entries in single while composed, with array set meanwhile. */
+public final class RegistrationFlag {
+    public ListenerRegistry registry;
+    public cs0 registered;
+}

@@ -4,5 +4,5 @@ public interface ActionHandler2 extends u50 {
   /**
    * ParentBoundsProvider taking seven arguments, with the composer and the Integer changed value last.
    */
-  Object invoke(String text, Boolean flag, pp value, Object first, Object second, f60 composer, Integer changed);
+  Object invoke(String text, Boolean flag, pp value, Object first, Object second, ComposerImpl composer, Integer changed);
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * factory, 3 the back dispatcher, 4 the navigation-event dispatcher (the same dispatcher), 5 the
  * saved-state handles kept in the view-model store.
  */
-public final class ActivityLazyInit implements x40 {
+public final class ActivityLazyInit implements Function0 {
     public final byte kind;
     public BaseActivity activity;
 

@@ -23,7 +23,7 @@ public final class AdSettingsSnapshot {
             if (o instanceof AdSettingsSnapshot) {
                 boolean enabled = this.enabled;
                 AdSettingsSnapshot other = (AdSettingsSnapshot) o;
-                if (enabled == other.enabled && uv.c(ratio, other.ratio) && ce0.j(targetFilter, other.targetFilter)
+                if (enabled == other.enabled && FloatEquality.areEqual(ratio, other.ratio) && MiscHelpers.areEqual(targetFilter, other.targetFilter)
                         && hostRule.equals(other.hostRule) && pathRule.equals(other.pathRule)
                         && frequencyRule.equals(other.frequencyRule) && sizeRule.equals(other.sizeRule)) {
                     return true;

@@ -28,7 +28,7 @@ public final class AndroidLocals {
     }));
 
     public static LocalKey required(String name) {
-        return new LocalKey(new x40() {
+        return new LocalKey(new Function0() {
             @Override
             public Object invoke() {
                 throw new IllegalStateException("CompositionLocal " + name + " not present");

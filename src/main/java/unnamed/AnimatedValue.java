@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of lk1 (State). */
-public interface AnimatedValue extends lk1 {}
+/** Another name of StateValue (State). */
+public interface AnimatedValue extends StateValue {}

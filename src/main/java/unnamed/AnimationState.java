@@ -4,10 +4,10 @@ package unnamed;
  * Holds an animation's value, velocity and frame timestamps. The value lives in valueHolder and is
  * read back through getValue.
  */
-public final class AnimationState implements lk1 {
-    public final xu1 converter;
-    public la velocity;
-    public final bz0 valueHolder;
+public final class AnimationState implements StateValue {
+    public final TwoWayConverter converter;
+    public AnimationVector velocity;
+    public final SnapshotMutableStateImpl valueHolder;
     public long lastFrameTimeNanos;
     public boolean isRunning;
     public long finishedTimeNanos;
@@ -19,20 +19,20 @@ public final class AnimationState implements lk1 {
 
     @Override
     public final String toString() {
-        return "AnimationState(value=" + this.valueHolder.getValue() + ", velocity=" + this.converter.b.h(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
+        return "AnimationState(value=" + this.valueHolder.getValue() + ", velocity=" + this.converter.convertFromVector.h(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
     }
 
-    public AnimationState(xu1 converter, Object initialValue, la initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueHolder = te1.o(initialValue);
-        la velocityVector;
-        // A supplied velocity is passed through ce0.q before it is stored. Otherwise the velocity
+        this.valueHolder = SnapshotStates.mutableStateOf(initialValue);
+        AnimationVector velocityVector;
+        // A supplied velocity is passed through MiscHelpers.q before it is stored. Otherwise the velocity
         // comes from the initial value via converter.a, and d() is then called on it.
         if (initialVelocity != null) {
-            velocityVector = ce0.q(initialVelocity);
+            velocityVector = MiscHelpers.copyVector(initialVelocity);
         } else {
-            velocityVector = (la) converter.a.h(initialValue);
-            velocityVector.d();
+            velocityVector = (AnimationVector) converter.convertToVector.h(initialValue);
+            velocityVector.reset();
         }
         this.velocity = velocityVector;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -44,7 +44,7 @@ public final class AnimationState implements lk1 {
      * When bit 4 of i is set, initialVelocity is ignored (i=4 drops it, i=0 keeps it). Both
      * timestamps start at Long.MIN_VALUE, and isRunning starts false.
      */
-    public AnimationState(xu1 converter, Object initialValue, la initialVelocity, int i) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, int i) {
         this(converter, initialValue, (i & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

@@ -10,16 +10,16 @@ import io.github.wellara.R;
  * first use.
  */
 public final class AppIcons {
-    public static final lk1 firstCategoryIcon = lazy("Category1", polygon(0, 0), 0xFFE53935);
-    public static final lk1 secondCategoryIcon = lazy("Category2", polygon(4, 45), 0xFF1E88E5);
-    public static final lk1 thirdCategoryIcon = lazy("Category3", polygon(4, 0), 0xFF43A047);
-    public static final lk1 fourthCategoryIcon = lazy("Category4", polygon(5, 0), 0xFF8E24AA);
-    public static final lk1 fifthCategoryIcon = lazy("Category5", polygon(6, 0), 0xFFFB8C00);
-    public static final lk1 sixthCategoryIcon = lazy("Category6", polygon(8, 22.5F), 0xFF00897B);
-    public static final lk1 alertIcon = lazy("Alert", polygon(3, 0), 0xFFFDD835);
-    public static final lk1 infoIcon = lazy("Info", polygon(3, 180), 0xFF546E7A);
-    public static final lk1 expandMore = lazy("ExpandMore", chevron(), 0xFF000000);
-    public static final lk1 moreVert = lazy("MoreVert", dots(), 0xFF000000);
+    public static final StateValue firstCategoryIcon = lazy("Category1", polygon(0, 0), 0xFFE53935);
+    public static final StateValue secondCategoryIcon = lazy("Category2", polygon(4, 45), 0xFF1E88E5);
+    public static final StateValue thirdCategoryIcon = lazy("Category3", polygon(4, 0), 0xFF43A047);
+    public static final StateValue fourthCategoryIcon = lazy("Category4", polygon(5, 0), 0xFF8E24AA);
+    public static final StateValue fifthCategoryIcon = lazy("Category5", polygon(6, 0), 0xFFFB8C00);
+    public static final StateValue sixthCategoryIcon = lazy("Category6", polygon(8, 22.5F), 0xFF00897B);
+    public static final StateValue alertIcon = lazy("Alert", polygon(3, 0), 0xFFFDD835);
+    public static final StateValue infoIcon = lazy("Info", polygon(3, 180), 0xFF546E7A);
+    public static final StateValue expandMore = lazy("ExpandMore", chevron(), 0xFF000000);
+    public static final StateValue moreVert = lazy("MoreVert", dots(), 0xFF000000);
     /** The "more options" icon, in the content colour, as a button's content. */
     public static final Function2 moreContent = new Function2() {
         @Override
@@ -31,8 +31,8 @@ public final class AppIcons {
         }
     };
 
-    public static lk1 lazy(String name, Path path, int color) {
-        return new lk1() {
+    public static StateValue lazy(String name, Path path, int color) {
+        return new StateValue() {
             VectorIcon icon;
 
             @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs when the saved-state store attaches: kind 7 adds the recreation observer to the activity. */
-public final class AttachCallback implements x40 {
+public final class AttachCallback implements Function0 {
     public final byte kind;
     public BaseActivity activity;
 

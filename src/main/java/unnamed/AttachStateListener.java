@@ -21,8 +21,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     private void handleDetach(View view) {
         switch (kind) {
             case 1: {
-                r hostView = (r) target;
-                for (Iterator iterator = vf1.C(hostView.getParent(), fy1.k).iterator(); iterator.hasNext();) {
+                AbstractComposeView hostView = (AbstractComposeView) target;
+                for (Iterator iterator = Sequences.generateSequence(hostView.getParent(), ViewParents.PARENT).iterator(); iterator.hasNext();) {
                     ViewParent viewParent = (ViewParent) iterator.next();
                     if (viewParent instanceof View) {
                         View parentView = (View) viewParent;
@@ -36,13 +36,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         }
                     }
                 }
-                hostView.f();
+                hostView.disposeComposition();
                 return;
             }
             default: {
                 // Removing the listener first makes this detach handler run at most once.
                 view.removeOnAttachStateChangeListener(this);
-                ((gk1) target).a(null);
+                ((CancellableJob) target).cancel(null);
                 return;
             }
         }
@@ -55,13 +55,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (kind) {
             case 0: {
-                v5 owner = (v5) target;
+                ComponentCallbacksRegistration owner = (ComponentCallbacksRegistration) target;
                 Context context = view.getContext();
                 // Flag c keeps register and unregister paired across repeated attach and detach.
                 // Callbacks are registered at most once per owner.
-                if (!owner.c) {
-                    context.getApplicationContext().registerComponentCallbacks(owner.d);
-                    owner.c = true;
+                if (!owner.registered) {
+                    context.getApplicationContext().registerComponentCallbacks(owner.callbacks);
+                    owner.registered = true;
                 }
                 return;
             }
@@ -74,13 +74,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (kind) {
             case 0: {
-                v5 owner = (v5) target;
+                ComponentCallbacksRegistration owner = (ComponentCallbacksRegistration) target;
                 Context context = view.getContext();
                 // Unregisters only after a matching registration. A detach without an earlier
                 // attach leaves d untouched.
-                if (owner.c) {
-                    context.getApplicationContext().unregisterComponentCallbacks(owner.d);
-                    owner.c = false;
+                if (owner.registered) {
+                    context.getApplicationContext().unregisterComponentCallbacks(owner.callbacks);
+                    owner.registered = false;
                     return;
                 }
                 return;

@@ -11,16 +11,16 @@ public final class BackHandler implements RememberObserver, BackDispatcher.Handl
     public BackDispatcher dispatcher;
     public ft0 state;
     public boolean enabled;
-    public x40 onBackCompleted;
+    public Function0 onBackCompleted;
 
     /** co.g: handles back while enabled; onBackCancelled is for gestures given up, which this back never has. */
-    public static void handle(ft0 state, boolean enabled, x40 onBackCancelled, x40 onBackCompleted,
+    public static void handle(ft0 state, boolean enabled, Function0 onBackCancelled, Function0 onBackCompleted,
             Composer composer) {
         composer.startReplaceGroup(-1703592018);
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             BackHandler handler = new BackHandler();
-            handler.dispatcher = dispatcherOf((Context) composer.consume(m4.b));
+            handler.dispatcher = dispatcherOf((Context) composer.consume(AndroidLocalKeys.localContext));
             remembered = handler;
             composer.updateRememberedValue(remembered);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 /** The reporter's delivery clock (elapsed real time), on which scheduleFlush measures its spacing. */
-public final class BackoffPolicy implements x40 {
+public final class BackoffPolicy implements Function0 {
     public final byte kind;
 
     public BackoffPolicy(byte kind) {

@@ -34,7 +34,7 @@ public final class Bits {
     }
 
     /** IconButton under another name. */
-    public static void renderContent(int changed, Function2 content, x40 onClick, Composer composer,
+    public static void renderContent(int changed, Function2 content, Function0 onClick, Composer composer,
             UiModifier modifier, Object colors, Object interactionSource, boolean unused) {
         SurfaceFunctions.iconButton(changed, content, onClick, composer, modifier, colors, interactionSource, unused);
     }
@@ -48,9 +48,9 @@ public final class Bits {
     }
 
     /** Runs block; the next write to a state it read calls node.onObservedReadsChanged() on the main looper. */
-    public static void observeReads(ReadObserverNode node, x40 block) {
+    public static void observeReads(ReadObserverNode node, Function0 block) {
         LinkedHashSet<Object> reads = new LinkedHashSet<>();
-        Trace snapshot = Shape2.current();
+        StateSnapshot snapshot = Snapshots.current();
         Lambda1 previous = snapshot.observer;
         snapshot.observer = new Lambda1() {
             @Override
@@ -76,9 +76,9 @@ public final class Bits {
             }
         };
         for (Object state : reads) {
-            if (state instanceof bz0) {
-                synchronized (((bz0) state).watchers) {
-                    ((bz0) state).watchers.add(notify);
+            if (state instanceof SnapshotMutableStateImpl) {
+                synchronized (((SnapshotMutableStateImpl) state).watchers) {
+                    ((SnapshotMutableStateImpl) state).watchers.add(notify);
                 }
             }
         }

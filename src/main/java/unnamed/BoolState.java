@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of lk1 (State). */
-public interface BoolState extends lk1 {}
+/** Another name of StateValue (State). */
+public interface BoolState extends StateValue {}

@@ -10,7 +10,7 @@ public final class ButtonRestart implements ContentLambda2 {
     public KeyResult modifier;
     public boolean enabled;
     public ScopeState shape;
-    public Style colors;
+    public ButtonColors colors;
     public ButtonElevation elevation;
     public hy0 contentPadding;
     public ComposableLambdaImpl content;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Save functions (scope, value) of savers; kind 1 saves a SwipeController's position, 26 a TextFieldValue as [text, selection]. */
+/** Save functions (scope, value) of savers; kind 1 saves a ScrollState's position, 26 a TextFieldValue as [text, selection]. */
 public final class ByteConverter implements Function2 {
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class ByteConverter implements Function2 {
     @Override
     public Object invoke(Object scope, Object value) {
         if (kind == 1) {
-            return ((SwipeController) value).minimum.getIntValue();
+            return ((ScrollState) value).position.getIntValue();
         }
         TextFieldValue field = (TextFieldValue) value;
         SaveScope saveScope = (SaveScope) scope;

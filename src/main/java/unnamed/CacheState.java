@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 2 hands back the holder it caches. */
-public final class CacheState implements x40 {
+public final class CacheState implements Function0 {
     public final byte kind;
     public Object holder;
 

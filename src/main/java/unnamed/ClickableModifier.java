@@ -11,7 +11,7 @@ public final class ClickableModifier extends Modifier2 implements PointerModifie
     public boolean enabled = true;
     public Integer role;
     public Boolean selected;
-    public x40 onClick;
+    public Function0 onClick;
     public Lambda1 onToggle;
     private boolean pressed;
     private float downX;
@@ -50,7 +50,7 @@ public final class ClickableModifier extends Modifier2 implements PointerModifie
     }
 
     /** Mask bit 0 leaves enabled true. */
-    public static qp0 clickable(UiModifier modifier, boolean enabled, String label, Integer role, x40 onClick,
+    public static qp0 clickable(UiModifier modifier, boolean enabled, String label, Integer role, Function0 onClick,
             int mask) {
         ClickableModifier clickable = new ClickableModifier();
         clickable.enabled = (mask & 1) != 0 || enabled;

@@ -24,9 +24,9 @@ public final class Clock {
      * The settings (SettingsRoute): the appearance choices, the diagnostics mode, the observed
      * endpoints (refresh, clear), the overview, the diagnostic report and the reset of the rules.
      */
-    public static void SettingsScreen(RulesState state, AppearanceSettings appearance, i50 save, x40 back,
-            x40 openOverview, x40 export, i50 setDiagnosticMode, x40 reset, x40 refreshObserved, x40 clearObserved,
-            qp0 modifier, f60 composer, int changed, int changed1) {
+    public static void SettingsScreen(RulesState state, AppearanceSettings appearance, i50 save, Function0 back,
+            Function0 openOverview, Function0 export, i50 setDiagnosticMode, Function0 reset, Function0 refreshObserved, Function0 clearObserved,
+            qp0 modifier, ComposerImpl composer, int changed, int changed1) {
         ScaffoldFunctions.scaffold(modifier, Composables.topBar(StringResources.string(R.string.title_settings,
                 composer), back, null), null, Composables.item(c -> LazyLists.column(0, 0, null, null, null, null, null,
                 Composables.list(list -> {
@@ -34,7 +34,7 @@ public final class Clock {
                     for (AppearanceOption option : AppearanceOption.values()) {
                         list.item("appearance/" + option, null, Composables.item(i -> c12.u(option, option.enabled(),
                                 option.selected(appearance), RulesListKt.open(save, option.applyTo(appearance)), null,
-                                (f60) i, 0)));
+                                (ComposerImpl) i, 0)));
                     }
                     list.item("diagnostics", null, header(R.string.settings_diagnostics));
                     list.item("diag", null, Composables.item(i -> RuleWidgets.settingRow(StringResources.string(
@@ -60,7 +60,7 @@ public final class Clock {
     }
 
     /** A settings row running onClick; with a count of 0 or more, the number of observed endpoints under it. */
-    private static ComposeFunction3 row(int title, x40 onClick, int count) {
+    private static ComposeFunction3 row(int title, Function0 onClick, int count) {
         return Composables.item(c -> LayoutFunctions.settingsRow(StringResources.string(title, c), onClick, null,
                 count < 0 ? null : StringResources.formatted(R.string.settings_observed_count, new Object[]{count}, c),
                 0L, null, c, 0, 20));

@@ -14,6 +14,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call, so the callee reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return w11.a(null, null, this);
+        return Flows.collect(null, null, this);
     }
 }

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class Collections2 {
-    public static bz0 stateOf(Object value) {
-        return new bz0(value);
+    public static SnapshotMutableStateImpl stateOf(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
-    public static bz0 newState(Object value) {
-        return new bz0(value);
+    public static SnapshotMutableStateImpl newState(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     /** first in the high and second in the low 32 bits. */

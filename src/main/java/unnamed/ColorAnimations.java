@@ -5,11 +5,11 @@ public final class ColorAnimations {
     public static AnimatedValue animateColor(long target, Object animationSpec, String label, Composer composer,
             int changed, int defaults) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
-            remembered = te1.o(new ColorValue(target));
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(new ColorValue(target));
             composer.updateRememberedValue(remembered);
         }
-        bz0 state = (bz0) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         if (((ColorValue) state.value).value != target) {
             state.setValue(new ColorValue(target));
         }

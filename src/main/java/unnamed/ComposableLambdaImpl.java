@@ -49,7 +49,7 @@ public final class ComposableLambdaImpl implements Function2, ComposeFunction3, 
     /** rememberComposableLambda: the lambda remembered at this position, holding the latest block. */
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }

@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                     final boolean blockDirty = blockChanged | entryBits == 32;
                     // remembered callbacks are rebuilt when their inputs change
                     Object onBlock = composer.rememberedValue();
-                    if (blockDirty || onBlock == on.a) {
+                    if (blockDirty || onBlock == ComposerConstants.EMPTY) {
                         final ItemBlockLambda blockLambda = new ItemBlockLambda((byte) 0);
                         onBlock = blockLambda;
                         blockLambda.block = block;
@@ -57,7 +57,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                     }
                     final boolean stateDirty = composer.changed(state) | entryBits == 32;
                     Object onState = composer.rememberedValue();
-                    if (stateDirty || onState == on.a) {
+                    if (stateDirty || onState == ComposerConstants.EMPTY) {
                         final ItemActionLambda actionLambda = new ItemActionLambda((byte) 0);
                         onState = actionLambda;
                         actionLambda.action = state;
@@ -95,7 +95,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                     final int entryBits = changed & 0x70;
                     final boolean blockDirty = blockChanged | entryBits == 32;
                     Object onBlock = composer.rememberedValue();
-                    if (blockDirty || onBlock == on.a) {
+                    if (blockDirty || onBlock == ComposerConstants.EMPTY) {
                         final ItemBlockLambda blockLambda = new ItemBlockLambda((byte) 1);
                         onBlock = blockLambda;
                         blockLambda.block = block;
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                     }
                     final boolean stateDirty = composer.changed(state) | entryBits == 32;
                     Object onState = composer.rememberedValue();
-                    if (stateDirty || onState == on.a) {
+                    if (stateDirty || onState == ComposerConstants.EMPTY) {
                         final ItemActionLambda actionLambda = new ItemActionLambda((byte) 1);
                         onState = actionLambda;
                         actionLambda.action = state;

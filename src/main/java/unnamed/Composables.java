@@ -9,7 +9,7 @@ public final class Composables {
      * A rule row: its title, summary and (when it may affect a service) impact, with a switch for
      * its setting (enabled tells whether the switch takes taps); a tap on the row runs onClick.
      */
-    public static void render(ItemEntry entry, boolean enabled, Lambda1 onCheckedChange, x40 onClick,
+    public static void render(ItemEntry entry, boolean enabled, Lambda1 onCheckedChange, Function0 onClick,
             UiModifier modifier, Composer composer, int changed) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         RuleReport report = entry.result;
@@ -33,7 +33,7 @@ public final class Composables {
                                 }
                                 composer.end(false);
                             }));
-                    c12.v(report.enabled, onCheckedChange, null, enabled, null, (f60) composer, 0, 0x24);
+                    c12.v(report.enabled, onCheckedChange, null, enabled, null, (ComposerImpl) composer, 0, 0x24);
                 }));
     }
 
@@ -67,7 +67,7 @@ public final class Composables {
     }
 
     /** A top bar with the title, a back arrow when back is given, and the actions (a row's content). */
-    public static Function2 topBar(String title, x40 back, ComposeFunction3 actions) {
+    public static Function2 topBar(String title, Function0 back, ComposeFunction3 actions) {
         return Layouts.content(c -> ScaffoldFunctions.topAppBar(label(title), null, back == null ? null
                 : Layouts.content(b -> MiscFunctions.iconButton(0, Layouts.content(i -> IconFunctions.icon(
                         ComposeHelpers.expandIcon(), StringResources.string(io.github.wellara.R.string.navigate_back, i),
@@ -76,7 +76,7 @@ public final class Composables {
     }
 
     /** A text button in a row (a top bar's action). */
-    public static ComposeFunction3 textAction(String text, x40 onClick) {
+    public static ComposeFunction3 textAction(String text, Function0 onClick) {
         return item(c -> SurfaceFunctions.textButton(onClick, null, true, label(text), c));
     }
 }

@@ -18,7 +18,7 @@ public class ComposeHostView extends wc1 {
     public MutableValue content = Collections2.stateOf(null);
     public Object parentCompositionContext;
     public LayoutNode root;
-    public f60 composer;
+    public ComposerImpl composer;
     private final ArrayList<Object[]> hits = new ArrayList<>();
     private ContentCaptureController contentCapture;
 
@@ -49,7 +49,7 @@ public class ComposeHostView extends wc1 {
         root.layoutDirection = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl
                 : LayoutDirection.Ltr;
         root.measurePolicy = BoxFunctions.boxPolicy(UiConstants.topStart, true);
-        composer = new f60(new UiApplier(root), DispatcherHolder.MAIN.plus(new Job(null)));
+        composer = new ComposerImpl(new UiApplier(root), DispatcherHolder.MAIN.plus(new Job(null)));
         composer.afterPass = () -> {
             requestLayout();
             invalidate();

@@ -29,7 +29,7 @@ public abstract class ComposeLayoutUtils {
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
     /** The modifier local that enter/exit transition nodes provide. */
-    public static final Shape2 LOCAL_KEY = new Shape2();
+    public static final Snapshots LOCAL_KEY = new Snapshots();
     public static final HorizontalArrangement horizontalEnd = new HorizontalArrangement((byte) 3);
     public static final HorizontalArrangement horizontalStart = new HorizontalArrangement((byte) 2);
     public static final VerticalArrangement verticalTop = new VerticalArrangement((byte) 1);
@@ -407,7 +407,7 @@ public abstract class ComposeLayoutUtils {
         // flag.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            yl1 empty = on.a;
+            EmptySlot empty = ComposerConstants.EMPTY;
             // On first composition rememberedValue returns the EMPTY marker; the state created
             // then is reused on every later pass.
             if (remembered == empty) {
@@ -664,7 +664,7 @@ public abstract class ComposeLayoutUtils {
                     onToggle, 11);
             boolean labelChanged = composer.changed(toggleLabel);
             Object remembered = composer.rememberedValue();
-            yl1 empty = on.a;
+            EmptySlot empty = ComposerConstants.EMPTY;
             // The semantics lambda is rebuilt whenever the toggle label text changes, so the
             // accessibility label follows the expanded state.
             if (labelChanged || remembered == empty) {
@@ -912,7 +912,7 @@ public abstract class ComposeLayoutUtils {
                     colors.onTertiaryContainer, null, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object remembered = composer.rememberedValue();
-            yl1 empty = on.a;
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = new SemanticsLambdas((byte) 9);
                 composer.updateRememberedValue(remembered);
@@ -1195,7 +1195,7 @@ public abstract class ComposeLayoutUtils {
             UiModifier paddedModifier = LayoutFunctions.paddingSymmetric(
                     SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 72.0F), 16.0F, 14.0F);
             Object remembered = composer.rememberedValue();
-            yl1 empty = on.a;
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = new SemanticsLambdas((byte) 24);
                 composer.updateRememberedValue(remembered);
@@ -1430,7 +1430,7 @@ public abstract class ComposeLayoutUtils {
 
     public static AnimationState copyAnimationState(AnimationState state, Object value, int mask) {
         Object newValue = (mask & 1) != 0 ? state.valueHolder.getValue() : value;
-        la velocity = ce0.q(state.velocity);
+        AnimationVector velocity = MiscHelpers.copyVector(state.velocity);
         long lastFrameTime = state.lastFrameTimeNanos;
         // Mask bit 1 keeps the state's current value instead of value. Bit 8 keeps finishedTime;
         // otherwise it resets to Long.MIN_VALUE. lastFrameTime and running always carry over.

@@ -5,14 +5,14 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The composer. UiComposer and f60 are further names of it (f60 adds the short method names); only
- * f60 is made. Each pass runs the content from the top (no skipping): shouldExecute is always true.
+ * The composer. UiComposer and ComposerImpl are further names of it (ComposerImpl adds the short method names); only
+ * ComposerImpl is made. Each pass runs the content from the top (no skipping): shouldExecute is always true.
  * API for hosts and nodes:
- * - new f60(applier, context); setContent(content, locals...) composes once and registers with the
+ * - new ComposerImpl(applier, context); setContent(content, locals...) composes once and registers with the
  *   Recomposer, which reruns recompose() after state writes; afterPass runs after each pass;
  *   dispose() forgets everything and clears the applier.
  * - node groups: startReusableNode(); if (inserting) createNode(factory) else useNode(); ...;
- *   end(true). createNode takes an x40 (Function0) and keeps what its invoke() returns. getNode()
+ *   end(true). createNode takes an Function0 (Function0) and keeps what its invoke() returns. getNode()
  *   is the node of the innermost open node group; apply(value, block) runs block.invoke(node, value).
  *   When a node group (or the root) ends, its child nodes are handed to the applier (TreeApplier)
  *   in composition order: d(node), then f(index, child) insert / h(from, to, 1) move /
@@ -39,7 +39,7 @@ public class Composer {
     public static final class Group {
         public final int key;
         public Object node;
-        public o41 scope;
+        public ScopeUpdateScope scope;
         public final ArrayList<Group> children = new ArrayList<>();
         public final ArrayList<Object> slots = new ArrayList<>();
         public final ArrayList<Object> compared = new ArrayList<>();
@@ -265,10 +265,10 @@ public class Composer {
     }
 
     /** Ends a restartable group and returns its scope, to which the caller attaches its restart block. */
-    public final o41 endRestartGroup() {
+    public final ScopeUpdateScope endRestartGroup() {
         Group group = endFrame();
         if (group.scope == null) {
-            group.scope = new o41();
+            group.scope = new ScopeUpdateScope();
         }
         return group.scope;
     }
@@ -317,12 +317,12 @@ public class Composer {
     public final Object rememberedValue() {
         Frame frame = top();
         if (frame.inserting) {
-            return on.a;
+            return ComposerConstants.EMPTY;
         }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot++;
         if (index >= slots.size()) {
-            slots.add(on.a);
+            slots.add(ComposerConstants.EMPTY);
         }
         return slots.get(index);
     }
@@ -413,7 +413,7 @@ public class Composer {
         start(125, null);
     }
 
-    public final void createNode(x40 factory) {
+    public final void createNode(Function0 factory) {
         top().group.node = factory.invoke();
     }
 

@@ -20,11 +20,11 @@ public final class CompositeTask {
     public Object getValue() {
         if (cached == null) {
             KotlinClassRef modelClass = (KotlinClassRef) first;
-            ViewModelStore store = (ViewModelStore) ((x40) second).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) second).invoke();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
             Object model = store.get(key);
             if (!modelClass.jClass.isInstance(model)) {
-                model = ((ViewModelFactory) ((x40) third).invoke()).create(modelClass, (java.util.Map) ((x40) fourth).invoke());
+                model = ((ViewModelFactory) ((Function0) third).invoke()).create(modelClass, (java.util.Map) ((Function0) fourth).invoke());
                 store.put(key, model);
             }
             cached = model;

@@ -9,7 +9,7 @@ public class CompositionLocalKey {
     public Object defaultValue;
     public boolean made;
 
-    public CompositionLocalKey(x40 defaultFactory) {
+    public CompositionLocalKey(Function0 defaultFactory) {
         this.defaultSource = defaultFactory;
     }
 
@@ -22,7 +22,7 @@ public class CompositionLocalKey {
             return ((ValueResolver) defaultSource).resolve(locals);
         }
         if (!made) {
-            defaultValue = ((x40) defaultSource).invoke();
+            defaultValue = ((Function0) defaultSource).invoke();
             made = true;
         }
         return defaultValue;

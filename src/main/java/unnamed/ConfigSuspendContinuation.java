@@ -15,6 +15,6 @@ public final class ConfigSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sign bit marks a resumed call; the callee then reuses this frame.
-        return mo.l(null, null, this);
+        return TextInputSessions.l(null, null, this);
     }
 }

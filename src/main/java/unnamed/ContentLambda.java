@@ -28,7 +28,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f60 composer = (f60) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         AppearanceSettings settings = (AppearanceSettings) ln.k(AppearanceStore.settings, composer).getValue();
         if (settings == null) {
             settings = new AppearanceSettings(ThemeMode.SYSTEM, PaletteMode.DYNAMIC, false);
@@ -49,7 +49,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.switching_field;
-        yl1 empty = on.a;
+        EmptySlot empty = ComposerConstants.EMPTY;
         int i = 2;
         Unit unit = Unit.INSTANCE;
         boolean flag = false;

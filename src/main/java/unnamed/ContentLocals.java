@@ -6,13 +6,13 @@ package unnamed;
  * current one.
  */
 public final class ContentLocals {
-    public static final LocalKey contentColor = new LocalKey(new x40() {
+    public static final LocalKey contentColor = new LocalKey(new Function0() {
         @Override
         public Object invoke() {
             return ColorValue.fromArgb(0xFF000000);
         }
     });
-    public static final LocalKey textStyle = new LocalKey(new x40() {
+    public static final LocalKey textStyle = new LocalKey(new Function0() {
         @Override
         public Object invoke() {
             return new TextStyleSpec();

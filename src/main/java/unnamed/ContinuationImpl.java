@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ContinuationImpl extends BaseContinuationImpl {
-    public ContinuationImpl(SerialDescriptor serialDescriptor, Continuation continuation2) {
+    public ContinuationImpl(SuspendFunctionOwner serialDescriptor, Continuation continuation2) {
         super(continuation2);
         descriptor = serialDescriptor;
     }
@@ -13,7 +13,7 @@ public class ContinuationImpl extends BaseContinuationImpl {
     public Lambda1 block;
     public Object lastResult;
     public int labelBits;
-    public final SerialDescriptor descriptor;
+    public final SuspendFunctionOwner descriptor;
 
     @Override
     public Object invokeSuspend(Object obj) {

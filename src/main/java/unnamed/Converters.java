@@ -2,7 +2,7 @@ package unnamed;
 
 /** The converters between animated values and their vectors. */
 public final class Converters {
-    public static final xu1 FLOAT_CONVERTER = new xu1(new Function1() {
+    public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter(new Function1() {
         @Override
         public Object invoke(Object value) {
             return new FloatVector((Float) value);

@@ -3,8 +3,8 @@ package unnamed;
 /** Corner radius helpers: a radius packs x in the high and y in the low 32 bits of a long. */
 public class CornerRadius {
     /** ScrollableState(onDelta). */
-    public static ScrollEngine scrollableState(Lambda1 onDelta) {
-        return new ScrollEngine(onDelta);
+    public static DefaultScrollableState scrollableState(Lambda1 onDelta) {
+        return new DefaultScrollableState(onDelta);
     }
 
     public static boolean radiusEquals(long first, long second) {

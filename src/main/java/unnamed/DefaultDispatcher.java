@@ -19,7 +19,7 @@ public final class DefaultDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public void cancelScheduled(long timeMs, CancellableContinuationImpl continuation) {
+    public void scheduleResumeAfterDelay(long timeMs, CancellableContinuationImpl continuation) {
         ScheduledFuture<?> f = pool.schedule(() -> continuation.resumeWith(Unit.INSTANCE), timeMs, TimeUnit.MILLISECONDS);
         continuation.invokeOnCancellation(() -> f.cancel(false));
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
  * Each instance returns one default value chosen by typeId. Any id above 24 falls through to the
  * default branch.
  */
-public final class DefaultInstanceFactory implements x40 {
+public final class DefaultInstanceFactory implements Function0 {
     public final byte typeId;
 
     @Override
@@ -19,9 +19,9 @@ public final class DefaultInstanceFactory implements x40 {
         // cases, since callers choose the default by number.
         switch (typeId) {
             case 0:
-                return te1.o(Boolean.FALSE);
+                return SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 1:
-                return te1.o(Boolean.FALSE);
+                return SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 2:
                 return new MapWrapper(new LinkedHashMap());
             case 3:
@@ -31,21 +31,21 @@ public final class DefaultInstanceFactory implements x40 {
             case 5:
                 return null;
             case 6:
-                return te1.o(Boolean.FALSE);
+                return SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 7:
                 return new vg1();
             case 8:
-                return ce0.a(1.0f);
+                return MiscHelpers.floatAnimatable(1.0f);
             case 9:
-                return ce0.a(1.0f);
+                return MiscHelpers.floatAnimatable(1.0f);
             case 10:
-                return new b9(OffsetUtils.of(0L), pw1.g, null, 12);
+                return new Animatable(OffsetUtils.of(0L), VectorConverters.OFFSET_CONVERTER, null, 12);
             case 11: {
                 ColorValue initial = new ColorValue(0L);
-                return new b9(initial, pw1.color, null, 12);
+                return new Animatable(initial, VectorConverters.COLOR_CONVERTER, null, 12);
             }
             case 12:
-                return new b9(OffsetUtils.of(Constraints.packFloats(0.5f, 0.5f)), pw1.g, null, 12);
+                return new Animatable(OffsetUtils.of(Constraints.packFloats(0.5f, 0.5f)), VectorConverters.OFFSET_CONVERTER, null, 12);
             case 13:
                 // Id 13 has no default. Reaching it logs the message and throws xl.
                 throw new IllegalStateException("Unexpected call to default provider");

@@ -17,15 +17,15 @@ public final class DefaultValueFactory implements Action {
     public Object invoke() {
         switch (kind) {
             case 15:
-                return te1.o("");
+                return SnapshotStates.mutableStateOf("");
             case 16:
                 ArrayList routes = new ArrayList();
                 routes.add(RulesRoute.INSTANCE);
-                return te1.o(routes);
+                return SnapshotStates.mutableStateOf(routes);
             case 17:
-                return te1.o(GroupingMode.CATEGORY);
+                return SnapshotStates.mutableStateOf(GroupingMode.CATEGORY);
             case 18:
-                return te1.o(null);
+                return SnapshotStates.mutableStateOf(null);
             default:
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ package unnamed;
 public final class DispatchAction implements m50 {
     public Object target;
     public Object config;
-    public x40 supplier;
+    public Function0 supplier;
     public boolean isPending;
     public boolean isCancelable;
     public final byte kind;
@@ -20,9 +20,9 @@ public final class DispatchAction implements m50 {
                 // isPending is passed on as inSelectionMode, and isCancelable as selected.
                 boolean inSelectionMode = this.isPending;
                 boolean selected = this.isCancelable;
-                x40 onSelectedChange = this.supplier;
+                Function0 onSelectedChange = this.supplier;
                 KeyResult onLongClick = (KeyResult) this.config;
-                f60 composer = (f60) receiver;
+                ComposerImpl composer = (ComposerImpl) receiver;
                 ((Integer) changed).intValue();
                 // The last argument is always co.O(1), whatever changed holds.
                 c12.u(item, inSelectionMode, selected, onSelectedChange, onLongClick, composer, co.O(1));
@@ -32,9 +32,9 @@ public final class DispatchAction implements m50 {
                 CategoryReport category = (CategoryReport) this.target;
                 boolean inSelectionMode = this.isPending;
                 boolean selected = this.isCancelable;
-                x40 onSelectedChange = this.supplier;
+                Function0 onSelectedChange = this.supplier;
                 GroupHandler onLongClick = (GroupHandler) this.config;
-                f60 composer = (f60) receiver;
+                ComposerImpl composer = (ComposerImpl) receiver;
                 ((Integer) changed).intValue();
                 ComposeLayoutUtils.categoryHeader(category, inSelectionMode, selected, (Action) onSelectedChange, onLongClick, composer, co.O(1));
                 return sv1.a;

@@ -47,7 +47,7 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 2: {
-                    x40 fetcher3 = (x40) this.receiver;
+                    Function0 fetcher3 = (Function0) this.receiver;
                     Object holder7 = this.argument;
                     CoroutineScope coScope = (CoroutineScope) p;
                     CacheState cacheState = new CacheState((byte) 2);
@@ -67,7 +67,7 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 3: {
                     PositionTracker fullyLoadedSubscriber = (PositionTracker) this.receiver;
-                    x40 peekGuardFlow = (x40) this.argument;
+                    Function0 peekGuardFlow = (Function0) this.argument;
                     PrintBuffer printBuffer = (PrintBuffer) p;
                     fullyLoadedSubscriber.setPositionProvider(peekGuardFlow);
                     fullyLoadedSubscriber.refresh();
@@ -99,7 +99,7 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 6: {
                     RegistrationHolder accessibilityManager = (RegistrationHolder) this.receiver;
-                    PendingSet param = (PendingSet) this.argument;
+                    JobHolder param = (JobHolder) this.argument;
                     Object event = p;
                     // The previous registration is disposed before the field is cleared. The field
                     // is set to null even when it already was.
@@ -330,10 +330,10 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 18: {
                     OutlineShape shape = (OutlineShape) this.receiver;
-                    QueryInfo activeInfo = (QueryInfo) this.argument;
+                    ShapeColorOverlay activeInfo = (ShapeColorOverlay) this.argument;
                     Scale fpsWindows = (Scale) p;
                     fpsWindows.drawContent();
-                    lk1 lastPlayheadState = activeInfo.cachedLayout;
+                    StateValue lastPlayheadState = activeInfo.colorState;
                     // cachedLayout must be non-null. Its current color fills the shape drawn over
                     // the content.
                     lastPlayheadState.getClass();
@@ -350,7 +350,7 @@ public final class DispatchLambda implements ValueCallback {
                     // Registration comes before the flag is set to true.
                     jsonSchemaTypeHints.registry.register(disableTimers);
                     jsonSchemaTypeHints.registered.setValue(Boolean.TRUE);
-                    SuspendMarker startScenario = new SuspendMarker((byte) 0);
+                    UnregisterOnDispose startScenario = new UnregisterOnDispose((byte) 0);
                     startScenario.owner = jsonSchemaTypeHints;
                     startScenario.value = disableTimers;
                     VarHandle.storeStoreFence();
@@ -359,17 +359,17 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 20: {
                     LazyListPosition position = (LazyListPosition) this.argument;
-                    PreferenceItem preferenceItem = (PreferenceItem) p;
-                    Trace respTrace = Shape2.current();
+                    NestedPrefetchScope preferenceItem = (NestedPrefetchScope) p;
+                    StateSnapshot respTrace = Snapshots.current();
                     Lambda1 trStartFuncOld = respTrace != null ? respTrace.readObserver() : null;
                     // getFirstIndex is read between makeCurrent and restoreCurrent. restoreCurrent
                     // is in finally so it still runs if the read throws.
-                    Trace respHandle = Shape2.makeCurrent(respTrace);
+                    StateSnapshot respHandle = Snapshots.makeCurrent(respTrace);
                     int endOffset;
                     try {
                         endOffset = position.getFirstIndex();
                     } finally {
-                        Shape2.restoreCurrent(respTrace, respHandle, trStartFuncOld);
+                        Snapshots.restoreCurrent(respTrace, respHandle, trStartFuncOld);
                     }
                     // -1 stands for the default of two items.
                     int count = preferenceItem.count;
@@ -425,7 +425,7 @@ public final class DispatchLambda implements ValueCallback {
                     PrintBuffer eventHandlers = (PrintBuffer) p;
                     // The item is added before the returned marker refers to it.
                     intervalDispatcherListener.items.add(adBlock);
-                    SuspendMarker headers = new SuspendMarker((byte) 1);
+                    UnregisterOnDispose headers = new UnregisterOnDispose((byte) 1);
                     headers.owner = intervalDispatcherListener;
                     headers.value = adBlock;
                     VarHandle.storeStoreFence();

@@ -43,17 +43,17 @@ public final class DispatchSupplier implements Factory2 {
             case 0:
                 {
                     // Configuration is read and stored before the context, each into its own ref.
-                    ViewHolderFragment layerRef = (ViewHolderFragment)this.field;
+                    ConfigurationReaderNode layerRef = (ConfigurationReaderNode)this.field;
                     Configuration configuration = (Configuration)NodeLocals.currentValueOf(layerRef, AndroidLocals.localConfiguration);
-                    layerRef.viewModelStoreRef.setValue(configuration);
+                    layerRef.configurationState.setValue(configuration);
                     Context currentContext = (Context)NodeLocals.currentValueOf(layerRef, AndroidLocals.localContext);
-                    layerRef.savedStateRef.setValue(currentContext);
+                    layerRef.contextState.setValue(currentContext);
                     return UnitResult.INSTANCE;
                 }
             case 1:
-                return DpValue.of(((DpValue)((lk1)this.field).getValue()).value);
+                return DpValue.of(((DpValue)((StateValue)this.field).getValue()).value);
             case 2:
-                ((PendingSet)this.field).job.cancel();
+                ((JobHolder)this.field).job.cancel();
                 return UnitResult.INSTANCE;
             case 3:
                 ((Releasable)this.field).close();
@@ -264,7 +264,7 @@ public final class DispatchSupplier implements Factory2 {
             case 28:
                 return (CoroutineScope)((ScopeProvider)this.field).scope;
             default:
-                return ((x40)this.field).a();
+                return ((Function0)this.field).a();
         }
     }
 }

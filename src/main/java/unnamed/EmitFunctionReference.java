@@ -2,15 +2,15 @@ package unnamed;
 
 public final class EmitFunctionReference extends FunctionReference implements x50, n50 {
     /**
-     * Shared reference to h20.emit. Its arity of 3 matches the receiver, value and continuation
+     * Shared reference to FlowCollector.emit. Its arity of 3 matches the receiver, value and continuation
      * that c receives.
      */
-    public static final EmitFunctionReference EMIT = new EmitFunctionReference(3, h20.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitFunctionReference EMIT = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        // p0 must be an h20 and p2 an xp, otherwise a ClassCastException is thrown.
-        return ((h20) p0).m(p1, (xp) p2);
+        // p0 must be an FlowCollector and p2 an xp, otherwise a ClassCastException is thrown.
+        return ((FlowCollector) p0).emit(p1, (xp) p2);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

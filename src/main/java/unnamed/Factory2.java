@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of x40 (Function0). */
-public interface Factory2 extends x40 {}
+/** Another name of Function0 (Function0). */
+public interface Factory2 extends Function0 {}

@@ -9,11 +9,11 @@ public final class FloatAnimations {
     /** The remembered state at this position, set to the target. */
     public static AnimatedValue follow(Object target, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
-            remembered = te1.o(target);
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(target);
             composer.updateRememberedValue(remembered);
         }
-        bz0 state = (bz0) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         state.setValue(target);
         return state;
     }

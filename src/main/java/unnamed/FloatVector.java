@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An animation vector of one number (Compose's AnimationVector1D). */
-public final class FloatVector extends la {
+public final class FloatVector extends AnimationVector {
     public float value;
 
     public FloatVector(float value) {
@@ -9,12 +9,12 @@ public final class FloatVector extends la {
     }
 
     @Override
-    public void d() {
+    public void reset() {
         value = 0.0F;
     }
 
     @Override
-    public la copy() {
+    public AnimationVector copy() {
         return new FloatVector(value);
     }
 

@@ -9,5 +9,5 @@ public abstract class HookState {
 
     public static final HashSet seenKeys = new HashSet();
 
-    public static Shape2 hookCallback = null;
+    public static Snapshots hookCallback = null;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The fixed arrangements, by kind: 1 top and 2 start pack at the start, 0 bottom and 3 end at the end,
  * 4 centers, 5 spaces evenly. A row mirrors them right to left.
  */
-public class HorizontalArrangement implements HorizontalArranger, ud {
+public class HorizontalArrangement implements HorizontalArranger, VerticalArranger {
     public final byte kind;
 
     public HorizontalArrangement(byte kind) {
@@ -41,7 +41,7 @@ public class HorizontalArrangement implements HorizontalArranger, ud {
     }
 
     @Override
-    public void d(vt density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(vt density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface Incomplete {
     boolean isActive();
 
-    TerminalNode getList();
+    NodeList getList();
 }

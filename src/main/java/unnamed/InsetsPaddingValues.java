@@ -41,7 +41,7 @@ public final class InsetsPaddingValues implements hy0 {
             return false;
         }
         InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) other;
-        return ce0.j(this.insets, insetsPaddingValues.insets) && this.density.equals(insetsPaddingValues.density);
+        return MiscHelpers.areEqual(this.insets, insetsPaddingValues.insets) && this.density.equals(insetsPaddingValues.density);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 /**
- * A job (kotlin Job, the context element under KEY). While it runs its state is a TerminalNode
+ * A job (kotlin Job, the context element under KEY). While it runs its state is a NodeList
  * listing its children and completion hooks; then the state is its result, a ResultFailure when it
  * failed or was cancelled. Cancelling cancels the children; a normal end waits for the children.
  */
@@ -12,7 +12,7 @@ public class Job extends ContextElement implements CancellationSignalHolder {
     public static final Object KEY = new Object();
 
     public final Job parent;
-    private Object state = new TerminalNode();
+    private Object state = new NodeList();
     private boolean completing;
     /** ThreeSlotLayout's holder of the measured title shares this name. */
     public Object measured;

@@ -28,7 +28,7 @@ public final class KeyEventFunction implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         composer.startGroup(851809892);
         Object remembered = composer.rememberedValue();
-        yl1 empty = on.a;
+        EmptySlot empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = new TextPreparedSelectionState();
             composer.updateRememberedValue(remembered);

@@ -18,8 +18,8 @@ public final class LaunchLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (branch) {
             case 0: {
-                f60 composer = (f60) arg1;
-                ce0.b((gv0) target, (qp0) context, startTime, composer, co.O(1));
+                ComposerImpl composer = (ComposerImpl) arg1;
+                MiscHelpers.icon((gv0) target, (qp0) context, startTime, composer, co.O(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -27,11 +27,11 @@ public final class LaunchLambda implements Function2 {
                 long value = startTime;
                 jy0 first = (jy0) target;
                 lm second = (lm) context;
-                f60 composer = (f60) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // The second condition is false only when the low two bits of changed equal 2.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    TextStyleSpec style = ((ThemeValues) composer.j(do0.a)).typography.labelLarge;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextStyleSpec style = ((ThemeValues) composer.consume(do0.a)).typography.labelLarge;
                     n4 content = new n4((byte) 4);
                     content.e = first;
                     content.f = second;
@@ -40,7 +40,7 @@ public final class LaunchLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     ln.d(value, style, rk.I(417635459, content, composer), composer, 384);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class LayoutFunctions {
      * A list row: an optional icon badge, the title over the subtitle, and trailing content; a tap
      * runs onClick. Defaults bit 2 leaves out the icon, bit 4 keeps the title in the content colour.
      */
-    public static void settingsRow(String title, x40 onClick, VectorIcon icon, String subtitle, long color,
+    public static void settingsRow(String title, Function0 onClick, VectorIcon icon, String subtitle, long color,
             Function2 trailing, Composer composer, int changed, int defaults) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         UiModifier row = SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 64.0F);

@@ -75,7 +75,7 @@ public final class Layouts {
     }
 
     /** A column of the children, top to bottom, start-aligned. */
-    public static void column(Composer composer, UiModifier modifier, ud arrangement, HorizontalAlignment alignment,
+    public static void column(Composer composer, UiModifier modifier, VerticalArranger arrangement, HorizontalAlignment alignment,
             Function2 content) {
         node(composer, ColumnFunctions.columnPolicy(arrangement, alignment, composer, 0), modifier, content);
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Builds NetworkFirewall.uidRules (kind 4): the catalogue's rules that firewall whole apps by uid.
  * Not DefaultInstanceFactory, whose kind 4 is another default.
  */
-public final class LazyInitializer implements x40 {
+public final class LazyInitializer implements Function0 {
     public final byte kind;
 
     public LazyInitializer(byte kind) {

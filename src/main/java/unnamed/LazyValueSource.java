@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of lk1 (State): a value read through getValue(). */
-public interface LazyValueSource extends lk1 {
+/** Another name of StateValue (State): a value read through getValue(). */
+public interface LazyValueSource extends StateValue {
 }

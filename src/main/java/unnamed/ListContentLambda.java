@@ -80,7 +80,7 @@ public final class ListContentLambda implements Lambda1, ComposeFunction3 {
                         CountSummary.of((RulesState) state), null, (UiComposer) c, 0)), c, 0, 4);
                 break;
             default:
-                LayoutFunctions.settingsRow(StringResources.string(R.string.report_share, c), (x40) extra, null, null,
+                LayoutFunctions.settingsRow(StringResources.string(R.string.report_share, c), (Function0) extra, null, null,
                         0L, null, c, 0, 20);
                 break;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Another name of CompositionLocalKey. */
 public class LocalKey extends CompositionLocalKey {
-    public LocalKey(x40 defaultFactory) {
+    public LocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
 

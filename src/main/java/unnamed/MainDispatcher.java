@@ -11,7 +11,7 @@ public final class MainDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public void cancelScheduled(long timeMs, CancellableContinuationImpl continuation) {
+    public void scheduleResumeAfterDelay(long timeMs, CancellableContinuationImpl continuation) {
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable resume = () -> continuation.resumeWith(Unit.INSTANCE);
         handler.postDelayed(resume, timeMs);

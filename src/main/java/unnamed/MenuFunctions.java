@@ -9,11 +9,11 @@ import android.view.View;
  */
 public final class MenuFunctions {
     /** Shows content in a dialog window (a menu below anchor when one is given) while this call stays in the composition. */
-    public static void popup(LayoutNode anchor, x40 onDismissRequest, Function2 content, Composer composer) {
+    public static void popup(LayoutNode anchor, Function0 onDismissRequest, Function2 content, Composer composer) {
         composer.startReplaceGroup(anchor != null ? 1837364931 : -1217340826);
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
-            remembered = new ActionDialog((Context) composer.consume(m4.b), anchor != null);
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ActionDialog((Context) composer.consume(AndroidLocalKeys.localContext), anchor != null);
             composer.updateRememberedValue(remembered);
         }
         ActionDialog dialog = (ActionDialog) remembered;
@@ -38,7 +38,7 @@ public final class MenuFunctions {
     }
 
     /** DropdownMenu: while expanded, the items in a column on a small surface below the enclosing layout; nulls and zeros keep the defaults. */
-    public static void dropdownMenu(boolean expanded, x40 onDismissRequest, UiModifier modifier, Object offset,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, UiModifier modifier, Object offset,
             Object scrollState, Object properties, long containerColor, float tonalElevation, ComposeFunction3 content,
             Composer composer, int changed) {
         if (!expanded) {
@@ -60,7 +60,7 @@ public final class MenuFunctions {
     }
 
     /** DropdownMenuItem: a 48dp row of the text that runs onClick when tapped. */
-    public static void dropdownMenuItem(Function2 text, x40 onClick, UiModifier modifier, Composer composer) {
+    public static void dropdownMenuItem(Function2 text, Function0 onClick, UiModifier modifier, Composer composer) {
         UiModifier row = LayoutFunctions.paddingSymmetric(SizeModifiers.minHeight(ClickableModifier.clickable(
                 (modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifiers.FILL_MAX_WIDTH), true, null,
                 Shapes.rounded(0), onClick, 0), 48.0F), 12.0F, 0.0F);
@@ -74,7 +74,7 @@ public final class MenuFunctions {
      * AlertDialog: title, text and the buttons (dismiss, then confirm, at the end) on a rounded surface in a
      * dialog window; nulls and zeros keep the defaults.
      */
-    public static void alertDialog(x40 onDismissRequest, Function2 confirmButton, UiModifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, UiModifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Composer composer, int changed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MiscFunctions {
     /** IconButton: see SurfaceFunctions.iconButton. */
-    public static void iconButton(int changed, Function2 content, x40 onClick, Composer composer, UiModifier modifier,
+    public static void iconButton(int changed, Function2 content, Function0 onClick, Composer composer, UiModifier modifier,
             Object colors, Object interactionSource, boolean unused) {
         SurfaceFunctions.iconButton(changed, content, onClick, composer, modifier, colors, interactionSource, unused);
     }

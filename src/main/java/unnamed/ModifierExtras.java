@@ -6,7 +6,7 @@ public final class ModifierExtras {
         return state;
     }
 
-    public static qp0 selectable(UiModifier modifier, boolean selected, Integer role, x40 onClick) {
+    public static qp0 selectable(UiModifier modifier, boolean selected, Integer role, Function0 onClick) {
         ClickableModifier selectable = new ClickableModifier();
         selectable.selected = selected;
         selectable.role = role;

@@ -84,7 +84,7 @@ final class ModifierLocalElement extends Element {
         // The local map is touched only when the provided value changes by areEqual.
         if (!Objects2.areEqual(modifierLocalNode.providedValue, providedValue)) {
             modifierLocalNode.providedValue = providedValue;
-            Shape2 key = ComposeLayoutUtils.LOCAL_KEY;
+            Snapshots key = ComposeLayoutUtils.LOCAL_KEY;
             // The EMPTY map or a map without LOCAL_KEY fails before the state is written.
             if (localMap == LocalMaps.EMPTY) {
                 Checks.fail("In order to provide locals you must override providedValues: ModifierLocalMap");

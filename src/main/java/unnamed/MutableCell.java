@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of cs0 (TextPreparedSelectionState). */
+/** Another name of MutableStateValue (TextPreparedSelectionState). */
 public interface MutableCell extends MutableValue {}

@@ -2,10 +2,10 @@ package unnamed;
 
 /** An int state (Compose's MutableIntState); g() reads it. */
 public final class MutableIntState {
-    private final bz0 state;
+    private final SnapshotMutableStateImpl state;
 
     public MutableIntState(int value) {
-        state = new bz0(value);
+        state = new SnapshotMutableStateImpl(value);
     }
 
     public int getIntValue() {

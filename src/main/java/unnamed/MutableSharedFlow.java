@@ -36,7 +36,7 @@ public class MutableSharedFlow implements SharedFlow {
     }
 
     @Override
-    public Object collect(h20 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         Collector c = new Collector(this, collector, continuation, false);
         synchronized (this) {
             collectors.add(c);
@@ -54,7 +54,7 @@ public class MutableSharedFlow implements SharedFlow {
     /** One collect call: its queue of values not yet emitted to collector. */
     static final class Collector implements Continuation {
         final MutableSharedFlow flow;
-        final h20 collector;
+        final FlowCollector collector;
         final CancellableContinuationImpl suspension;
         /** Keep only the newest value, and skip one equal to the last emitted (StateFlow). */
         final boolean conflate;
@@ -62,7 +62,7 @@ public class MutableSharedFlow implements SharedFlow {
         boolean busy;
         Object[] last;
 
-        Collector(MutableSharedFlow flow, h20 collector, Continuation continuation, boolean conflate) {
+        Collector(MutableSharedFlow flow, FlowCollector collector, Continuation continuation, boolean conflate) {
             this.flow = flow;
             this.collector = collector;
             this.conflate = conflate;
@@ -115,7 +115,7 @@ public class MutableSharedFlow implements SharedFlow {
                 }
                 Object result;
                 try {
-                    result = collector.m(next[0], this);
+                    result = collector.emit(next[0], this);
                 } catch (Throwable e) {
                     resumeWith(MiscFunctions.createFailure(e));
                     return;

@@ -31,7 +31,7 @@ public class MutableStateFlow extends MutableSharedFlow implements StateFlow {
     }
 
     @Override
-    public Object collect(h20 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         Collector c = new Collector(this, collector, continuation, true);
         synchronized (this) {
             collectors.add(c);

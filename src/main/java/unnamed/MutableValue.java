@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of cs0 (TextPreparedSelectionState). */
-public interface MutableValue extends cs0 {}
+/** Another name of MutableStateValue (TextPreparedSelectionState). */
+public interface MutableValue extends MutableStateValue {}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes the node a composer emits. */
-public final class NodeFactory implements x40 {
+public final class NodeFactory implements Function0 {
     @Override
     public Object invoke() {
         return new LayoutNode();

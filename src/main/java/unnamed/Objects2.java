@@ -28,7 +28,7 @@ public abstract class Objects2 {
     public static hy0 rememberPadding(ContentPadding padding, Composer composer) {
         boolean changed = composer.changed(padding);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == on.a) {
+        if (changed || remembered == ComposerConstants.EMPTY) {
             remembered = new ContentPadding(padding.start, padding.top, padding.end, padding.bottom + 16.0F);
             composer.updateRememberedValue(remembered);
         }

@@ -10,7 +10,7 @@ import android.content.IntentFilter;
  */
 public final class PackageChangeObserver implements LifecycleObserver {
     public Context context;
-    public x40 onRefresh;
+    public Function0 onRefresh;
     public CallbackReceiver receiver;
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The bounds to bring into the parent's view, in the node's coordinates, or null (a Function0 of RectBounds). */
-public interface ParentBoundsProvider extends x40 {
+public interface ParentBoundsProvider extends Function0 {
 }

@@ -19,7 +19,7 @@ public class PersistentMapIterator extends TrieIteratorBase {
     }
 
     // Points the iteration path at the entry holding element, descending from containerNode.
-    public final void insertIntoNode(int k, TrieNode containerNode, Object element, int depth) {
+    public final void resetPath(int k, TrieNode containerNode, Object element, int depth) {
         // Each trie level consumes 5 hash bits. Past shift 30 the hash is used up and the node
         // holds colliding keys. Depth 6 gives shift 30, still indexed, while depth 7 gives 35 and
         // a collision node.
@@ -37,7 +37,7 @@ public class PersistentMapIterator extends TrieIteratorBase {
                 TrieNode childNode = containerNode.nodeAtIndex(bitIndex);
                 lastIterator[depth].reset(
                         containerNode.buffer, Integer.bitCount(containerNode.dataMap) << 1, bitIndex);
-                insertIntoNode(k, childNode, element, depth + 1);
+                resetPath(k, childNode, element, depth + 1);
                 return;
             }
         }
@@ -89,7 +89,7 @@ public class PersistentMapIterator extends TrieIteratorBase {
             Conversions.asMutableMap(builder).remove(keyToRemove);
             // Removal can reshape the trie, so the path is rebuilt from the root toward the key
             // that was next before the removal.
-            insertIntoNode(elementHash, builder.root, hash, 0);
+            resetPath(elementHash, builder.root, hash, 0);
         } else {
             Object keyToRemove = lastKey;
             Conversions.asMutableMap(map).remove(keyToRemove);

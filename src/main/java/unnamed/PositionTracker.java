@@ -2,10 +2,10 @@ package unnamed;
 
 /** Keeps a position provider and the position it last gave; refresh asks it again. */
 public final class PositionTracker {
-    public x40 positionProvider;
+    public Function0 positionProvider;
     public Object position;
 
-    public void setPositionProvider(x40 provider) {
+    public void setPositionProvider(Function0 provider) {
         positionProvider = provider;
     }
 

@@ -14,7 +14,7 @@ public final class RecomposeAction implements m50 {
     public final Object f(final Object composer, final Object changedFlags) {
         // The lowest bit of changed is forced on before passing through co.O. defaults passes
         // unchanged.
-        c12.v(value, onValueChange, modifier, enabled, colors, (f60) composer, co.O(changed | 1), defaults);
+        c12.v(value, onValueChange, modifier, enabled, colors, (ComposerImpl) composer, co.O(changed | 1), defaults);
         return sv1.a;
     }
 }

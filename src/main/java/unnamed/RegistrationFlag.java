@@ -3,5 +3,5 @@ package unnamed;
 /** Registers its entries in single while composed, with array set meanwhile. */
 public final class RegistrationFlag {
     public ListenerRegistry registry;
-    public cs0 registered;
+    public MutableStateValue registered;
 }

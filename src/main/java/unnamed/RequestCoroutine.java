@@ -5,7 +5,7 @@ package unnamed;
  * minutes (an answered request ignores it). Kind 0 reloads the repository's state on each of its
  * changes, and once at the start.
  */
-public final class RequestCoroutine extends CoroutineImpl implements h20 {
+public final class RequestCoroutine extends CoroutineImpl implements FlowCollector {
     static final long TIMEOUT_MILLIS = 120_000L;
 
     public final byte kind;
@@ -53,7 +53,7 @@ public final class RequestCoroutine extends CoroutineImpl implements h20 {
     }
 
     @Override
-    public Object m(Object value, xp continuation) {
+    public Object emit(Object value, xp continuation) {
         ((RulesRepository) first).reload();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ResumeContinuation extends BaseContinuationImpl {
         // Sign bit in label marks that execute is entered as a resume carrying result, not as a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return PlainRoutes.execute(0L, null, this);
+        return TimeoutCoroutine.withTimeoutOrNull(0L, null, this);
     }
 
     public ResumeContinuation(Continuation continuation) {

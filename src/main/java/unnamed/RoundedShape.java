@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with rounded corners (top start, top end, bottom end, bottom start), each in dp, or in
  * percent of the shorter side when percent; 0 is the plain rectangle and 50 percent the circle or pill.
  */
-public final class RoundedShape implements c81 {
+public final class RoundedShape implements RoundedCornerShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -9,7 +9,7 @@ public final class RouteCompanion {
         @Override
         public Object invoke(Object scope, Object value) {
             ArrayList saved = new ArrayList();
-            for (Object route : (List) ((cs0) value).getValue()) {
+            for (Object route : (List) ((MutableStateValue) value).getValue()) {
                 saved.add(route instanceof ItemRoute ? "item:" + ((ItemRoute) route).itemId
                         : route instanceof RuleDetail ? "rule:" + ((RuleDetail) route).ruleId
                         : route == SearchRoute.INSTANCE ? "search" : route == SettingsRoute.INSTANCE ? "settings"
@@ -35,7 +35,7 @@ public final class RouteCompanion {
                             : RulesRoute.INSTANCE);
                 }
             }
-            return te1.o(routes);
+            return SnapshotStates.mutableStateOf(routes);
         }
     });
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** The screens open, oldest first; the last one shows. Each change stores a new list in state. */
 public final class RouteStack {
-    public cs0 state;
+    public MutableStateValue state;
 
     public List entries() {
         return (List) state.getValue();

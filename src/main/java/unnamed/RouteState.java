@@ -6,8 +6,8 @@ import java.util.List;
 /** What the rules list keeps across routes: its scroll state, the grouping and the expanded category ids. */
 public final class RouteState {
     public nj0 listState;
-    public cs0 selection;
-    public cs0 expanded;
+    public MutableStateValue selection;
+    public MutableStateValue expanded;
 
     /** Expands the category id when collapsed, collapses it when expanded. */
     public void toggle(String id) {

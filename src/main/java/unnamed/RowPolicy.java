@@ -35,7 +35,7 @@ public class RowPolicy implements IntrinsicMeasurePolicy {
         int mainMax = vertical ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints);
         int crossMin = vertical ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints);
         int crossMax = vertical ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints);
-        float spacing = vertical ? ((ud) arrangement).a() : ((HorizontalArranger) arrangement).spacing();
+        float spacing = vertical ? ((VerticalArranger) arrangement).verticalSpacing() : ((HorizontalArranger) arrangement).spacing();
         int count = measurables.size();
         Placeable[] placeables = new Placeable[count];
         RowColumnData[] data = new RowColumnData[count];
@@ -84,7 +84,7 @@ public class RowPolicy implements IntrinsicMeasurePolicy {
         int[] positions = new int[count];
         LayoutDirection direction = scope.getLayoutDirection();
         if (vertical) {
-            ((ud) arrangement).d(scope, main, sizes, positions);
+            ((VerticalArranger) arrangement).arrange(scope, main, sizes, positions);
         } else {
             ((HorizontalArranger) arrangement).arrange(scope, main, sizes, direction, positions);
         }

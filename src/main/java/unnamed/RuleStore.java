@@ -30,7 +30,7 @@ public final class RuleStore {
     public final LinkedHashMap<String, EndpointRef> observed = new LinkedHashMap<>();
     // Per package: the version code and process start its last report came from.
     public final ConcurrentHashMap<String, long[]> meta = new ConcurrentHashMap<>();
-    public final CopyOnWriteArrayList<x40> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Function0> listeners = new CopyOnWriteArrayList<>();
     public volatile DeviceBuild baseline;
 
     private RuleStore(Context context) {
@@ -100,7 +100,7 @@ public final class RuleStore {
     }
 
     private void changed() {
-        for (x40 listener : listeners) {
+        for (Function0 listener : listeners) {
             listener.invoke();
         }
     }

@@ -12,13 +12,13 @@ public final class RulesListActions {
     public final m50 setRulesEnabled;
     public final i50 openRule;
     public final i50 openApp;
-    public final x40 openSearch;
-    public final x40 openSettings;
-    public final x40 openOverview;
-    public final x40 requestScope;
+    public final Function0 openSearch;
+    public final Function0 openSettings;
+    public final Function0 openOverview;
+    public final Function0 requestScope;
 
     public RulesListActions(i50 onSelect, i50 onToggle, m50 toggleRule, m50 setRulesEnabled, i50 openRule,
-            i50 openApp, x40 openSearch, x40 openSettings, x40 openOverview, x40 requestScope) {
+            i50 openApp, Function0 openSearch, Function0 openSettings, Function0 openOverview, Function0 requestScope) {
         this.onSelect = onSelect;
         this.onToggle = onToggle;
         this.toggleRule = toggleRule;

@@ -21,12 +21,12 @@ public final class RulesListKt {
      * the snackbar shows navState's messages. Defaults bit 4 leaves the modifier empty.
      */
     public static void RulesList(RulesState state, GroupingMode selection, Set expanded, RulesListActions actions,
-            qp0 modifier, nj0 listState, ni1 navState, f60 composer, int changed, int defaults) {
-        composer.Y(-1316245071);
-        Object remembered = composer.L();
-        if (remembered == on.a) {
-            remembered = te1.o(null);
-            composer.g0(remembered);
+            qp0 modifier, nj0 listState, ni1 navState, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(-1316245071);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
         }
         MutableValue pending = (MutableValue) remembered;
         h8 handler = new h8((byte) 0);
@@ -36,7 +36,7 @@ public final class RulesListKt {
         UpdateSummary updates = (UpdateSummary) ln.k(tracker.serviceSource.flow, composer).getValue();
         NormalizedDouble rowActions = new NormalizedDouble();
         rowActions.listener = actions.toggleRule;
-        Context context = (Context) composer.j(m4.b);
+        Context context = (Context) composer.consume(AndroidLocalKeys.localContext);
         ComposeFunction3 topActions = Composables.item(c -> {
             Composables.textAction(StringResources.string(R.string.title_search, c), actions.openSearch).invoke(null, c, 0);
             Composables.textAction(StringResources.string(R.string.title_settings, c), actions.openSettings)
@@ -77,7 +77,7 @@ public final class RulesListKt {
                 }), composer, null, Modifiers.fillMaxSize, null, false)), composer);
         CategoryAction action = (CategoryAction) pending.getValue();
         if (action != null) {
-            composer.X(-1316200218);
+            composer.startReplaceGroup(-1316200218);
             CategoryReport group = null;
             for (CategoryReport category : state.categories) {
                 group = category.category == action.category ? category : group;
@@ -89,14 +89,14 @@ public final class RulesListKt {
             onDismiss.first = pending;
             ComposeLayoutUtils.confirmDialog(action, group, onConfirm, onDismiss, composer, 0);
         } else {
-            composer.X(-1316173590);
+            composer.startReplaceGroup(-1316173590);
         }
-        composer.p(false);
-        composer.r();
+        composer.end(false);
+        composer.endRestartGroup();
     }
 
     /** A target app: its label (the package name when not installed) and how many of its rules are on. */
-    public static void appRow(String app, RulesState state, Context context, x40 onClick, Composer composer) {
+    public static void appRow(String app, RulesState state, Context context, Function0 onClick, Composer composer) {
         int total = 0;
         int on = 0;
         for (RuleReport report : state.rules) {

@@ -49,7 +49,7 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
         tracker.dispatcher = DispatcherHolder.DEFAULT;
         ContextHolder holder = new ContextHolder();
         holder.context = application;
-        holder.source = new SyncLazy(new x40() {
+        holder.source = new SyncLazy(new Function0() {
             @Override
             public Object invoke() {
                 return application.getSharedPreferences("scope", Context.MODE_PRIVATE);

@@ -20,30 +20,30 @@ public abstract class RulesScreenKt {
     public static final gc0 DefaultShape = db1.a(new i9((byte) 2), new ResultDispatcher((byte) 21));
 
     // Hosts the back stack of routes and shows the screen of each entry.
-    public static final void RouteHost(RulesRepository repository, f60 composer, int i) {
-        composer.Y(369261082);
+    public static final void RouteHost(RulesRepository repository, ComposerImpl composer, int i) {
+        composer.startRestartGroup(369261082);
         // Bit flags recording which arguments changed since the last composition
-        int flags = i | (composer.h(repository) ? 4 : 2);
+        int flags = i | (composer.changedInstance(repository) ? 4 : 2);
         boolean canPop = true;
         // The body runs only when composer.O returns true, and otherwise only composer.R() runs.
         // (flags & 3) != 2 holds when the repository bit is 4 or bit 0 is set, so flags of exactly
         // 2 take the else branch.
-        if (composer.O(flags & 1, (flags & 3) != 2)) {
-            cs0 rules = ln.k(repository.state, composer);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            MutableStateValue rules = ln.k(repository.state, composer);
             Object[] routeInputs = new Object[0];
             gc0 routeSaver = RouteCompanion.saver;
             // Pattern used throughout: when composer.L() yields the `empty` marker, a new object
             // is made, passed to composer.g0 and used. Otherwise the value composer.L() returned
             // is used as is.
-            Object value = composer.L();
-            yl1 empty = on.a;
+            Object value = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = new DefaultValueFactory((byte) 16);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
-            cs0 savedRoutes = nn.b0(routeInputs, routeSaver, (x40) value, composer);
-            boolean routesChanged = composer.f(savedRoutes);
-            Object value2 = composer.L();
+            MutableStateValue savedRoutes = nn.b0(routeInputs, routeSaver, (Function0) value, composer);
+            boolean routesChanged = composer.changed(savedRoutes);
+            Object value2 = composer.rememberedValue();
             // A new RouteStack is built whenever savedRoutes is reported changed, so the stack
             // always wraps the current saved state.
             if (routesChanged || value2 == empty) {
@@ -53,44 +53,44 @@ public abstract class RulesScreenKt {
                 // already written when the object is handed to composer.g0. The later fences serve
                 // the same purpose.
                 VarHandle.storeStoreFence();
-                composer.g0(newStack);
+                composer.updateRememberedValue(newStack);
                 value2 = newStack;
             }
             RouteStack routeStack = (RouteStack) value2;
             Object[] selectionInputs = new Object[0];
-            Object value3 = composer.L();
+            Object value3 = composer.rememberedValue();
             if (value3 == empty) {
                 value3 = new DefaultValueFactory((byte) 17);
-                composer.g0(value3);
+                composer.updateRememberedValue(value3);
             }
-            cs0 selection = (cs0) nn.c0(selectionInputs, (x40) value3, composer);
+            MutableStateValue selection = (MutableStateValue) nn.c0(selectionInputs, (Function0) value3, composer);
             Object[] expandedInputs = new Object[0];
-            Object value4 = composer.L();
+            Object value4 = composer.rememberedValue();
             if (value4 == empty) {
                 value4 = new DefaultValueFactory((byte) 18);
-                composer.g0(value4);
+                composer.updateRememberedValue(value4);
             }
-            x40 expandedInit = (x40) value4;
-            cs0 expanded = nn.b0(expandedInputs, RulesScreenKt.DefaultShape, expandedInit, composer);
+            Function0 expandedInit = (Function0) value4;
+            MutableStateValue expanded = nn.b0(expandedInputs, RulesScreenKt.DefaultShape, expandedInit, composer);
             nj0 listState = pj0.a(composer);
             // Bitwise | evaluates all three checks on every pass. The RouteState is rebuilt if any
             // one of selection, expanded or listState changed.
-            boolean stateChanged = composer.f(selection) | composer.f(expanded) | composer.f(listState);
-            Object value5 = composer.L();
+            boolean stateChanged = composer.changed(selection) | composer.changed(expanded) | composer.changed(listState);
+            Object value5 = composer.rememberedValue();
             if (stateChanged || value5 == empty) {
                 RouteState newState = new RouteState();
                 newState.listState = listState;
                 newState.selection = selection;
                 newState.expanded = expanded;
                 VarHandle.storeStoreFence();
-                composer.g0(newState);
+                composer.updateRememberedValue(newState);
                 value5 = newState;
             }
             RouteState routeState = (RouteState) value5;
-            Object value6 = composer.L();
+            Object value6 = composer.rememberedValue();
             if (value6 == empty) {
                 ni1 newNavState = new ni1();
-                composer.g0(newNavState);
+                composer.updateRememberedValue(newNavState);
                 value6 = newNavState;
             }
             ni1 navState = (ni1) value6;
@@ -112,64 +112,64 @@ public abstract class RulesScreenKt {
                 Object initial = ((RulesState) rules.getValue()).rules.size() > 16 ? emptyList : categoryIds;
                 routeState.expanded.setValue(initial);
             }
-            Object value8 = composer.L();
+            Object value8 = composer.rememberedValue();
             if (value8 == empty) {
                 ft0 newEventState = new ft0();
-                newEventState.a = te1.o(gt0.a);
-                newEventState.b = te1.o(emptyList);
-                newEventState.c = te1.o(bt0.a);
-                newEventState.d = te1.o(emptyList);
+                newEventState.a = SnapshotStates.mutableStateOf(gt0.a);
+                newEventState.b = SnapshotStates.mutableStateOf(emptyList);
+                newEventState.c = SnapshotStates.mutableStateOf(bt0.a);
+                newEventState.d = SnapshotStates.mutableStateOf(emptyList);
                 VarHandle.storeStoreFence();
-                composer.g0(newEventState);
+                composer.updateRememberedValue(newEventState);
                 value8 = newEventState;
             }
             ft0 eventState = (ft0) value8;
-            boolean infoChanged = composer.h(emptyList) | composer.h(emptyList);
-            Object value9 = composer.L();
+            boolean infoChanged = composer.changedInstance(emptyList) | composer.changedInstance(emptyList);
+            Object value9 = composer.rememberedValue();
             if (infoChanged || value9 == empty) {
                 ColorSchemeAction updateAction = new ColorSchemeAction((byte) 1);
                 updateAction.state = eventState;
                 VarHandle.storeStoreFence();
-                composer.g0(updateAction);
+                composer.updateRememberedValue(updateAction);
                 value9 = updateAction;
             }
-            x40 updateEffect = (x40) value9;
+            Function0 updateEffect = (Function0) value9;
             c12.t(updateEffect, composer);
             // Back is handled only with two or more entries on the stack, so the last route is
             // never popped.
             if (routeStack.entries().size() <= 1) {
                 canPop = false;
             }
-            Object value10 = composer.L();
+            Object value10 = composer.rememberedValue();
             if (value10 == empty) {
                 value10 = new DefaultValueFactory((byte) 19);
-                composer.g0(value10);
+                composer.updateRememberedValue(value10);
             }
-            x40 onBackCancelled = (x40) value10;
-            boolean stackChanged = composer.f(routeStack);
-            Object value11 = composer.L();
+            Function0 onBackCancelled = (Function0) value10;
+            boolean stackChanged = composer.changed(routeStack);
+            Object value11 = composer.rememberedValue();
             if (stackChanged || value11 == empty) {
                 // The pop action is bound to this routeStack and rebuilt when routeStack changes,
                 // so it never pops a replaced stack.
                 value11 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 3);
-                composer.g0(value11);
+                composer.updateRememberedValue(value11);
             }
-            co.g(eventState, canPop, onBackCancelled, (x40) (x50) value11, composer, 384);
-            boolean eventStateChanged = composer.f(eventState);
-            Object value12 = composer.L();
+            co.g(eventState, canPop, onBackCancelled, (Function0) (x50) value11, composer, 384);
+            boolean eventStateChanged = composer.changed(eventState);
+            Object value12 = composer.rememberedValue();
             if (eventStateChanged || value12 == empty) {
                 ColorSchemeAction transitionAction = new ColorSchemeAction((byte) 0);
                 transitionAction.state = eventState;
                 VarHandle.storeStoreFence();
-                composer.g0(transitionAction);
+                composer.updateRememberedValue(transitionAction);
                 value12 = transitionAction;
             }
-            x40 transition = (x40) value12;
+            Function0 transition = (Function0) value12;
             List entries = routeStack.entries();
-            Object value13 = composer.L();
+            Object value13 = composer.rememberedValue();
             if (value13 == empty) {
                 value13 = new ResultDispatcher((byte) 20);
-                composer.g0(value13);
+                composer.updateRememberedValue(value13);
             }
             i50 contentKey = (i50) value13;
             jc content = new jc();
@@ -182,49 +182,49 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             rk.c(entries, null, contentKey, null, "route", null, rk.I(2006541315, content, composer), composer, 1597824);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // composer.r() may yield null, and then no restart block is attached. Otherwise the block
         // keeps the same repository, so this function can be entered again with it.
-        o41 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             kc restart = new kc((byte) 0);
             restart.e = repository;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.restartBlock = restart;
         }
     }
 
     // Shows the screen that belongs to the given route.
-    public static final void DispatchRoute(Route route, RulesState rulesState, RulesRepository repository, RouteStack routeStack, RouteState routeState, ni1 navState, qp0 subscriptions, f60 composer, int i) {
-        composer.Y(209921548);
+    public static final void DispatchRoute(Route route, RulesState rulesState, RulesRepository repository, RouteStack routeStack, RouteState routeState, ni1 navState, qp0 subscriptions, ComposerImpl composer, int i) {
+        composer.startRestartGroup(209921548);
         // Argument slots in order, low/high value each, with the high value meaning changed: route
         // 2/4, rulesState 16/32, repository 128/256, routeStack 1024/2048, routeState 8192/16384,
         // subscriptions 524288/1048576. navState gets no check, so its slot (bits 16–18) holds
         // only what the caller passed in i.
-        int flags = i | (composer.f(route) ? 4 : 2) | (composer.f(rulesState) ? 32 : 16) | (composer.h(repository) ? 256 : 128) | (composer.f(routeStack) ? 2048 : 1024) | (composer.f(routeState) ? 16384 : 8192) | (composer.f(subscriptions) ? 1048576 : 524288);
+        int flags = i | (composer.changed(route) ? 4 : 2) | (composer.changed(rulesState) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128) | (composer.changed(routeStack) ? 2048 : 1024) | (composer.changed(routeState) ? 16384 : 8192) | (composer.changed(subscriptions) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of every slot. The else branch is taken only when
         // the result is 599186 (0x92492): every slot, navState included, reads unchanged and bit 0
         // is clear.
-        if (composer.O(flags & 1, (0x92493 & flags) != 599186)) {
-            Object value = composer.L();
-            yl1 empty = on.a;
+        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            Object value = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = c12.C(composer);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
             dr coroutineScope = (dr) value;
-            Context context = (Context) composer.j(m4.b);
+            Context context = (Context) composer.consume(AndroidLocalKeys.localContext);
             int repositoryFlags = flags & 0x380;
             // A repository slot already at 256 counts as changed without calling composer.h. Any
             // other value falls back to composer.h(repository).
-            boolean repositoryChanged = repositoryFlags == 256 || composer.h(repository);
-            Object value2 = composer.L();
+            boolean repositoryChanged = repositoryFlags == 256 || composer.changedInstance(repository);
+            Object value2 = composer.rememberedValue();
             if (repositoryChanged || value2 == empty) {
                 kc boundAction = new kc((byte) 1);
                 boundAction.e = repository;
                 VarHandle.storeStoreFence();
-                composer.g0(boundAction);
+                composer.updateRememberedValue(boundAction);
                 value2 = boundAction;
             }
             m50 repositoryAction = (m50) value2;
@@ -232,43 +232,43 @@ public abstract class RulesScreenKt {
             // Only the flag is consulted for routeStack. Its slot was filled from composer.f
             // above, so 2048 already means changed.
             boolean stackChanged = stackFlags == 2048;
-            Object value3 = composer.L();
+            Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
                 nc openAction = new nc((byte) 0);
                 openAction.e = routeStack;
                 VarHandle.storeStoreFence();
-                composer.g0(openAction);
+                composer.updateRememberedValue(openAction);
                 value3 = openAction;
             }
             i50 openRoute = (i50) value3;
             boolean stackChanged2 = stackFlags == 2048;
-            Object value4 = composer.L();
+            Object value4 = composer.rememberedValue();
             if (stackChanged2 || value4 == empty) {
                 nc openSubAction = new nc((byte) 1);
                 openSubAction.e = routeStack;
                 VarHandle.storeStoreFence();
-                composer.g0(openSubAction);
+                composer.updateRememberedValue(openSubAction);
                 value4 = openSubAction;
             }
             i50 openSubRoute = (i50) value4;
             // The launch action captures coroutineScope, repository and context, and is rebuilt if
             // any of the three is flagged changed.
-            boolean launchChanged = composer.h(coroutineScope) | (repositoryFlags == 256 || composer.h(repository)) | composer.h(context);
-            Object value5 = composer.L();
+            boolean launchChanged = composer.changedInstance(coroutineScope) | (repositoryFlags == 256 || composer.changedInstance(repository)) | composer.changedInstance(context);
+            Object value5 = composer.rememberedValue();
             if (launchChanged || value5 == empty) {
                 oc launch = new oc((byte) 0);
                 launch.e = coroutineScope;
                 launch.f = repository;
                 launch.g = context;
                 VarHandle.storeStoreFence();
-                composer.g0(launch);
+                composer.updateRememberedValue(launch);
                 value5 = launch;
             }
-            x40 launchAction = (x40) value5;
+            Function0 launchAction = (Function0) value5;
             // Every branch, including the not-loaded paths, pairs one composer.X call carrying its
             // own key with one composer.p(false).
             if (Objects2.areEqual(route, RulesRoute.INSTANCE)) {
-                composer.X(-128829648);
+                composer.startReplaceGroup(-128829648);
                 GroupingMode selection = (GroupingMode) routeState.selection.getValue();
                 List expandedIds = (List) routeState.expanded.getValue();
                 // Until RouteHost stores an expanded list, it reads as null and oz.d is used in
@@ -277,135 +277,135 @@ public abstract class RulesScreenKt {
                 int routeStateFlags = 0xe000 & flags;
                 // With `|` rather than `||`, composer.h(coroutineScope) is evaluated even when
                 // routeState is already flagged.
-                boolean selectChanged = routeStateFlags == 16384 | composer.h(coroutineScope);
-                Object value6 = composer.L();
+                boolean selectChanged = routeStateFlags == 16384 | composer.changedInstance(coroutineScope);
+                Object value6 = composer.rememberedValue();
                 if (selectChanged || value6 == empty) {
                     DispatchLambda selectAction = new DispatchLambda((byte) 4);
                     selectAction.receiver = routeState;
                     selectAction.argument = coroutineScope;
                     VarHandle.storeStoreFence();
-                    composer.g0(selectAction);
+                    composer.updateRememberedValue(selectAction);
                     value6 = selectAction;
                 }
                 i50 onSelect = (i50) value6;
                 boolean toggleChanged = routeStateFlags == 16384;
-                Object value7 = composer.L();
+                Object value7 = composer.rememberedValue();
                 if (toggleChanged || value7 == empty) {
                     HookHandler toggle = new HookHandler(1, routeState, RouteState.class, "toggle", "toggle(Ljava/lang/String;)V", 0, (byte) 1);
-                    composer.g0(toggle);
+                    composer.updateRememberedValue(toggle);
                     value7 = toggle;
                 }
                 i50 onToggle = (i50) (x50) value7;
-                boolean enableChanged = repositoryFlags == 256 || composer.h(repository);
-                Object value8 = composer.L();
+                boolean enableChanged = repositoryFlags == 256 || composer.changedInstance(repository);
+                Object value8 = composer.rememberedValue();
                 if (enableChanged || value8 == empty) {
                     sc setEnabled = new sc(2, repository, RulesRepository.class, "setRulesEnabled", "setRulesEnabled(Ljava/util/Collection;Z)V", 0, (byte) 0);
-                    composer.g0(setEnabled);
+                    composer.updateRememberedValue(setEnabled);
                     value8 = setEnabled;
                 }
                 m50 onSetEnabled = (m50) (x50) value8;
                 boolean stackChanged3 = stackFlags == 2048;
-                Object value9 = composer.L();
+                Object value9 = composer.rememberedValue();
                 if (stackChanged3 || value9 == empty) {
                     mc stackAction = new mc((byte) 1);
                     stackAction.e = routeStack;
                     VarHandle.storeStoreFence();
-                    composer.g0(stackAction);
+                    composer.updateRememberedValue(stackAction);
                     value9 = stackAction;
                 }
-                x40 stackAction1 = (x40) value9;
+                Function0 stackAction1 = (Function0) value9;
                 boolean stackChanged4 = stackFlags == 2048;
-                Object value10 = composer.L();
+                Object value10 = composer.rememberedValue();
                 if (stackChanged4 || value10 == empty) {
                     mc stackAction = new mc((byte) 2);
                     stackAction.e = routeStack;
                     VarHandle.storeStoreFence();
-                    composer.g0(stackAction);
+                    composer.updateRememberedValue(stackAction);
                     value10 = stackAction;
                 }
-                x40 stackAction2 = (x40) value10;
+                Function0 stackAction2 = (Function0) value10;
                 boolean stackChanged5 = stackFlags == 2048;
-                Object value11 = composer.L();
+                Object value11 = composer.rememberedValue();
                 if (stackChanged5 || value11 == empty) {
                     mc stackAction = new mc((byte) 3);
                     stackAction.e = routeStack;
                     VarHandle.storeStoreFence();
-                    composer.g0(stackAction);
+                    composer.updateRememberedValue(stackAction);
                     value11 = stackAction;
                 }
-                x40 stackAction3 = (x40) value11;
+                Function0 stackAction3 = (Function0) value11;
                 SystemPackageTracker packageTracker = repository.packageTracker;
-                boolean trackerChanged = composer.h(packageTracker);
-                Object value12 = composer.L();
+                boolean trackerChanged = composer.changedInstance(packageTracker);
+                Object value12 = composer.rememberedValue();
                 if (trackerChanged || value12 == empty) {
                     MethodReference request = new MethodReference(0, packageTracker, SystemPackageTracker.class, "request", "request()V", 0, (byte) 5);
-                    composer.g0(request);
+                    composer.updateRememberedValue(request);
                     value12 = request;
                 }
-                x40 onRequest = (x40) (x50) value12;
+                Function0 onRequest = (Function0) (x50) value12;
                 // flags >> 3 & 0xe moves the rulesState bits into RulesList's first slot, so 32
                 // becomes 4.
                 RulesListKt.RulesList(rulesState, selection, expandedSet, new RulesListActions(onSelect, onToggle, repositoryAction, onSetEnabled, openRoute, openSubRoute, stackAction1, stackAction2, stackAction3, onRequest), null, routeState.listState, navState, composer, flags >> 3 & 0xe | 0x180000, 16);
-                composer.p(false);
+                composer.end(false);
             } else if (Objects2.areEqual(route, SettingsRoute.INSTANCE)) {
-                composer.X(-128799807);
+                composer.startReplaceGroup(-128799807);
                 int shifted = flags >> 3;
                 // The shifts move each argument into ShowSettings' slots. Under >> 3, rulesState
                 // 32 becomes 4, repository 256 becomes 32 and routeStack 2048 becomes 256. Under
                 // >> 6, subscriptions 1048576 becomes 16384.
                 ShowSettings(rulesState, repository, routeStack, launchAction, subscriptions, composer, shifted & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380 | flags >> 6 & 0xe000);
-                composer.p(false);
+                composer.end(false);
             } else if (Objects2.areEqual(route, SearchRoute.INSTANCE)) {
-                composer.X(-128797269);
+                composer.startReplaceGroup(-128797269);
                 int shifted = flags >> 3;
                 // rulesState 32 becomes 4. flags << 3 & 0xe000 turns routeStack 2048 into 16384 in
                 // slot 4, and shifted & 0x70000 turns subscriptions 1048576 into 131072 in slot 5.
                 ShowTextItem(rulesState, repositoryAction, openRoute, openSubRoute, routeStack, subscriptions, composer, shifted & 0xe | flags << 3 & 0xe000 | shifted & 0x70000);
-                composer.p(false);
+                composer.end(false);
             } else if (Objects2.areEqual(route, OverviewRoute.INSTANCE)) {
-                composer.X(-128794427);
+                composer.startReplaceGroup(-128794427);
                 boolean popChanged = stackFlags == 2048;
-                Object value6 = composer.L();
+                Object value6 = composer.rememberedValue();
                 if (popChanged || value6 == empty) {
                     MethodReference pop = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 6);
-                    composer.g0(pop);
+                    composer.updateRememberedValue(pop);
                     value6 = pop;
                 }
-                OverviewScreenKt.OverviewScreen(rulesState, openRoute, launchAction, (x40) (x50) value6, subscriptions, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
-                composer.p(false);
+                OverviewScreenKt.OverviewScreen(rulesState, openRoute, launchAction, (Function0) (x50) value6, subscriptions, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
+                composer.end(false);
             } else if (route instanceof ItemRoute) {
-                composer.X(-128788637);
+                composer.startReplaceGroup(-128788637);
                 // Until the rules have loaded, the item screen draws nothing, and the else branch
                 // only pairs a key with its close.
                 if (rulesState.loaded) {
-                    composer.X(302536849);
+                    composer.startReplaceGroup(302536849);
                     String itemId = ((ItemRoute) route).itemId;
                     boolean popChanged = stackFlags == 2048;
-                    Object value6 = composer.L();
+                    Object value6 = composer.rememberedValue();
                     if (popChanged || value6 == empty) {
                         MethodReference pop = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 7);
-                        composer.g0(pop);
+                        composer.updateRememberedValue(pop);
                         value6 = pop;
                     }
-                    c12.c(itemId, rulesState, repositoryAction, openRoute, (x40) (x50) value6, subscriptions, composer, flags & 0x70 | flags >> 3 & 0x70000);
-                    composer.p(false);
+                    c12.c(itemId, rulesState, repositoryAction, openRoute, (Function0) (x50) value6, subscriptions, composer, flags & 0x70 | flags >> 3 & 0x70000);
+                    composer.end(false);
                 } else {
-                    composer.X(302633910);
-                    composer.p(false);
+                    composer.startReplaceGroup(302633910);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
                 // A route matching none of the branches ends in pd.m() and returns early, so no
                 // restart block is attached for it.
                 if (!(route instanceof RuleDetail)) {
-                    composer.X(-128829968);
-                    composer.p(false);
+                    composer.startReplaceGroup(-128829968);
+                    composer.end(false);
                     CommonFunctions.throwNoWhenBranchMatched();
                     return;
                 }
-                composer.X(-128783598);
+                composer.startReplaceGroup(-128783598);
                 if (rulesState.loaded) {
-                    composer.X(302693058);
+                    composer.startReplaceGroup(302693058);
                     String ruleId = ((RuleDetail) route).ruleId;
                     // The search takes the first rule whose id equals ruleId. When none matches,
                     // ruleReport stays null and is still passed to c12.p.
@@ -425,35 +425,35 @@ public abstract class RulesScreenKt {
                     RulesConfig config = rulesState.config;
                     // (flags & 0xe) == 4 means the route changed. The action captures route, so it
                     // is rebuilt then.
-                    boolean detailChanged = composer.f(repositoryAction) | (flags & 0xe) == 4;
-                    Object value6 = composer.L();
+                    boolean detailChanged = composer.changed(repositoryAction) | (flags & 0xe) == 4;
+                    Object value6 = composer.rememberedValue();
                     if (detailChanged || value6 == empty) {
                         DispatchLambda detailAction = new DispatchLambda((byte) 5);
                         detailAction.receiver = repositoryAction;
                         detailAction.argument = route;
                         VarHandle.storeStoreFence();
-                        composer.g0(detailAction);
+                        composer.updateRememberedValue(detailAction);
                         value6 = detailAction;
                     }
                     i50 onDetailAction = (i50) value6;
                     boolean popChanged = stackFlags == 2048;
-                    Object value7 = composer.L();
+                    Object value7 = composer.rememberedValue();
                     if (popChanged || value7 == empty) {
                         value7 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 4);
-                        composer.g0(value7);
+                        composer.updateRememberedValue(value7);
                     }
-                    c12.p(ruleReport, config, onDetailAction, (x40) (x50) value7, subscriptions, composer, flags >> 6 & 0xe000, 0);
-                    composer.p(false);
+                    c12.p(ruleReport, config, onDetailAction, (Function0) (x50) value7, subscriptions, composer, flags >> 6 & 0xe000, 0);
+                    composer.end(false);
                 } else {
-                    composer.X(302958294);
-                    composer.p(false);
+                    composer.startReplaceGroup(302958294);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o41 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             g9 restart = new g9((byte) 1);
             restart.f = route;
@@ -464,95 +464,95 @@ public abstract class RulesScreenKt {
             restart.k = navState;
             restart.e = subscriptions;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.restartBlock = restart;
         }
     }
 
     /**
-     * Ties repository and navState to the current Resources. The xf0 wrapper is renewed whenever
+     * Ties repository and navState to the current Resources. The LaunchedEffectImpl wrapper is renewed whenever
      * any of the three changes.
      */
-    public static final void BindResources(RulesRepository repository, ni1 navState, f60 composer, int i) {
-        composer.Y(-589770793);
-        int flags = i | (composer.h(repository) ? 4 : 2);
+    public static final void BindResources(RulesRepository repository, ni1 navState, ComposerImpl composer, int i) {
+        composer.startRestartGroup(-589770793);
+        int flags = i | (composer.changedInstance(repository) ? 4 : 2);
         // The caller passes 0x38, putting 16 in navState's slot. With an unchanged repository
         // flags is 0x3a, and 0x3a & 0x13 = 18 takes the else branch.
-        if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-            Resources resources = (Resources) composer.j(m4.c);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Resources resources = (Resources) composer.consume(AndroidLocalKeys.localResources);
             // navState is not a key here: the e6 block is rebuilt only for repository or
             // resources, while the wrapper below also watches navState.
-            boolean effectChanged = ((flags & 0xe) == 4 || composer.h(repository)) | composer.h(resources);
-            Object value = composer.L();
-            yl1 empty = on.a;
+            boolean effectChanged = ((flags & 0xe) == 4 || composer.changedInstance(repository)) | composer.changedInstance(resources);
+            Object value = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (effectChanged || value == empty) {
                 e6 effect = new e6(repository, navState, resources, null, (byte) 2);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
                 value = effect;
             }
             m50 effectBlock = (m50) value;
-            uq context = composer.S;
-            boolean keysChanged = composer.f(repository) | composer.f(navState) | composer.f(resources);
-            Object value2 = composer.L();
+            uq context = composer.effectContext;
+            boolean keysChanged = composer.changed(repository) | composer.changed(navState) | composer.changed(resources);
+            Object value2 = composer.rememberedValue();
             if (keysChanged || value2 == empty) {
-                value2 = new xf0(context, effectBlock);
-                composer.g0(value2);
+                value2 = new LaunchedEffectImpl(context, effectBlock);
+                composer.updateRememberedValue(value2);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o41 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             n4 restart = new n4((byte) 1);
             restart.e = repository;
             restart.f = navState;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.restartBlock = restart;
         }
     }
 
-    public static final void ShowTextItem(RulesState rulesState, m50 refreshAction, i50 toggleExpand, i50 setAppRuleActivated, RouteStack routeStack, qp0 onStartScanRequest, f60 composer, int i) {
-        composer.Y(1091178190);
+    public static final void ShowTextItem(RulesState rulesState, m50 refreshAction, i50 toggleExpand, i50 setAppRuleActivated, RouteStack routeStack, qp0 onStartScanRequest, ComposerImpl composer, int i) {
+        composer.startRestartGroup(1091178190);
         // Slots in order: rulesState 2/4, refreshAction 16/32, toggleExpand 128/256,
         // setAppRuleActivated 1024/2048, routeStack 8192/16384, onStartScanRequest 65536/131072.
-        int flags = i | (composer.f(rulesState) ? 4 : 2) | (composer.h(refreshAction) ? 32 : 16) | (composer.h(toggleExpand) ? 256 : 128) | (composer.h(setAppRuleActivated) ? 2048 : 1024) | (composer.f(routeStack) ? 16384 : 8192) | (composer.f(onStartScanRequest) ? 131072 : 65536);
+        int flags = i | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(refreshAction) ? 32 : 16) | (composer.changedInstance(toggleExpand) ? 256 : 128) | (composer.changedInstance(setAppRuleActivated) ? 2048 : 1024) | (composer.changed(routeStack) ? 16384 : 8192) | (composer.changed(onStartScanRequest) ? 131072 : 65536);
         // 74898 is 0x12492, so the else branch is taken only when all six slots read unchanged and
         // bit 0 is clear.
-        if (composer.O(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             Object[] inputs = new Object[0];
-            Object value = composer.L();
-            yl1 empty = on.a;
+            Object value = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = new DefaultValueFactory((byte) 15);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
-            cs0 textState = (cs0) nn.c0(inputs, (x40) value, composer);
+            MutableStateValue textState = (MutableStateValue) nn.c0(inputs, (Function0) value, composer);
             String text = (String) textState.getValue();
-            boolean textStateChanged = composer.f(textState);
-            Object value2 = composer.L();
+            boolean textStateChanged = composer.changed(textState);
+            Object value2 = composer.rememberedValue();
             if (textStateChanged || value2 == empty) {
                 h8 onTextChange = new h8((byte) 1);
                 onTextChange.e = textState;
                 VarHandle.storeStoreFence();
-                composer.g0(onTextChange);
+                composer.updateRememberedValue(onTextChange);
                 value2 = onTextChange;
             }
             i50 onTextChanged = (i50) value2;
             boolean stackChanged = (flags & 0xe000) == 16384;
-            Object value3 = composer.L();
+            Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
                 value3 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 8);
-                composer.g0(value3);
+                composer.updateRememberedValue(value3);
             }
-            x40 onBack = (x40) (x50) value3;
+            Function0 onBack = (Function0) (x50) value3;
             int shifted = flags << 6;
             // Shifting left by 6 moves each argument three slots up to its place in c12.r.
             // refreshAction 32 becomes 2048 in slot 3, and onStartScanRequest 131072 becomes
             // 8388608 inside 0x1c00000.
             c12.r(rulesState, text, onTextChanged, refreshAction, toggleExpand, setAppRuleActivated, onBack, onStartScanRequest, composer, flags & 0xe | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o41 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             qc restart = new qc((byte) 0);
             restart.e = rulesState;
@@ -562,85 +562,85 @@ public abstract class RulesScreenKt {
             restart.j = routeStack;
             restart.h = onStartScanRequest;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.restartBlock = restart;
         }
     }
 
-    public static final void ShowSettings(RulesState rulesState, RulesRepository repository, RouteStack routeStack, x40 onBack, qp0 onStartScanRequest, f60 composer, int i) {
-        composer.Y(1237350508);
+    public static final void ShowSettings(RulesState rulesState, RulesRepository repository, RouteStack routeStack, Function0 onBack, qp0 onStartScanRequest, ComposerImpl composer, int i) {
+        composer.startRestartGroup(1237350508);
         // Slots: rulesState 2/4, repository 16/32, routeStack 128/256, onBack 1024/2048,
         // onStartScanRequest 8192/16384. 9362 (0x2492) means all five unchanged with bit 0 clear.
-        int flags = i | (composer.f(rulesState) ? 4 : 2) | (composer.h(repository) ? 32 : 16) | (composer.f(routeStack) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024) | (composer.f(onStartScanRequest) ? 16384 : 8192);
-        if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
+        int flags = i | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changed(routeStack) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(onStartScanRequest) ? 16384 : 8192);
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             AppearanceSettings settings = (AppearanceSettings) ln.k(AppearanceStore.settings, composer).getValue();
             // With no stored settings, SYSTEM theme, DYNAMIC palette and false are used for this
             // pass only. Nothing is written back.
             if (settings == null) {
                 settings = new AppearanceSettings(ThemeMode.SYSTEM, PaletteMode.DYNAMIC, false);
             }
-            Object value = composer.L();
-            yl1 empty = on.a;
+            Object value = composer.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = new ResultDispatcher((byte) 19);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
             i50 settingsAction = (i50) value;
             int stackFlags = flags & 0x380;
             boolean popChanged = stackFlags == 256;
-            Object value2 = composer.L();
+            Object value2 = composer.rememberedValue();
             if (popChanged || value2 == empty) {
                 value2 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 9);
-                composer.g0(value2);
+                composer.updateRememberedValue(value2);
             }
-            x40 onPop = (x40) (x50) value2;
+            Function0 onPop = (Function0) (x50) value2;
             boolean stackChanged = stackFlags == 256;
-            Object value3 = composer.L();
+            Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
                 mc stackAction = new mc((byte) 0);
                 stackAction.e = routeStack;
                 VarHandle.storeStoreFence();
-                composer.g0(stackAction);
+                composer.updateRememberedValue(stackAction);
                 value3 = stackAction;
             }
-            x40 onStackAction = (x40) value3;
+            Function0 onStackAction = (Function0) value3;
             int repositoryFlags = flags & 0x70;
             // All four repository actions share this check, so they are rebuilt together when the
             // repository changes.
-            boolean diagnosticChanged = repositoryFlags == 32 || composer.h(repository);
-            Object value4 = composer.L();
+            boolean diagnosticChanged = repositoryFlags == 32 || composer.changedInstance(repository);
+            Object value4 = composer.rememberedValue();
             if (diagnosticChanged || value4 == empty) {
                 HookHandler setDiagnostic = new HookHandler(1, repository, RulesRepository.class, "setDiagnosticMode", "setDiagnosticMode(Z)V", 0, (byte) 2);
-                composer.g0(setDiagnostic);
+                composer.updateRememberedValue(setDiagnostic);
                 value4 = setDiagnostic;
             }
             i50 onDiagnosticMode = (i50) (x50) value4;
-            boolean resetChanged = repositoryFlags == 32 || composer.h(repository);
-            Object value5 = composer.L();
+            boolean resetChanged = repositoryFlags == 32 || composer.changedInstance(repository);
+            Object value5 = composer.rememberedValue();
             if (resetChanged || value5 == empty) {
                 value5 = new MethodReference(0, repository, RulesRepository.class, "resetDefaults", "resetDefaults()V", 0, (byte) 10);
-                composer.g0(value5);
+                composer.updateRememberedValue(value5);
             }
-            x40 onResetDefaults = (x40) (x50) value5;
-            boolean refreshChanged = repositoryFlags == 32 || composer.h(repository);
-            Object value6 = composer.L();
+            Function0 onResetDefaults = (Function0) (x50) value5;
+            boolean refreshChanged = repositoryFlags == 32 || composer.changedInstance(repository);
+            Object value6 = composer.rememberedValue();
             if (refreshChanged || value6 == empty) {
                 value6 = new MethodReference(0, repository, RulesRepository.class, "refreshObserved", "refreshObserved()V", 0, (byte) 11);
-                composer.g0(value6);
+                composer.updateRememberedValue(value6);
             }
-            x40 onRefreshObserved = (x40) (x50) value6;
-            boolean clearChanged = repositoryFlags == 32 || composer.h(repository);
-            Object value7 = composer.L();
+            Function0 onRefreshObserved = (Function0) (x50) value6;
+            boolean clearChanged = repositoryFlags == 32 || composer.changedInstance(repository);
+            Object value7 = composer.rememberedValue();
             if (clearChanged || value7 == empty) {
                 value7 = new MethodReference(0, repository, RulesRepository.class, "clearObserved", "clearObserved()V", 0, (byte) 12);
-                composer.g0(value7);
+                composer.updateRememberedValue(value7);
             }
             // flags << 6 & 0x70000 moves onBack 2048 into SettingsScreen's slot 5 as 131072. The
             // onStartScanRequest bits are not forwarded.
-            Clock.SettingsScreen(rulesState, settings, settingsAction, onPop, onStackAction, onBack, onDiagnosticMode, onResetDefaults, onRefreshObserved, (x40) (x50) value7, onStartScanRequest, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
+            Clock.SettingsScreen(rulesState, settings, settingsAction, onPop, onStackAction, onBack, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (x50) value7, onStartScanRequest, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o41 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             pc restart = new pc((byte) 0);
             restart.e = rulesState;
@@ -649,7 +649,7 @@ public abstract class RulesScreenKt {
             restart.f = onBack;
             restart.g = onStartScanRequest;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.restartBlock = restart;
         }
     }
 }

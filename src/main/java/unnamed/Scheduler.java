@@ -4,7 +4,7 @@ package unnamed;
  * Delayed task posting. The returned handle disposes a posted task.
  */
 public interface Scheduler {
-    void cancelScheduled(long timeMs, CancellableContinuationImpl continuation);
+    void scheduleResumeAfterDelay(long timeMs, CancellableContinuationImpl continuation);
 
     DisposableHandle postDelayed(long timeMs, Runnable task, ExecutionContext coroutine);
 
@@ -15,7 +15,7 @@ public interface Scheduler {
         }
         Object interceptor = cont.getContext().get(UiConstants.INTERCEPTOR_KEY);
         CancellableContinuationImpl suspension = new CancellableContinuationImpl(cont);
-        ((interceptor instanceof Scheduler) ? (Scheduler) interceptor : DispatcherHolder.DEFAULT).cancelScheduled(timeMs, suspension);
+        ((interceptor instanceof Scheduler) ? (Scheduler) interceptor : DispatcherHolder.DEFAULT).scheduleResumeAfterDelay(timeMs, suspension);
         return suspension.getResult();
     }
 }

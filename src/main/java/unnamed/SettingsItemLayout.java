@@ -42,7 +42,7 @@ public final class SettingsItemLayout {
             Pacer interactionSource, PaletteColors cursorBrush, ComposableLambdaImpl decorationBox, Composer composer,
             int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new TextInput();
             composer.updateRememberedValue(remembered);
         }

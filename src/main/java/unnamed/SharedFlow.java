@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A hot flow (kotlin SharedFlow). collect suspends until its coroutine is cancelled. */
-public interface SharedFlow extends w6 {
-    Object collect(h20 collector, Continuation continuation);
+public interface SharedFlow extends Flow {
+    Object collect(FlowCollector collector, Continuation continuation);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Gives the current alpha (a Float) of a text field's side slot. */
-public interface SlotPlacement extends x40 {
+public interface SlotPlacement extends Function0 {
 }

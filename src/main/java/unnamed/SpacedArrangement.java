@@ -4,7 +4,7 @@ package unnamed;
  * Packs the items with space dp between them, clipped to the total; alignment (a function of the free
  * size and the layout direction) then moves the group, when there is room.
  */
-public final class SpacedArrangement implements HorizontalArranger, ud {
+public final class SpacedArrangement implements HorizontalArranger, VerticalArranger {
     public float space;
     public float spacing;
     public ContentLambda2 alignment;
@@ -15,7 +15,7 @@ public final class SpacedArrangement implements HorizontalArranger, ud {
     }
 
     @Override
-    public float a() {
+    public float verticalSpacing() {
         return spacing;
     }
 
@@ -45,7 +45,7 @@ public final class SpacedArrangement implements HorizontalArranger, ud {
     }
 
     @Override
-    public void d(vt density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(vt density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 }

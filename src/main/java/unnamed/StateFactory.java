@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StateFactory {
-    public static bz0 mutableStateOf(Object value) {
-        return new bz0(value);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
-    public static bz0 create(Object value) {
-        return new bz0(value);
+    public static SnapshotMutableStateImpl create(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 }

@@ -10,6 +10,6 @@ public final class StateInitLambda implements Action {
 
     @Override
     public Object invoke() {
-        return te1.o(Boolean.FALSE);
+        return SnapshotStates.mutableStateOf(Boolean.FALSE);
     }
 }

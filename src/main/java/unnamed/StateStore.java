@@ -2,7 +2,7 @@ package unnamed;
 
 /** The animated value of one transition (TransitionAnimationState) in k; it takes each target at once. */
 public final class StateStore {
-    public final bz0 k = new bz0(null);
+    public final SnapshotMutableStateImpl k = new SnapshotMutableStateImpl(null);
 
     /** While seeking: animates from initial to target with spec. */
     public void g(Object initial, Object target, MotionSpec spec) {

@@ -59,7 +59,7 @@ public final class StatusReporter {
     private static final String META_KEY = "meta";
 
     public final HookLogger logger;
-    public final x40 contextSupplier;
+    public final Function0 contextSupplier;
     public final ProviderChannel reportState;
     public final BackoffPolicy backoff;
     // Latest payload state per (target, name) key.
@@ -99,7 +99,7 @@ public final class StatusReporter {
     // Host identity is read at most once per process.
     public boolean metaChecked;
 
-    public StatusReporter(final HookLogger logger, final x40 contextSupplier) {
+    public StatusReporter(final HookLogger logger, final Function0 contextSupplier) {
         this.logger = Objects.requireNonNull(logger);
         this.contextSupplier = contextSupplier;
         final ProviderChannel state = new ProviderChannel(0);
@@ -243,7 +243,7 @@ public final class StatusReporter {
         // attempt still returns a result.
         final AtomicBoolean failureLogged = (AtomicBoolean) channel.failureLogged;
         final HookLogger channelLogger = (HookLogger) channel.logger;
-        final Context context = (Context) ((x40) channel.contextSource).a();
+        final Context context = (Context) ((Function0) channel.contextSource).a();
         final DeliveryResult result;
         if (context == null) {
             result = DeliveryResult.UNAVAILABLE;

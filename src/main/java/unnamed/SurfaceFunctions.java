@@ -64,7 +64,7 @@ public final class SurfaceFunctions {
     }
 
     /** A button's pill: content in a centred row, padded, in the label style and contentColor. */
-    public static void buttonBox(x40 onClick, UiModifier modifier, boolean enabled, long containerColor,
+    public static void buttonBox(Function0 onClick, UiModifier modifier, boolean enabled, long containerColor,
             long contentColor, float horizontalPadding, ComposeFunction3 content, Composer composer) {
         UiModifier box = ClickableModifier.clickable(container(modifier, PILL, containerColor), enabled, null,
                 Shapes.rounded(0), onClick, 0);
@@ -79,7 +79,7 @@ public final class SurfaceFunctions {
     }
 
     /** Button (filled); the nulls stand for the default shape, colours, elevation and padding. */
-    public static void filledButton(x40 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void filledButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object contentPadding, ComposeFunction3 content, Composer composer, int changed) {
         ColorPalette c = colors(composer);
         buttonBox(onClick, modifier, enabled, enabled ? c.primary : withAlpha(c.onSurface, 0.12F),
@@ -87,7 +87,7 @@ public final class SurfaceFunctions {
     }
 
     /** TextButton: a button with no container, its label in the primary colour. */
-    public static void textButton(x40 onClick, UiModifier modifier, boolean enabled, ComposeFunction3 content,
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean enabled, ComposeFunction3 content,
             Composer composer) {
         ColorPalette c = colors(composer);
         buttonBox(onClick, modifier, enabled, 0L, enabled ? c.primary : withAlpha(c.onSurface, 0.38F), 12.0F,
@@ -95,7 +95,7 @@ public final class SurfaceFunctions {
     }
 
     /** IconButton: a 40dp round target around the icon content; the other arguments keep their defaults. */
-    public static void iconButton(int changed, Function2 content, x40 onClick, Composer composer, UiModifier modifier,
+    public static void iconButton(int changed, Function2 content, Function0 onClick, Composer composer, UiModifier modifier,
             Object colors, Object interactionSource, boolean unused) {
         UiModifier box = ClickableModifier.clickable(container(SizeModifiers.size(modifier == null
                 ? EmptyModifier.INSTANCE : modifier, 40.0F, 40.0F), PILL, 0L), true, null, Shapes.rounded(0), onClick, 0);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A thread-safe lazy value (Kotlin's synchronized lazy): the initializer runs once, on first getValue(). */
 public final class SyncLazy {
-    private x40 initializer;
+    private Function0 initializer;
     private volatile Object value;
 
-    public SyncLazy(x40 initializer) {
+    public SyncLazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

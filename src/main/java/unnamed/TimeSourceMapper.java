@@ -17,15 +17,15 @@ public final class TimeSourceMapper implements Function1 {
         long id;
         switch (branch) {
             case 0: {
-                aj1 invalid = (aj1) arg;
-                // Lock on cj1.d so concurrent callers each get a distinct, increasing id.
-                synchronized (cj1.d) {
-                    id = cj1.f++;
+                SnapshotIdSet invalid = (SnapshotIdSet) arg;
+                // Lock on SnapshotIds.d so concurrent callers each get a distinct, increasing id.
+                synchronized (SnapshotIds.lock) {
+                    id = SnapshotIds.nextSnapshotId++;
                 }
                 Function1 callback = next;
-                l41 created = new l41(id, invalid);
-                created.e = callback;
-                created.f = 1;
+                ReadonlySnapshot created = new ReadonlySnapshot(id, invalid);
+                created.readObserver = callback;
+                created.openCount = 1;
                 VarHandle.storeStoreFence();
                 return created;
             }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TopBarButtonRestart implements BinaryFunction {
   public final byte kind;
   public int flags;
-  public x40 onClick;
+  public Function0 onClick;
 
   public TopBarButtonRestart(byte kind) {
     this.kind = kind;
@@ -15,11 +15,11 @@ public final class TopBarButtonRestart implements BinaryFunction {
     return switch (kind) {
       case 0 -> {
         // The lowest flag bit is forced on. For example, flags 6 become 7.
-        SlotContent.render(this.onClick, (f60) o, Bits.updateChangedFlags(this.flags | 1));
+        SlotContent.render(this.onClick, (ComposerImpl) o, Bits.updateChangedFlags(this.flags | 1));
         yield sv1.a;
       }
       default -> {
-        OverflowButton.render(this.onClick, (f60) o, Bits.updateChangedFlags(this.flags | 1));
+        OverflowButton.render(this.onClick, (ComposerImpl) o, Bits.updateChangedFlags(this.flags | 1));
         yield sv1.a;
       }
     };

@@ -21,7 +21,7 @@ public final class Transitions {
     public static void animatedVisibility(boolean visible, UiModifier modifier, EnterTransition enter,
             ExitTransition exit, String label, ComposeFunction3 content, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             VeilTransitionState state = new VeilTransitionState();
             state.transitionSpec = new StateHolder3();
             state.veilAnimation = new AnimationController();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the composer; f60 extends it. */
+/** Another name of the composer; ComposerImpl extends it. */
 public class UiComposer extends Composer {
     public UiComposer(TreeApplier applier) {
         super(applier);

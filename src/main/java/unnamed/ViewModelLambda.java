@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /** The view-model producers, by kind: 0 the factory, 1 the store, 2 the creation extras. */
-public final class ViewModelLambda implements x40 {
+public final class ViewModelLambda implements Function0 {
     public final byte kind;
     public BaseActivity activity;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A shared value made on first use by its factory (Defaults5.vkCodec). */
 public final class VkCodec {
-    public final x40 factory;
+    public final Function0 factory;
 
-    public VkCodec(x40 factory) {
+    public VkCodec(Function0 factory) {
         this.factory = factory;
     }
 }

@@ -61,8 +61,8 @@ public final class WindowConfig {
                 WindowConfig other = (WindowConfig) o;
                 if (flags == other.flags && hasInputFocus == other.hasInputFocus && hasLayout == other.hasLayout
                         && hasAnimation == other.hasAnimation && hasSurface == other.hasSurface
-                        && windowType == other.windowType && ce0.j(windowToken, other.windowToken)
-                        && uv.c(dimAmount, other.dimAmount)) {
+                        && windowType == other.windowType && MiscHelpers.areEqual(windowToken, other.windowToken)
+                        && FloatEquality.areEqual(dimAmount, other.dimAmount)) {
                     float otherBrightness = other.screenBrightness;
                     float brightness = this.screenBrightness;
                     // NaN counts as equal to NaN

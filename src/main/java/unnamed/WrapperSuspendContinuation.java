@@ -3,9 +3,9 @@ package unnamed;
 public final class WrapperSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final w6 owner;
+    public final Flow owner;
 
-    public WrapperSuspendContinuation(w6 owner, ContinuationImpl completion) {
+    public WrapperSuspendContinuation(Flow owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,30 +4,30 @@ public final class c12 {
     /** SideEffect: runs effect after every pass that reaches it. */
     /** Switch: see SurfaceFunctions.toggle. */
     public static void v(boolean checked, i50 onCheckedChange, qp0 modifier, boolean enabled, en1 colors,
-            f60 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         SurfaceFunctions.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 
-    public static void t(x40 effect, Composer composer) {
+    public static void t(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect::invoke);
     }
 
     /** rememberCoroutineScope's scope (its caller remembers it): lives while that position stays in the composition. */
-    public static dr C(f60 composer) {
-        return new RememberedCoroutineScope(composer.S);
+    public static dr C(ComposerImpl composer) {
+        return new RememberedCoroutineScope(composer.effectContext);
     }
 
     /** DisposableEffect(key): runs effect once in the composition, and again (after disposing) when key changes. */
     public static void disposableEffect(Object key, Lambda1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == on.a) {
+        if (changed || remembered == ComposerConstants.EMPTY) {
             composer.updateRememberedValue(new PrintBuffer(effect));
         }
     }
 
     /** The rule detail (RuleDetail): its switch and body (ContentLambda 0), or "not found" without a report. */
-    public static void p(RuleReport report, RulesConfig config, i50 toggle, x40 back, qp0 modifier, f60 composer,
+    public static void p(RuleReport report, RulesConfig config, i50 toggle, Function0 back, qp0 modifier, ComposerImpl composer,
             int changed, int defaults) {
         ContentLambda content = new ContentLambda((byte) 0);
         content.primary = report;
@@ -38,9 +38,9 @@ public final class c12 {
     }
 
     /** An app's page (ItemRoute): its icon and name, then the rules that target it, each with its switch. */
-    public static void c(String itemId, RulesState state, m50 toggleRule, i50 openRule, x40 back, qp0 modifier,
-            f60 composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.j(m4.b);
+    public static void c(String itemId, RulesState state, m50 toggleRule, i50 openRule, Function0 back, qp0 modifier,
+            ComposerImpl composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocalKeys.localContext);
         ComposableLambdaWrapper rows = rows((byte) 0, state, toggleRule, openRule);
         BitmapImage icon = (BitmapImage) ResourceCache.cache.get(itemId);
         if (icon == null) {
@@ -73,8 +73,8 @@ public final class c12 {
 
     /** The search (SearchRoute): the query field, then the rules and the apps that match it. */
     public static void r(RulesState state, String query, i50 onQueryChange, m50 toggleRule, i50 openRule,
-            i50 openApp, x40 back, qp0 modifier, f60 composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.j(m4.b);
+            i50 openApp, Function0 back, qp0 modifier, ComposerImpl composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocalKeys.localContext);
         ComposableLambdaWrapper rows = rows((byte) 1, state, toggleRule, openRule);
         String needle = query.trim().toLowerCase(java.util.Locale.ROOT);
         java.util.ArrayList<RuleReport> rules = new java.util.ArrayList<>();
@@ -132,8 +132,8 @@ public final class c12 {
     }
 
     /** A choice of the appearance settings: its label and whether it is chosen; a tap (when enabled) makes it. */
-    public static void u(AppearanceOption option, boolean enabled, boolean selected, x40 onClick, KeyResult modifier,
-            f60 composer, int changed) {
+    public static void u(AppearanceOption option, boolean enabled, boolean selected, Function0 onClick, KeyResult modifier,
+            ComposerImpl composer, int changed) {
         UiModifier row = SizeModifiers.minHeight((modifier == null ? EmptyModifier.INSTANCE : modifier)
                 .then(SizeModifiers.FILL_MAX_WIDTH), 56.0F);
         if (enabled) {

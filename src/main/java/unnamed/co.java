@@ -7,7 +7,7 @@ public final class co {
     }
 
     /** NavigationBackHandler: see BackHandler. */
-    public static void g(ft0 state, boolean enabled, x40 onBackCancelled, x40 onBackCompleted, f60 composer, int changed) {
+    public static void g(ft0 state, boolean enabled, Function0 onBackCancelled, Function0 onBackCompleted, ComposerImpl composer, int changed) {
         BackHandler.handle(state, enabled, onBackCancelled, onBackCompleted, composer);
     }
 }

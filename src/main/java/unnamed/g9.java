@@ -17,7 +17,7 @@ public final class g9 implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RulesScreenKt.DispatchRoute(f, g, h, i, j, k, e, (f60) composer, co.O(1));
+        RulesScreenKt.DispatchRoute(f, g, h, i, j, k, e, (ComposerImpl) composer, co.O(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stores the value given in the state e: kind 0 a category's pending bulk request, kind 1 the search query. */
 public final class h8 implements GroupHandler {
-    public cs0 e;
+    public MutableStateValue e;
     public final byte kind;
 
     public h8(byte kind) {

@@ -8,12 +8,12 @@ import java.util.List;
  * with rounded corners.
  */
 public final class jc implements ComposableLambda {
-    public x40 d;
+    public Function0 d;
     public RulesRepository e;
     public RouteStack f;
     public RouteState g;
     public ni1 h;
-    public lk1 i;
+    public StateValue i;
 
     @Override
     public Object invoke(Object scope, Object target, Object composer, Object changed) {
@@ -26,7 +26,7 @@ public final class jc implements ComposableLambda {
                     RulesScreenKt.CornerRadius, true, 0x124);
         }
         RulesScreenKt.DispatchRoute((Route) entries.get(entries.size() - 1), (RulesState) i.getValue(), e, f, g, h,
-                modifier, (f60) composer, 0);
+                modifier, (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }

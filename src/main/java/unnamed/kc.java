@@ -12,7 +12,7 @@ public final class kc implements Lambda2 {
     @Override
     public Object invoke(Object a, Object b) {
         if (kind == 0) {
-            RulesScreenKt.RouteHost(e, (f60) a, co.O(1));
+            RulesScreenKt.RouteHost(e, (ComposerImpl) a, co.O(1));
         } else {
             e.setRuleEnabled((String) a, (Boolean) b);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ln {
     /** ProvideContentColorTextStyle: see ContentLocals.provide. */
-    public static void d(long color, TextStyleSpec style, Function2 content, f60 composer, int changed) {
+    public static void d(long color, TextStyleSpec style, Function2 content, ComposerImpl composer, int changed) {
         ContentLocals.provide(color, style, content, composer);
     }
 
@@ -10,18 +10,18 @@ public final class ln {
      * collectAsState(flow): a state holding the flow's value, kept up to date by a collector that runs
      * while this position stays in the composition (produceState over the flow).
      */
-    public static cs0 k(StateFlow flow, f60 composer) {
+    public static MutableStateValue k(StateFlow flow, ComposerImpl composer) {
         boolean changed = composer.changed(flow);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == on.a) {
-            remembered = te1.o(flow.getValue());
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(remembered);
         }
-        cs0 state = (cs0) remembered;
-        boolean keysChanged = composer.changed(flow) | composer.changed(composer.S);
+        MutableStateValue state = (MutableStateValue) remembered;
+        boolean keysChanged = composer.changed(flow) | composer.changed(composer.effectContext);
         Object effect = composer.rememberedValue();
-        if (keysChanged || effect == on.a) {
-            composer.updateRememberedValue(new xf0(composer.S, new m50() {
+        if (keysChanged || effect == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectContext, new m50() {
                 @Override
                 public Object invoke(Object scope, Object continuation) {
                     s31 producer = new s31(state, ((CoroutineScopeBase) scope).coroutineContext());

@@ -19,7 +19,7 @@ public final class n4 implements Lambda2 {
                     Layouts.content(c, () -> ((ComposeFunction3) f).invoke(ContentScope.INSTANCE, c, 0)));
             return Unit.INSTANCE;
         }
-        RulesScreenKt.BindResources((RulesRepository) e, (ni1) f, (f60) composer, co.O(0x39));
+        RulesScreenKt.BindResources((RulesRepository) e, (ni1) f, (ComposerImpl) composer, co.O(0x39));
         return Unit.INSTANCE;
     }
 }

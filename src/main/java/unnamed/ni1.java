@@ -6,7 +6,7 @@ import android.os.Looper;
 /** The snackbar host's state (Compose's SnackbarHostState): the message shown, if any, for 4 seconds. */
 public final class ni1 {
     public static final long DURATION_MILLIS = 4000L;
-    public final MutableCell current = te1.o(null);
+    public final MutableCell current = SnapshotStates.mutableStateOf(null);
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable hide = this::dismiss;
 

@@ -4,14 +4,14 @@ import java.util.Arrays;
 
 public class nn {
     /** rememberSaveable(inputs, stateSaver, init): the state init made, kept while the inputs stay equal. */
-    public static cs0 b0(Object[] inputs, gc0 saver, x40 init, Composer composer) {
-        return (cs0) c0(inputs, init, composer);
+    public static MutableStateValue b0(Object[] inputs, gc0 saver, Function0 init, Composer composer) {
+        return (MutableStateValue) c0(inputs, init, composer);
     }
 
     /** rememberSaveable(inputs, init): the value init made, kept while the inputs stay equal. */
-    public static Object c0(Object[] inputs, x40 init, Composer composer) {
+    public static Object c0(Object[] inputs, Function0 init, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a || !Arrays.equals((Object[]) ((Object[]) remembered)[0], inputs)) {
+        if (remembered == ComposerConstants.EMPTY || !Arrays.equals((Object[]) ((Object[]) remembered)[0], inputs)) {
             remembered = new Object[]{inputs, init.invoke()};
             composer.updateRememberedValue(remembered);
         }

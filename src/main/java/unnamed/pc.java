@@ -3,7 +3,7 @@ package unnamed;
 /** Restart block of ShowSettings (kind 0). */
 public final class pc implements Lambda2 {
     public RulesState e;
-    public x40 f;
+    public Function0 f;
     public qp0 g;
     public RulesRepository h;
     public RouteStack i;
@@ -15,7 +15,7 @@ public final class pc implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RulesScreenKt.ShowSettings(e, h, i, f, g, (f60) composer, co.O(1));
+        RulesScreenKt.ShowSettings(e, h, i, f, g, (ComposerImpl) composer, co.O(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class pj0 {
     /** rememberLazyListState. */
     public static nj0 a(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == on.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new nj0();
             composer.updateRememberedValue(remembered);
         }

@@ -16,7 +16,7 @@ public final class qc implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RulesScreenKt.ShowTextItem(e, f, g, i, j, h, (f60) composer, co.O(1));
+        RulesScreenKt.ShowTextItem(e, f, g, i, j, h, (ComposerImpl) composer, co.O(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class rk {
     /** rememberComposableLambda. */
-    public static ComposableLambdaImpl I(int key, Object block, f60 composer) {
+    public static ComposableLambdaImpl I(int key, Object block, ComposerImpl composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** AnimatedContent: see Transitions. */
     public static void c(Object targetState, qp0 modifier, i50 transitionSpec, Alignment contentAlignment,
-            String label, i50 contentKey, ComposableLambda content, f60 composer, int changed) {
+            String label, i50 contentKey, ComposableLambda content, ComposerImpl composer, int changed) {
         Transitions.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
                 content, composer);
     }

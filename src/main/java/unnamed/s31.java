@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Value reads and writes go to d, while f() exposes e.
  */
-public final class s31 implements cs0, dr {
-    public final cs0 d;
+public final class s31 implements MutableStateValue, dr {
+    public final MutableStateValue d;
     public final uq e;
 
-    public s31(cs0 d, uq e) {
+    public s31(MutableStateValue d, uq e) {
         this.d = d;
         this.e = e;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class uc1 implements x40 {
+public final class uc1 implements Function0 {
     public wc1 e;
     public final byte d;
 

@@ -58,8 +58,8 @@ public class ComponentsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static x40 action(Runnable run) {
-        return new x40() {
+    private static Function0 action(Runnable run) {
+        return new Function0() {
             @Override
             public Object invoke() {
                 run.run();
@@ -143,7 +143,7 @@ public class ComponentsTest {
 
     @Test
     public void switchFlipsAndButtonClicks() {
-        bz0 checked = te1.o(false);
+        SnapshotMutableStateImpl checked = SnapshotStates.mutableStateOf(false);
         List<Object> reported = new ArrayList<>();
         int[] clicks = {0};
         ComposeHostView host = host(c -> Layouts.column(c, null, ComposeLayoutUtils.verticalTop,
@@ -155,7 +155,7 @@ public class ComponentsTest {
                             checked.setValue(value);
                             return Unit.INSTANCE;
                         }
-                    }, null, true, null, (f60) c, 0, 0x34);
+                    }, null, true, null, (ComposerImpl) c, 0, 0x34);
                     SurfaceFunctions.filledButton(action(() -> clicks[0]++), null, true, null, null, null, null,
                             label("Go"), c, 0);
                 })));
@@ -172,8 +172,8 @@ public class ComponentsTest {
 
     @Test
     public void dialogConfirmRunsItsActionAndMenuItemClosesTheMenu() {
-        bz0 expanded = te1.o(false);
-        bz0 alerting = te1.o(true);
+        SnapshotMutableStateImpl expanded = SnapshotStates.mutableStateOf(false);
+        SnapshotMutableStateImpl alerting = SnapshotStates.mutableStateOf(true);
         List<String> done = new ArrayList<>();
         host(c -> {
             if ((Boolean) alerting.getValue()) {
@@ -217,7 +217,7 @@ public class ComponentsTest {
 
     @Test
     public void textFieldTakesTypedKeys() {
-        bz0 query = te1.o("");
+        SnapshotMutableStateImpl query = SnapshotStates.mutableStateOf("");
         ComposeHostView host = host(c -> SettingsItemLayout.textField((String) query.getValue(), new Lambda1() {
             @Override
             public Object invoke(Object value) {
@@ -257,7 +257,7 @@ public class ComponentsTest {
 
     @Test
     public void lazyColumnComposesEveryKeyedItemAndScrolls() {
-        bz0 items = te1.o(Arrays.asList("a", "b", "c"));
+        SnapshotMutableStateImpl items = SnapshotStates.mutableStateOf(Arrays.asList("a", "b", "c"));
         nj0[] state = {null};
         ComposeHostView host = host(c -> Layouts.node(c, Layouts.TOP_START, null, Layouts.content(c, () -> {
             state[0] = pj0.a(c);
@@ -302,7 +302,7 @@ public class ComponentsTest {
             savedStateController.store.attached = true;
             BackDispatcher dispatcher = new BackDispatcher();
             dispatcher.activity = this;
-            backDispatcherLazy = new SyncLazy(new x40() {
+            backDispatcherLazy = new SyncLazy(new Function0() {
                 @Override
                 public Object invoke() {
                     return dispatcher;
@@ -314,16 +314,16 @@ public class ComponentsTest {
     @Test
     public void systemBackPopsWhileThereIsMoreThanOneEntry() {
         BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
-        bz0 stack = te1.o(Arrays.asList("rules", "detail"));
+        SnapshotMutableStateImpl stack = SnapshotStates.mutableStateOf(Arrays.asList("rules", "detail"));
         ft0 state = new ft0();
-        state.a = te1.o(gt0.a);
+        state.a = SnapshotStates.mutableStateOf(gt0.a);
         ComposeHostView host = new ComposeHostView(back);
         host.setContent(new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 List<?> entries = (List<?>) stack.getValue();
                 co.g(state, entries.size() > 1, null, action(() -> stack.setValue(entries.subList(0,
-                        entries.size() - 1))), (f60) composer, 384);
+                        entries.size() - 1))), (ComposerImpl) composer, 384);
                 return Unit.INSTANCE;
             }
         });
@@ -341,7 +341,7 @@ public class ComponentsTest {
 
     @Test
     public void animationsReachTheirTargets() {
-        bz0 on = te1.o(false);
+        SnapshotMutableStateImpl on = SnapshotStates.mutableStateOf(false);
         AnimatedValue[] values = new AnimatedValue[2];
         ComposeHostView host = host(c -> {
             boolean value = (Boolean) on.getValue();

@@ -149,12 +149,12 @@ public class CoroutinesTest {
 
     @Test
     public void newCollectorSlotIsTakenOnceUntilFreed() {
-        SeekRequestTracker slot = new SeekRequestTracker();
-        SeekContext flow = new SeekContext();
+        SharedFlowSlot slot = new SharedFlowSlot();
+        SharedFlowState flow = new SharedFlowState();
         flow.currentPosition = 3;
-        assertTrue(slot.canHandle(flow));
-        assertFalse(slot.canHandle(flow));
-        assertEquals(0, slot.drainPending(flow).length);
-        assertTrue(slot.canHandle(flow));
+        assertTrue(slot.allocateLocked(flow));
+        assertFalse(slot.allocateLocked(flow));
+        assertEquals(0, slot.freeLocked(flow).length);
+        assertTrue(slot.allocateLocked(flow));
     }
 }

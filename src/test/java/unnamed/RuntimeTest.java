@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
-    private final f60 composer = new f60(null, null);
+    private final ComposerImpl composer = new ComposerImpl(null, null);
     private final List<Object> log = new ArrayList<>();
 
     @After
@@ -42,21 +42,21 @@ public class RuntimeTest {
 
     @Test
     public void rememberedCounterShowsItsNewValueAfterAWrite() {
-        cs0[] counter = new cs0[1];
+        MutableStateValue[] counter = new MutableStateValue[1];
         String[][] node = new String[1][];
         compose(new Lambda1() {
             @Override
             public Object invoke(Object c) {
                 Composer composer = (Composer) c;
                 Object remembered = composer.rememberedValue();
-                if (remembered == on.a) {
-                    remembered = te1.o(0);
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = SnapshotStates.mutableStateOf(0);
                     composer.updateRememberedValue(remembered);
                 }
-                counter[0] = (cs0) remembered;
+                counter[0] = (MutableStateValue) remembered;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(new x40() {
+                    composer.createNode(new Function0() {
                         @Override
                         public Object invoke() {
                             return node[0] = new String[1];
@@ -86,17 +86,17 @@ public class RuntimeTest {
 
     @Test
     public void keyChangeDropsTheOldGroupAndForgetsItsValues() {
-        cs0 key = te1.o(1);
+        MutableStateValue key = SnapshotStates.mutableStateOf(1);
         compose(new Lambda1() {
             @Override
             public Object invoke(Object c) {
-                f60 composer = (f60) c;
+                ComposerImpl composer = (ComposerImpl) c;
                 int k = (Integer) key.getValue();
-                composer.X(k);
-                Object remembered = composer.L();
-                log.add(remembered == on.a ? "empty " + k : "kept " + k);
-                if (remembered == on.a) {
-                    composer.g0(new RememberObserver() {
+                composer.startReplaceGroup(k);
+                Object remembered = composer.rememberedValue();
+                log.add(remembered == ComposerConstants.EMPTY ? "empty " + k : "kept " + k);
+                if (remembered == ComposerConstants.EMPTY) {
+                    composer.updateRememberedValue(new RememberObserver() {
                         @Override
                         public void onRemembered() {
                             log.add("remembered " + k);
@@ -108,7 +108,7 @@ public class RuntimeTest {
                         }
                     });
                 }
-                composer.p(false);
+                composer.end(false);
                 return null;
             }
         });
@@ -125,11 +125,11 @@ public class RuntimeTest {
         compose(new Lambda1() {
             @Override
             public Object invoke(Object c) {
-                f60 composer = (f60) c;
+                ComposerImpl composer = (ComposerImpl) c;
                 composer.startProviders(AndroidLocals.localContext.provides(context));
-                log.add(composer.j(m4.c));
+                log.add(composer.consume(AndroidLocalKeys.localResources));
                 composer.startProviders(AndroidLocals.localResources.provides(other));
-                log.add(composer.j(m4.c));
+                log.add(composer.consume(AndroidLocalKeys.localResources));
                 composer.endProviders();
                 composer.endProviders();
                 return null;
@@ -140,16 +140,16 @@ public class RuntimeTest {
 
     @Test
     public void launchedEffectIsCancelledWhenItsGroupLeaves() {
-        cs0 shown = te1.o(true);
-        xf0[] effect = new xf0[1];
+        MutableStateValue shown = SnapshotStates.mutableStateOf(true);
+        LaunchedEffectImpl[] effect = new LaunchedEffectImpl[1];
         compose(new Lambda1() {
             @Override
             public Object invoke(Object c) {
-                f60 composer = (f60) c;
+                ComposerImpl composer = (ComposerImpl) c;
                 if ((Boolean) shown.getValue()) {
-                    composer.X(1);
-                    if (composer.L() == on.a) {
-                        composer.g0(effect[0] = new xf0(composer.S, new m50() {
+                    composer.startReplaceGroup(1);
+                    if (composer.rememberedValue() == ComposerConstants.EMPTY) {
+                        composer.updateRememberedValue(effect[0] = new LaunchedEffectImpl(composer.effectContext, new m50() {
                             @Override
                             public Object f(Object scope, Object continuation) {
                                 log.add(scope);
@@ -157,7 +157,7 @@ public class RuntimeTest {
                             }
                         }));
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return null;
             }

@@ -339,7 +339,7 @@ public class ScreensTest {
             public Object invoke(Object composer, Object changed) {
                 Composer c = (Composer) composer;
                 AppTheme.theme(ColorPalette.light(), Layouts.content(c, () -> c12.p(null, RulesConfig.STANDARD, null,
-                        null, null, (f60) c, 0, 0)), c);
+                        null, null, (ComposerImpl) c, 0, 0)), c);
                 return Unit.INSTANCE;
             }
         });

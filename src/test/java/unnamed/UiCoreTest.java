@@ -76,7 +76,7 @@ public class UiCoreTest {
 
     @Test
     public void hostedColumnMeasuresTakesATapAndDraws() {
-        bz0 size = Collections2.stateOf(40.0F);
+        SnapshotMutableStateImpl size = Collections2.stateOf(40.0F);
         int[] taps = {0};
         ComposeHostView host = host(c -> emit(c,
                 ColumnFunctions.columnPolicy(ComposeLayoutUtils.verticalTop, UiConstants.alignStart, c, 0),
@@ -87,7 +87,7 @@ public class UiCoreTest {
                     UiModifier box = ShapeModifier.background(SizeModifiers.size(EmptyModifier.INSTANCE, side, side),
                             RED, ShapeDefaults.RECTANGLE);
                     emit(c, BoxFunctions.boxPolicy(UiConstants.topStart, false),
-                            ClickableModifier.clickable(box, false, null, Shapes.rounded(0), new x40() {
+                            ClickableModifier.clickable(box, false, null, Shapes.rounded(0), new Function0() {
                                 @Override
                                 public Object invoke() {
                                     taps[0]++;

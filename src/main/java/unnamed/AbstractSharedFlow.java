@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A flow whose collectors hold AbstractSharedFlowSlot slots (kotlinx AbstractSharedFlow). */
+public abstract class AbstractSharedFlow {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A bring-into-view requester (Compose's BringIntoViewRequester): a brings its node into view, suspending until
+ * done.
+ */
+public interface BringIntoViewRequester {
+    Object bringIntoView(Continuation continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/** Component callbacks to keep registered with the application while a view is attached (d), and whether they are (c). */
+public final class ComponentCallbacksRegistration {
+    public boolean registered;
+    public ComponentCallbacks callbacks;
+}

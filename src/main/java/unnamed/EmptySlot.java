@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The type of the composer's EMPTY marker (on.a): what rememberedValue returns for a slot not yet written. */
+public final class EmptySlot {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Holds a job: the pending work, ended and cleared when its user goes. */
-public final class PendingSet {
-    public Job job;
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A flow whose collectors hold RequestBase slots (kotlinx AbstractSharedFlow). */
-public abstract class RequestContext {}

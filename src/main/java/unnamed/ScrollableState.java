@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A scrollable state (Compose's ScrollableState). */
+public interface ScrollableState {
+    boolean canScrollForward();
+
+    boolean canScrollBackward();
+
+    boolean isScrollInProgress();
+
+    /** Runs block (scope, continuation) with a FlingBehavior scope that scrolls by deltas. */
+    Object scroll(Priority priority, ContentLambda2 block, BaseContinuationImpl continuation);
+
+    float dispatchRawDelta(float delta);
+}

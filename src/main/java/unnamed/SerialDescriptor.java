@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The owner of a suspend function that ContinuationImpl re-enters when resumed. */
-public interface SerialDescriptor {
-    Object invokeOwner(Object argument, Continuation continuation);
-}

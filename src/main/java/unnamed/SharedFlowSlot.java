@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SharedFlowSlot extends AbstractSharedFlowSlot {
+
+    public long index = -1L;
+    public Session session;
+
+    @Override public final boolean allocateLocked(final AbstractSharedFlow request) {
+        final SharedFlowState context = (SharedFlowState) request;
+        // A seekTarget of zero or more means a seek is already claimed, so this request is
+        // refused. -1 marks free.
+        if (this.index >= 0L) {
+            return false;
+        }
+        final long position = context.currentPosition;
+        // Keeps minPosition at the lowest position seen.
+        if (position < context.minPosition) {
+            context.minPosition = position;
+        }
+        this.index = position;
+        return true;
+    }
+
+    @Override public final Continuation[] freeLocked(final AbstractSharedFlow request) {
+        final SharedFlowState context = (SharedFlowState) request;
+        // Resets to -1 and drops the session before handing back the continuations for the target.
+        final long target = this.index;
+        this.index = -1L;
+        this.session = null;
+        return context.updateCollectorIndexLocked(target);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Snapshot id statics: d guards f, the next snapshot id to hand out. */
+public final class SnapshotIds {
+    public static final Object lock = new Object();
+    public static long nextSnapshotId = 1;
+}

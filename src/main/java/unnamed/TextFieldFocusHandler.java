@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Handles focus changes of a text field. */
+public final class TextFieldFocusHandler implements i50 {
+    public LegacyTextFieldState state;
+    public boolean isTouchMode;
+    public TextInputService textInputService;
+    public TextFieldValue curFieldValue;
+    public ImeOptions imeOptions;
+    public TextFieldValueCallback onValueChange;
+    public yq1 focusManager;
+    public dr coroutineScope;
+    public BringIntoViewRequester bringIntoViewRequester;
+
+    @Override
+    public final Object h(final Object o) {
+        final u30 focusState = (u30) o;
+        final boolean hadFocus = state.getHasFocus();
+        final boolean focused = focusState.a();
+        final sv1 unit = sv1.a;
+        // Nothing happens unless focus actually changed.
+        if (hadFocus != focused) {
+            state.hasFocusState.setValue(focusState.a());
+            // Gaining focus in touch mode takes mo.T. Every other case takes mo.x.
+            if (state.getHasFocus() && isTouchMode) {
+                TextInputSessions.startInputSession(textInputService, state, curFieldValue, imeOptions, onValueChange);
+            } else {
+                TextInputSessions.endInputSession(state);
+            }
+            if (focusState.a()) {
+                final TextLayoutResult layoutResult = state.getLayoutResult();
+                // The follow-up work runs only once a layout result exists.
+                if (layoutResult != null) {
+                    ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null,
+                            new BringIntoViewCoroutine(bringIntoViewRequester, curFieldValue, state, layoutResult, onValueChange, null, (byte) 2),
+                            3);
+                }
+            }
+            // On losing focus, focusManager.d is called with null.
+            if (!focusState.a()) {
+                focusManager.d(null);
+            }
+        }
+        return unit;
+    }
+}

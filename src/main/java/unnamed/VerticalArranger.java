@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface VerticalArranger {
+    /**
+     * Unless overridden, a() returns 0f.
+     */
+    default float verticalSpacing() {
+        return 0.0f;
+    }
+
+    void arrange(vt density, int totalSize, int[] sizes, int[] outPositions);
+}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The ids of snapshots whose writes a snapshot must not see (Compose's SnapshotIdSet); only handed on. */
-public final class aj1 {}

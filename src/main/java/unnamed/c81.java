@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A rounded-corner shape (Compose's RoundedCornerShape), as RoundedShape is. */
-public interface c81 extends ShapeSpec {
-}

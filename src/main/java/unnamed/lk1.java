@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A state (read only); BoolState, ColorState, ActiveState and AnimatedValue are further names of it. */
-public interface lk1 {
-    Object getValue();
-}

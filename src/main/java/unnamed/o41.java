@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Another name of RestartScope, whose callers store the restart block in d. */
-public final class o41 extends RestartScope {
-    public m50 d;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class uv {
-    /** Float equality where NaN equals NaN (and 0.0 differs from -0.0). */
-    public static boolean c(float first, float second) {
-        return Float.compare(first, second) == 0;
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.content.ComponentCallbacks;
-
-/** Component callbacks to keep registered with the application while a view is attached (d), and whether they are (c). */
-public final class v5 {
-    public boolean c;
-    public ComponentCallbacks d;
-}

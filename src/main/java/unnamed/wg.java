@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A bring-into-view requester (Compose's BringIntoViewRequester): a brings its node into view, suspending until
- * done.
- */
-public interface wg {
-    Object a(Continuation continuation);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The type of the composer's EMPTY marker (on.a): what rememberedValue returns for a slot not yet written. */
-public final class yl1 {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
-}

@@ -12,7 +12,7 @@ final class AlignmentElement extends Element {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final BaseModifierNode create() {
         Alignment alignment = this.alignment;
         AlignmentSpec spec = Objects2.defaultSpec;
         AlignmentNode node = new AlignmentNode(spec);
@@ -21,7 +21,7 @@ final class AlignmentElement extends Element {
     }
 
     @Override
-    public final void update(Modifier2 modifier) {
+    public final void update(BaseModifierNode modifier) {
         AlignmentNode node = (AlignmentNode) modifier;
         Alignment incoming = this.alignment;
         // An unchanged alignment skips all work.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives its layout node's parent (a box) the alignment to place the node with (Compose's Modifier.align). */
-public final class AlignmentNode extends Modifier2 implements ParentDataModifier {
+public final class AlignmentNode extends BaseModifierNode implements ParentDataModifier {
     public Alignment alignment;
     public AlignmentSpec spec;
     public RenderNode holder;

@@ -7,4 +7,5 @@ public interface CanvasHandle {
     void restore();
 
     void clipPath(PathShape path);
+
 }

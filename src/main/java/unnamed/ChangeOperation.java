@@ -16,6 +16,6 @@ public abstract class ChangeOperation {
     }
 
     /** Runs the operation; one that only marks a place in the list changes nothing. */
-    public void a(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
+    public void execute(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
     }
 }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * bounds without moving more than the touch slop and that no inner node took. role is a semantics role
  * (see Shapes); selected is null unless the node is selectable or toggleable.
  */
-public final class ClickableModifier extends Modifier2 implements PointerModifier {
+public final class ClickableModifier extends BaseModifierNode implements PointerModifier {
     public boolean enabled = true;
     public Integer role;
     public Boolean selected;

@@ -158,7 +158,7 @@ public class ComposeHostView extends wc1 {
         return TextInput.connection(this, info);
     }
 
-    public ContentCaptureController getContentCaptureManager$androidx_compose_ui_ui() {
+    public ContentCaptureController getContentCaptureManager() {
         if (contentCapture == null) {
             contentCapture = new ContentCaptureController();
         }

@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // A NaN length yields size 0. Any other length is converted to pixels.
                 int size = !DpValue.same(f, Float.NaN) ? measureContext.toPx(f) : zero;
                 // The size is clamped into the incoming constraints before the child is measured.
-                int f2 = ConstraintMath.constrain(size, j2);
+                int f2 = Constraints.constrain(size, j2);
                 Placement placement = measurable.measure(PackedConstraints.copy(constraints.value, 0, 0, f2, 0, 11));
                 int width = placement.width;
                 int height = placement.height;

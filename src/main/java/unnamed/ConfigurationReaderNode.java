@@ -8,7 +8,7 @@ public final class ConfigurationReaderNode extends DelegatingNodeBase implements
   @Override
   public final void onAttach() {
     DispatchSupplier readBlock = new DispatchSupplier((byte) 0);
-    readBlock.field = this;
+    readBlock.target = this;
     Bits.observeReads(this, readBlock);
   }
 
@@ -17,7 +17,7 @@ public final class ConfigurationReaderNode extends DelegatingNodeBase implements
     // Observation is registered again after each change, so the next change to the values read is
     // also reported.
     DispatchSupplier readBlock = new DispatchSupplier((byte) 0);
-    readBlock.field = this;
+    readBlock.target = this;
     Bits.observeReads(this, readBlock);
   }
 }

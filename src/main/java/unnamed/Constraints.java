@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layout constraints packed in a long: min width, max width, min height and max height, 16 bits each from
  * the low end. A max of 0xFFFF (Integer.MAX_VALUE outside) is infinity. A boxed value is a Constraints;
- * Constraints2, ConstraintsFactory, ConstraintMath and PackedConstraints are its other names. The float and
+ * Constraints2, Constraints, Constraints and PackedConstraints are its other names. The float and
  * int pair packers are the UI core's shared encoding of sizes and offsets (first value in the high word).
  */
 public class Constraints {
@@ -83,7 +83,7 @@ public class Constraints {
         return Math.max(minHeight(c), Math.min(height, maxHeight(c)));
     }
 
-    /** ConstraintMath's spelling of constrainHeight. */
+    /** Constraints's spelling of constrainHeight. */
     public static int constrain(int height, long c) {
         return constrainHeight(height, c);
     }
@@ -117,4 +117,5 @@ public class Constraints {
     public static long packInts(int high, int low) {
         return (long) high << 32 | low & 0xFFFFFFFFL;
     }
+
 }

@@ -14,7 +14,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
     @Override // android.view.translation.ViewTranslationCallback
     public final boolean onShowTranslation(View view) {
         view.getClass();
-        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager$androidx_compose_ui_ui();
+        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager();
         contentCaptureManager$androidx_compose_ui_ui.getClass();
         contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_TRANSLATED;
         IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
@@ -72,7 +72,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
     @Override // android.view.translation.ViewTranslationCallback
     public final boolean onHideTranslation(View view) {
         view.getClass();
-        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager$androidx_compose_ui_ui();
+        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager();
         contentCaptureManager$androidx_compose_ui_ui.getClass();
         contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_ORIGINAL;
         IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
@@ -120,7 +120,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
     @Override // android.view.translation.ViewTranslationCallback
     public final boolean onClearTranslation(View view) {
         view.getClass();
-        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager$androidx_compose_ui_ui();
+        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager();
         contentCaptureManager$androidx_compose_ui_ui.getClass();
         contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_ORIGINAL;
         IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();

@@ -7,7 +7,7 @@ package unnamed;
 public final class DefaultScrollableState {
     public final Lambda1 onDelta;
     private final SnapshotMutableStateImpl scrolling = new SnapshotMutableStateImpl(false);
-    private final FlingBehavior scope = this::dispatchRawDelta;
+    private final ScrollScope scope = this::dispatchRawDelta;
 
     public DefaultScrollableState(Lambda1 onDelta) {
         this.onDelta = onDelta;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Density that delegates to another instance and reports a fixed layout direction.
  */
-public final class DelegatingDensity implements LayoutScope, LayoutDirectionDensity {
+public final class DelegatingDensity implements MeasureScope, LayoutDirectionDensity {
 
     public final LayoutDirectionDensity density;
     public final LayoutDirection layoutDirectionValue;
@@ -23,8 +23,8 @@ public final class DelegatingDensity implements LayoutScope, LayoutDirectionDens
     }
 
     @Override
-    public boolean isEnabled() {
-        return density.isEnabled();
+    public boolean isLookingAhead() {
+        return density.isLookingAhead();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class DelegatingDensity implements LayoutScope, LayoutDirectionDens
     }
 
     @Override
-    public LayoutOutput createLayoutResult(int width, int height, Map alignmentLines, Lambda1 placementBlock) {
+    public MeasureResult createLayoutResult(int width, int height, Map alignmentLines, Lambda1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check, so they never fail it.
         if (width < 0) {
             width = 0;

@@ -244,7 +244,7 @@ public final class DispatchLambda implements ValueCallback {
                     Orientation orientation = (Orientation) this.argument;
                     DragDelta delta = (DragDelta) p;
                     long it = delta.value;
-                    long distance = IntBounds.times(1.0F, it);
+                    long distance = OffsetMath.times(1.0F, it);
                     // distance packs two float bit patterns. Vertical takes the low 32 bits and
                     // horizontal the high 32. For example 0x3F800000_40000000 gives 2.0f
                     // vertically and 1.0f horizontally.
@@ -258,24 +258,24 @@ public final class DispatchLambda implements ValueCallback {
                     Target2 target2 = (Target2) this.receiver;
                     Lambda1 lambda1 = (Lambda1) this.argument;
                     Target2 target3 = (Target2) p;
-                    vt focusPaint = target3.drawScope().getPaint();
+                    vt focusPaint = target3.drawScope().getDensity();
                     LayoutDirection focusLayoutDirection = target3.drawScope().getLayoutDirection();
-                    CanvasDrawScope focusCanvas = target3.drawScope().getCanvas();
+                    CanvasHandle focusCanvas = target3.drawScope().getCanvas();
                     long focusSize = target3.drawScope().getSize();
-                    Object state = target3.drawScope().state;
-                    vt outerPaint = target2.drawScope().getPaint();
+                    Object state = target3.drawScope().graphicsLayer;
+                    vt outerPaint = target2.drawScope().getDensity();
                     LayoutDirection outerLayoutDirection = target2.drawScope().getLayoutDirection();
-                    CanvasDrawScope outerCanvas = target2.drawScope().getCanvas();
+                    CanvasHandle outerCanvas = target2.drawScope().getCanvas();
                     long outerSize = target2.drawScope().getSize();
-                    Object outerState = target2.drawScope().state;
+                    Object outerState = target2.drawScope().graphicsLayer;
                     // target2's scope takes on target3's paint, direction, canvas, size and state
                     // while lambda1 runs.
-                    DrawScope drawScope = target2.drawScope();
-                    drawScope.setPaint(focusPaint);
+                    DrawParams drawScope = target2.drawScope();
+                    drawScope.setDensity(focusPaint);
                     drawScope.setLayoutDirection(focusLayoutDirection);
                     drawScope.setCanvas(focusCanvas);
                     drawScope.setSize(focusSize);
-                    drawScope.state = state;
+                    drawScope.graphicsLayer = state;
                     // save is paired with the restore in finally. The outer scope values come back
                     // even if lambda1 throws.
                     focusCanvas.save();
@@ -283,12 +283,12 @@ public final class DispatchLambda implements ValueCallback {
                         lambda1.invoke(target2);
                     } finally {
                         focusCanvas.restore();
-                        DrawScope drawScope2 = target2.drawScope();
-                        drawScope2.setPaint(outerPaint);
+                        DrawParams drawScope2 = target2.drawScope();
+                        drawScope2.setDensity(outerPaint);
                         drawScope2.setLayoutDirection(outerLayoutDirection);
                         drawScope2.setCanvas(outerCanvas);
                         drawScope2.setSize(outerSize);
-                        drawScope2.state = outerState;
+                        drawScope2.graphicsLayer = outerState;
                     }
                     return Unit.INSTANCE;
                 }

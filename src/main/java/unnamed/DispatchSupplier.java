@@ -24,7 +24,7 @@ public final class DispatchSupplier implements Factory2 {
      * Its runtime type must match what the chosen case casts it to, or get throws
      * ClassCastException.
      */
-    public Object field;
+    public Object target;
 
     public DispatchSupplier(byte caseId) {
         this.caseId = caseId;
@@ -43,7 +43,7 @@ public final class DispatchSupplier implements Factory2 {
             case 0:
                 {
                     // Configuration is read and stored before the context, each into its own ref.
-                    ConfigurationReaderNode layerRef = (ConfigurationReaderNode)this.field;
+                    ConfigurationReaderNode layerRef = (ConfigurationReaderNode)this.target;
                     Configuration configuration = (Configuration)NodeLocals.currentValueOf(layerRef, AndroidLocals.localConfiguration);
                     layerRef.configurationState.setValue(configuration);
                     Context currentContext = (Context)NodeLocals.currentValueOf(layerRef, AndroidLocals.localContext);
@@ -51,23 +51,23 @@ public final class DispatchSupplier implements Factory2 {
                     return UnitResult.INSTANCE;
                 }
             case 1:
-                return DpValue.of(((DpValue)((StateValue)this.field).getValue()).value);
+                return DpValue.of(((DpValue)((StateValue)this.target).getValue()).value);
             case 2:
-                ((JobHolder)this.field).job.cancel();
+                ((JobHolder)this.target).job.cancel();
                 return UnitResult.INSTANCE;
             case 3:
-                ((Releasable)this.field).close();
+                ((Releasable)this.target).close();
                 return UnitResult.INSTANCE;
             case 4:
-                return ((SnapshotSource)this.field).snapshot();
+                return ((SnapshotSource)this.target).snapshot();
             case 5:
-                return ((ViewState)this.field).state;
+                return ((ViewState)this.target).state;
             case 6:
                 return UnitResult.INSTANCE;
             case 7:
                 {
                     // Returns 0 when no state or no animation is attached.
-                    AnimationHolder animationState = (AnimationHolder)this.field;
+                    AnimationHolder animationState = (AnimationHolder)this.target;
                     if (animationState != null) {
                         AnimationController animation = animationState.animation;
                         if (animation != null) {
@@ -77,12 +77,12 @@ public final class DispatchSupplier implements Factory2 {
                     return value;
                 }
             case 8:
-                return (RichText)this.field;
+                return (RichText)this.target;
             case 9:
                 {
                     // Creates the layer on the first call and caches it, so later calls return the
                     // same layer.
-                    LayerHolder layerHolder = (LayerHolder)this.field;
+                    LayerHolder layerHolder = (LayerHolder)this.target;
                     GraphicsLayer layer = layerHolder.layer;
                     if (layer == null) {
                         layer = new GraphicsLayer();
@@ -92,10 +92,10 @@ public final class DispatchSupplier implements Factory2 {
                     return layer;
                 }
             case 10:
-                return (RectBounds)this.field;
+                return (RectBounds)this.target;
             case 11:
                 {
-                    View view = ((ViewHolderRef)this.field).view;
+                    View view = ((ViewHolderRef)this.target).view;
                     // When this check fails the px size is zero, and only the dp conversion of
                     // zero is returned.
                     if (SizeUtils.hasSize(0L, 0L)) {
@@ -143,7 +143,7 @@ public final class DispatchSupplier implements Factory2 {
                         }
 
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        Context4 density = CommonHelpers.density(viewContext);
+                        SizeDensity density = CommonHelpers.density(viewContext);
                         // Here dp is converted to px and then truncated, so 1079.6 px becomes
                         // 1079.
                         long dpSize = Constraints.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
@@ -158,15 +158,15 @@ public final class DispatchSupplier implements Factory2 {
                     return new PackedSize(0L, dpSize);
                 }
             case 12:
-                return ((SnapshotSource)this.field).snapshot();
+                return ((SnapshotSource)this.target).snapshot();
             case 13:
-                return new SliderOffset(this.field, 0.0F);
+                return new SliderOffset(this.target, 0.0F);
             case 14:
-                ((Releasable)this.field).close();
+                ((Releasable)this.target).close();
                 return UnitResult.INSTANCE;
             case 15:
                 {
-                    NetworkFirewall firewall = (NetworkFirewall)this.field;
+                    NetworkFirewall firewall = (NetworkFirewall)this.target;
                     Handler handler = firewall.handler;
                     // The firewall work runs later on the handler's thread, not inside get. The
                     // fence orders the target store before the task is posted.
@@ -177,29 +177,29 @@ public final class DispatchSupplier implements Factory2 {
                     return UnitResult.INSTANCE;
                 }
             case 16:
-                return (Context)this.field;
+                return (Context)this.target;
             case 17:
-                ((Invalidatable)this.field).invalidate();
+                ((Invalidatable)this.target).invalidate();
                 return UnitResult.INSTANCE;
             case 18:
-                return ((CoroutineScope)this.field).coroutineContext().get(Job.KEY);
+                return ((CoroutineScope)this.target).coroutineContext().get(Job.KEY);
             case 19:
                 {
                     // Cases 19 and 20 both fetch the input method manager, through the session's
                     // context and through the view's context respectively.
-                    Object systemService = ((ViewHolderRef)this.field).view.getContext().getSystemService("input_method");
+                    Object systemService = ((ViewHolderRef)this.target).view.getContext().getSystemService("input_method");
                     return (InputMethodManager)systemService;
                 }
             case 20:
                 {
-                    Object systemService = ((ViewHolderRef)this.field).view.getContext().getSystemService("input_method");
+                    Object systemService = ((ViewHolderRef)this.target).view.getContext().getSystemService("input_method");
                     return (InputMethodManager)systemService;
                 }
             case 21:
                 {
                     // Marks the group active and cancels any pending timeout. With no pending
                     // task, only the flag changes.
-                    InputTracker tracker = (InputTracker)this.field;
+                    InputTracker tracker = (InputTracker)this.target;
                     tracker.group.active = true;
                     TimeoutHandler pendingTask = tracker.pendingTask;
                     if (pendingTask != null) {
@@ -210,7 +210,7 @@ public final class DispatchSupplier implements Factory2 {
                 }
             case 22:
                 {
-                    StateHolder holder = (StateHolder)this.field;
+                    StateHolder holder = (StateHolder)this.target;
                     // Reconnects only while the state is false and a connection exists.
                     if (!(Boolean)holder.state.getValue()) {
                         Reconnectable connection = holder.connection;
@@ -222,22 +222,22 @@ public final class DispatchSupplier implements Factory2 {
                     return UnitResult.INSTANCE;
                 }
             case 23:
-                if (((ReleaseHolder)this.field).resource != null) {
-                    ((ReleaseHolder)this.field).resource.close();
+                if (((ReleaseHolder)this.target).resource != null) {
+                    ((ReleaseHolder)this.target).resource.close();
                 }
 
                 return UnitResult.INSTANCE;
             case 24:
                 // The false argument makes this connection not a full editor.
-                return new BaseInputConnection(((ViewHolderRef)this.field).view, false);
+                return new BaseInputConnection(((ViewHolderRef)this.target).view, false);
             case 25:
                 {
-                    View endpoint = ((EditorConfig)this.field).endpoint;
+                    View endpoint = ((EditorConfig)this.target).endpoint;
                     return new EditorInputConnection(endpoint);
                 }
             case 26:
                 {
-                    ValuesStore store = (ValuesStore)this.field;
+                    ValuesStore store = (ValuesStore)this.target;
                     // Enters at most once. If composing is already set while not entered, the
                     // store was installed twice; it warns and still enters.
                     if (!store.entered) {
@@ -253,7 +253,7 @@ public final class DispatchSupplier implements Factory2 {
                 }
             case 27:
                 {
-                    ModuleMain module = (ModuleMain)this.field;
+                    ModuleMain module = (ModuleMain)this.target;
                     // The logger is bound to this module. The fence publishes that field before
                     // the logger is returned.
                     HookLogger logger = new HookLogger();
@@ -262,9 +262,9 @@ public final class DispatchSupplier implements Factory2 {
                     return logger;
                 }
             case 28:
-                return (CoroutineScope)((ScopeProvider)this.field).scope;
+                return (CoroutineScope)((ScopeProvider)this.target).scope;
             default:
-                return ((Function0)this.field).a();
+                return ((Function0)this.target).a();
         }
     }
 }

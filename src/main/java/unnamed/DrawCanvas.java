@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A canvas to draw on (Compose's Canvas over Android's). */
-public final class DrawCanvas implements CanvasDrawScope {
+public final class DrawCanvas implements CanvasHandle {
     public final Canvas canvas;
 
     public DrawCanvas(Canvas canvas) {

@@ -7,7 +7,7 @@ public final class DrawContext {
     public Object holder;
     public Object layer;
     /** The parameters drawn with (RenderScope's draw-context view reads and swaps them). */
-    public DrawScope state;
+    public DrawParams drawParams;
 
     public DrawContext(DrawCanvas canvas, long size) {
         this.canvas = canvas;

@@ -9,15 +9,15 @@ public final class ForwardingCallback implements Lambda1 {
 
     public Lambda1 delegate;
 
-    public final byte switching_field;
+    public final byte kind;
 
     public ForwardingCallback(byte b) {
-        this.switching_field = b;
+        this.kind = b;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 FieldInput fieldInput = (FieldInput) obj;
                 fieldInput.getClass();

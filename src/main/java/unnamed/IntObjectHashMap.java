@@ -259,7 +259,7 @@ public final class IntObjectHashMap extends BaseIntObjectMap {
     /**
      * A found entry is removed. Returns its value, or null when absent.
      */
-    public final Object lookup(int n) {
+    public final Object remove(int n) {
         int hash = Integer.hashCode(n) * 0xCC9E2D51;
         int n2 = hash ^ (hash << 16);
         int n3 = n2 & 0x7F;

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * Draws its content scaled and rotated about the transform origin, with alpha, clipped to shape when clip
  * is set. Shadow, camera distance and compositing settings are kept but not drawn.
  */
-public final class LayerElement extends Modifier2 implements DrawModifier {
+public final class LayerElement extends BaseModifierNode implements DrawModifier {
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
     public float alpha = 1.0F;

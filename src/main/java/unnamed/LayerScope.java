@@ -9,7 +9,7 @@ public final class LayerScope {
     }
 
     /** The layer's alpha. */
-    public void setProgress(float alpha) {
+    public void setAlpha(float alpha) {
         layer.alpha = alpha;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Density with a layout direction (Compose's IntrinsicMeasureScope). */
-public interface LayoutDirectionDensity extends Context4 {
+public interface LayoutDirectionDensity extends SizeDensity {
     LayoutDirection getLayoutDirection();
 
     /** isLookingAhead */
-    default boolean isEnabled() {
+    default boolean isLookingAhead() {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public class LayoutNode extends ug0 {
     public UiModifier modifier = EmptyModifier.INSTANCE;
     public Object localMap;
     public int compositeKeyHash;
-    public final ArrayList<Modifier2> nodes = new ArrayList<>();
+    public final ArrayList<BaseModifierNode> nodes = new ArrayList<>();
     private final ArrayList<Object> elements = new ArrayList<>();
     public final NodeCoordinator inner = new NodeCoordinator(this, null);
     public NodeCoordinator outer = inner;
@@ -74,10 +74,10 @@ public class LayoutNode extends ug0 {
         this.modifier = modifier;
         ArrayList<Object> next = new ArrayList<>();
         modifier.flatten(next);
-        ArrayList<Modifier2> nextNodes = new ArrayList<>();
+        ArrayList<BaseModifierNode> nextNodes = new ArrayList<>();
         for (int i = 0; i < next.size(); i++) {
             Object item = next.get(i);
-            Modifier2 node;
+            BaseModifierNode node;
             if (item instanceof Element element) {
                 Object previous = i < elements.size() ? elements.get(i) : null;
                 if (previous != null && previous.getClass() == element.getClass()) {
@@ -89,17 +89,17 @@ public class LayoutNode extends ug0 {
                     node = element.create();
                 }
             } else {
-                node = (Modifier2) item;
+                node = (BaseModifierNode) item;
             }
             nextNodes.add(node);
         }
-        for (Modifier2 node : nodes) {
+        for (BaseModifierNode node : nodes) {
             if (!nextNodes.contains(node) && node.attached) {
                 node.attached = false;
                 node.onDetach();
             }
         }
-        for (Modifier2 node : nextNodes) {
+        for (BaseModifierNode node : nextNodes) {
             if (!node.attached) {
                 node.attached = true;
                 node.onAttach();
@@ -112,7 +112,7 @@ public class LayoutNode extends ug0 {
         NodeCoordinator current = inner;
         inner.nodes.clear();
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            Modifier2 node = nodes.get(i);
+            BaseModifierNode node = nodes.get(i);
             if (node instanceof LayoutModifier layoutModifier) {
                 NodeCoordinator step = new NodeCoordinator(this, layoutModifier);
                 step.wrapped = current;
@@ -143,7 +143,7 @@ public class LayoutNode extends ug0 {
     /** A semantics property set on this node, or null. */
     public Object get(Object key) {
         ElementState config = new ElementState();
-        for (Modifier2 node : nodes) {
+        for (BaseModifierNode node : nodes) {
             if (node instanceof NodeState semantics) {
                 semantics.config.invoke(config);
             }

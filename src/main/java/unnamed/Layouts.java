@@ -35,7 +35,7 @@ public final class Layouts {
 
     /** Modifier.layout: measure, given (scope, measurable, PackedConstraints), measures and places the content. */
     public static qp0 layout(UiModifier modifier, ComposeFunction3 measure) {
-        class LayoutNodeModifier extends Modifier2 implements LayoutModifier {
+        class LayoutNodeModifier extends BaseModifierNode implements LayoutModifier {
             @Override
             public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
                 return (MeasureResult) measure.invoke(scope, measurable, new PackedConstraints(constraints));

@@ -14,7 +14,7 @@ public final class ListInsertOp extends VersionInfo {
      * bottom-up. An empty list does nothing.
      */
     @Override // unnamed.VersionInfo
-    public final void apply(Arguments args, Consumer consumer, Clip clip, State state, Context3 context) {
+    public final void apply(Arguments args, NodeApplier consumer, Clip clip, State state, Context3 context) {
         int start = ((IntRef)args.get(0)).element;
         List list = (List)args.get(1);
         int size = list.size();

@@ -7,4 +7,5 @@ public interface MeasureResult {
     int height();
 
     void placeChildren(PlaceableScope scope);
+
 }

@@ -16,11 +16,11 @@ final class ModifierElement extends Element {
         return this.value == ((ModifierElement) other).value;
     }
 
-    @Override public final Modifier2 create() {
+    @Override public final BaseModifierNode create() {
         return new ModifierNode(this.value);
     }
 
-    @Override public final void update(final Modifier2 modifier) {
+    @Override public final void update(final BaseModifierNode modifier) {
         final ModifierNode modifierNode = (ModifierNode) modifier;
         final Lambda1 value = modifierNode.value = this.value;
         // Only an attached node notifies its owner. A detached node just takes the new value.

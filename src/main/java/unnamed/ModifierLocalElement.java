@@ -24,7 +24,7 @@ final class ModifierLocalElement extends Element {
     }
 
     @Override
-    public final Modifier2 createNode() {
+    public final BaseModifierNode createNode() {
         StateHolder3 horizontal = this.horizontal;
         AnimationSpec vertical = this.vertical;
         AnimationSpec start = this.start;
@@ -69,8 +69,8 @@ final class ModifierLocalElement extends Element {
     }
 
     @Override
-    public final void updateNode(Modifier2 modifierLocalNodeRef) {
-        // The node must be one created by createNode. Any other Modifier2 throws
+    public final void updateNode(BaseModifierNode modifierLocalNodeRef) {
+        // The node must be one created by createNode. Any other BaseModifierNode throws
         // ClassCastException.
         ModifierLocalNode modifierLocalNode = (ModifierLocalNode)modifierLocalNodeRef;
         modifierLocalNode.horizontal = this.horizontal;

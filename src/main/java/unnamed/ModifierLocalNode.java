@@ -6,7 +6,7 @@ package unnamed;
  * (alignment), the layer block (shape) and the value it provides to the chain through localMap.
  * Layout here places content at its target size, so the node keeps these parts without animating.
  */
-public final class ModifierLocalNode extends Modifier2 {
+public final class ModifierLocalNode extends BaseModifierNode {
     public final byte kind;
     public StateHolder3 horizontal;
     public AnimationSpec vertical;

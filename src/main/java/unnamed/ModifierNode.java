@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Draws its content through a graphics layer that the block (a Lambda1 of LayerScope) configures on every draw. */
-public final class ModifierNode extends Modifier2 implements DrawModifier {
+public final class ModifierNode extends BaseModifierNode implements DrawModifier {
     public Lambda1 value;
     public final Coordinator coordinator = new Coordinator();
 

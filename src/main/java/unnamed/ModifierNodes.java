@@ -8,7 +8,7 @@ public final class ModifierNodes {
     }
 
     /** The coordinator that draws node (kind 2: its layout coordinator); only layer nodes keep one. */
-    public static Coordinator requireCoordinator(Modifier2 node, int kind) {
+    public static Coordinator requireCoordinator(BaseModifierNode node, int kind) {
         return ((ModifierNode) node).coordinator;
     }
 }

@@ -12,11 +12,11 @@ import java.util.Map;
  * the MeasureScope its measure runs in; the draw and pointer nodes that precede it in the chain work in
  * its bounds. x and y are relative to the step (or parent node) that placed it.
  */
-public final class NodeCoordinator extends d11 implements Measurable, MeasureContext, LayoutScope {
+public final class NodeCoordinator extends d11 implements Measurable, MeasureContext, MeasureScope {
     public final LayoutNode layoutNode;
     public final LayoutModifier layoutModifier;
     public NodeCoordinator wrapped;
-    public final ArrayList<Modifier2> nodes = new ArrayList<>();
+    public final ArrayList<BaseModifierNode> nodes = new ArrayList<>();
     public int x;
     public int y;
     public boolean placed;
@@ -79,7 +79,7 @@ public final class NodeCoordinator extends d11 implements Measurable, MeasureCon
     }
 
     @Override
-    public LayoutOutput createLayoutResult(int width, int height, Map alignmentLines, Lambda1 placementBlock) {
+    public MeasureResult createLayoutResult(int width, int height, Map alignmentLines, Lambda1 placementBlock) {
         SimpleLayoutOutput output = new SimpleLayoutOutput();
         output.width = width;
         output.height = height;
@@ -141,7 +141,7 @@ public final class NodeCoordinator extends d11 implements Measurable, MeasureCon
         }
         originX += this.x;
         originY += this.y;
-        for (Modifier2 node : nodes) {
+        for (BaseModifierNode node : nodes) {
             if (node instanceof PointerModifier) {
                 out.add(new Object[]{node, this, originX, originY});
             }

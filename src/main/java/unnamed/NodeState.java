@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics node: config sets its properties on an ElementState; checked merges its descendants'. */
-public final class NodeState extends Modifier2 {
+public final class NodeState extends BaseModifierNode {
     public boolean checked;
     public boolean clearing;
     public Lambda1 config;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class OffsetMeasureModifier extends Modifier2 implements LayoutModifier {
+public final class OffsetMeasureModifier extends BaseModifierNode implements LayoutModifier {
     public float start;
     public float top;
     public float end;
@@ -23,6 +23,6 @@ public final class OffsetMeasureModifier extends Modifier2 implements LayoutModi
         placement.subject = placeable;
         // placement's fields must be visible before layout uses it.
         VarHandle.storeStoreFence();
-        return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+        return measureScope.layout(width, height, EmptyMap.EMPTY, placement);
     }
 }

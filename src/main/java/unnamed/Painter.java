@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * Draws an image filling its bounds: a vector (in tint unless 16, unspecified) or a bitmap; or, with
  * neither, a progress ring in tint, stroke dp wide.
  */
-public final class Painter extends Modifier2 implements DrawModifier {
+public final class Painter extends BaseModifierNode implements DrawModifier {
     public VectorIcon vector;
     public BitmapImage bitmap;
     public long tint = 16L;

@@ -145,7 +145,7 @@ public final class RenderScope {
      * Routing depends on Mode's ordinals, so reordering its constants changes which buckets
      * receive a counter. In modes 2 and 3, a counter with a parent goes only to tertiary.
      */
-    public final void dispatch(Counter counter, Mode mode) {
+    public final void dispatch(TreeNode counter, Mode mode) {
         RuleBucket primaryBucket = (RuleBucket) primary;
         RuleBucket secondaryBucket = (RuleBucket) secondary;
         RuleBucket tertiaryBucket = (RuleBucket) tertiary;
@@ -182,7 +182,7 @@ public final class RenderScope {
     /**
      * A counter without a parent is reported as absent. Tertiary is never consulted.
      */
-    public final boolean contains(Counter counter) {
+    public final boolean contains(TreeNode counter) {
         return counter.parent != null
                 && (((RuleSet) ((RuleBucket) primary).rules).contains(counter) || ((RuleSet) ((RuleBucket) secondary).rules).contains(counter));
     }
@@ -285,19 +285,19 @@ public final class RenderScope {
     }
 
     public final DrawCanvas getBrush() {
-        return (DrawCanvas) ((DrawContext) tertiary).state.getCanvas();
+        return (DrawCanvas) ((DrawContext) tertiary).drawParams.getCanvas();
     }
 
-    public final Context4 getContext4() {
-        return (Context4) ((DrawContext) tertiary).state.getPaint();
+    public final SizeDensity getContext4() {
+        return (SizeDensity) ((DrawContext) tertiary).drawParams.getDensity();
     }
 
     public final LayoutDirection getDirection() {
-        return ((DrawContext) tertiary).state.getLayoutDirection();
+        return ((DrawContext) tertiary).drawParams.getLayoutDirection();
     }
 
     public final long getSeed() {
-        return ((DrawContext) tertiary).state.getSize();
+        return ((DrawContext) tertiary).drawParams.getSize();
     }
 
     /**
@@ -839,7 +839,7 @@ public final class RenderScope {
         return base;
     }
 
-    public final void removeCounter(Counter counter) {
+    public final void removeCounter(TreeNode counter) {
         ((RuleBucket) primary).remove(counter);
         ((RuleBucket) secondary).remove(counter);
         ((RuleBucket) tertiary).remove(counter);
@@ -918,19 +918,19 @@ public final class RenderScope {
     }
 
     public final void setBrush(DrawCanvas value) {
-        ((DrawContext) tertiary).state.setCanvas(value);
+        ((DrawContext) tertiary).drawParams.setCanvas(value);
     }
 
-    public final void setContext4(Context4 value) {
-        ((DrawContext) tertiary).state.setPaint(value);
+    public final void setContext4(SizeDensity value) {
+        ((DrawContext) tertiary).drawParams.setDensity(value);
     }
 
     public final void setDirection(LayoutDirection value) {
-        ((DrawContext) tertiary).state.setLayoutDirection(value);
+        ((DrawContext) tertiary).drawParams.setLayoutDirection(value);
     }
 
     public final void setSeed(long offset) {
-        ((DrawContext) tertiary).state.setSize(offset);
+        ((DrawContext) tertiary).drawParams.setSize(offset);
     }
 
     /**
@@ -990,7 +990,7 @@ public final class RenderScope {
         ObserverHub policy = HookSupport.createObserverHub(host, logger, (List) rulesLazy.getValue());
 
         DispatchSupplier contextSupplier = new DispatchSupplier((byte) 16);
-        contextSupplier.field = context;
+        contextSupplier.target = context;
         VarHandle.storeStoreFence();
         StatusReporter statusReporter = new StatusReporter(logger, contextSupplier);
 
@@ -1030,7 +1030,7 @@ public final class RenderScope {
 
         ObserverHub policyNav = firewall.policy;
         DispatchSupplier listener = new DispatchSupplier((byte) 15);
-        listener.field = firewall;
+        listener.target = firewall;
         VarHandle.storeStoreFence();
         // The listener is added before the first update, so policy changes from then on reach the
         // firewall.

@@ -4,11 +4,11 @@ package unnamed;
 public final class RuleBucket {
     public final RuleSet rules = new RuleSet();
 
-    public void add(Counter node) {
+    public void add(TreeNode node) {
         rules.add(node);
     }
 
-    public void remove(Counter node) {
+    public void remove(TreeNode node) {
         rules.remove(node);
     }
 }

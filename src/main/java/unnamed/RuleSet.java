@@ -4,14 +4,14 @@ import java.util.Comparator;
 import java.util.TreeSet;
 
 /** Layout nodes ordered parents first, then by identity (Compose's DepthSortedSet contents). */
-public final class RuleSet extends TreeSet<Counter> {
+public final class RuleSet extends TreeSet<TreeNode> {
     public RuleSet() {
         super(Comparator.comparingInt(RuleSet::depth).thenComparingInt(System::identityHashCode));
     }
 
-    private static int depth(Counter node) {
+    private static int depth(TreeNode node) {
         int depth = 0;
-        for (Counter parent = node.parent; parent != null; parent = parent.parent) {
+        for (TreeNode parent = node.parent; parent != null; parent = parent.parent) {
             depth++;
         }
         return depth;

@@ -6,7 +6,7 @@ public final class RuleWidgets {
         return modifier.then(new PaddingValuesNode(padding));
     }
 
-    static final class PaddingValuesNode extends Modifier2 implements LayoutModifier {
+    static final class PaddingValuesNode extends BaseModifierNode implements LayoutModifier {
         final hy0 padding;
 
         PaddingValuesNode(hy0 padding) {

@@ -29,8 +29,8 @@ public final class ScaffoldRestart implements ContentLambda2 {
             ComposableLambdaImpl second = this.content;
             ComposableLambdaImpl third = this.snackbarHost;
             ComposableLambdaImpl fourth = this.fourth;
-            // In kind 0 the scope must be a LazyDelegatingMeasurer, or the cast fails.
-            LazyDelegatingMeasurer measurer = (LazyDelegatingMeasurer)this.scope;
+            // In kind 0 the scope must be a MutableWindowInsets, or the cast fails.
+            MutableWindowInsets measurer = (MutableWindowInsets)this.scope;
             ComposableLambdaImpl fifth = this.fifth;
             Composer composer = (Composer)obj;
             int changed = (Integer)obj2;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * viewport no taller than the constraints allow, and moved by dragging past the touch slop. value (px)
  * runs from 0 to maxValue. Remember one instance to keep the position across compositions.
  */
-public final class ScrollModifier extends Modifier2 implements LayoutModifier, DrawModifier, PointerModifier {
+public final class ScrollModifier extends BaseModifierNode implements LayoutModifier, DrawModifier, PointerModifier {
     public int value;
     public int maxValue;
     private float downY;

@@ -26,7 +26,7 @@ public final class ScrollState implements ScrollableState {
       this.position = new MutableIntState(densityScale);
       this.current = new MutableIntState(0);
       this.anchor = new MutableIntState(0);
-      this.dragging = Collections2.newState(false);
+      this.dragging = Collections2.stateOf(false);
       this.engineState = ModifierNodes.create();
       this.maxPosition = new MutableIntState(Integer.MAX_VALUE);
       ScrollDeltaConsumer nested = new ScrollDeltaConsumer((byte)14);

@@ -19,7 +19,7 @@ public final class SelectionOffsetProvider implements Lambda0 {
         final SelectionRange selectionRange = this.selectionRange;
         final int currentLine = ((Number) this.lineProvider.getValue()).intValue();
         final boolean rtl = selectionRange.rtl;
-        final boolean crossed = selectionRange.affinity() == Affinity.CROSSED;
+        final boolean crossed = selectionRange.affinity() == CrossStatus.CROSSED;
         // The packed value holds the range start in the high 32 bits and the range end in the low
         // 32 bits.
         final long encoded = layout.packedRange(startOffset);

@@ -6,7 +6,7 @@ public final class SelectionRange {
     public int end;
     public boolean rtl;
 
-    public Affinity affinity() {
-        return start < end ? Affinity.NOT_CROSSED : start > end ? Affinity.CROSSED : Affinity.COLLAPSED;
+    public CrossStatus affinity() {
+        return start < end ? CrossStatus.NOT_CROSSED : start > end ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 }

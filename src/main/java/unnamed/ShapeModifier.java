@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Draws a shape behind its content (background colour), a line along the shape's edge over it (border,
  * width in dp, drawn inside), and/or clips the content to the shape.
  */
-public final class ShapeModifier extends Modifier2 implements DrawModifier {
+public final class ShapeModifier extends BaseModifierNode implements DrawModifier {
     public ShapeModel shape = ShapeDefaults.RECTANGLE;
     public long background;
     public float borderWidth;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** A MeasureResult of fixed size; placementBlock (null for none) places the children. */
-public final class SimpleLayoutOutput implements LayoutOutput {
+public final class SimpleLayoutOutput implements MeasureResult {
     public int width;
     public int height;
     public Map alignmentLines;

@@ -5,7 +5,7 @@ package unnamed;
  * or a fraction of the incoming max width or height to fill (NaN for none). The result stays within the
  * incoming constraints.
  */
-public class SizeModifier extends Modifier2 implements LayoutModifier {
+public class SizeModifier extends BaseModifierNode implements LayoutModifier {
     public float minWidth = Float.NaN;
     public float maxWidth = Float.NaN;
     public float minHeight = Float.NaN;

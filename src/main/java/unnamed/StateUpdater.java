@@ -27,7 +27,7 @@ public final class StateUpdater implements Lambda1 {
          case 1:
             LayerScope painter = (LayerScope)obj;
             float progress = ((Number)provider.invoke()).floatValue();
-            painter.setProgress(progress);
+            painter.setAlpha(progress);
             break;
          case 2:
             LayerScope layer = (LayerScope)obj;
@@ -42,8 +42,8 @@ public final class StateUpdater implements Lambda1 {
             break;
          default:
             // This kind returns the provider's OffsetUtils rather than Unit. obj must still be a
-            // Context4, or the cast fails.
-            Context4 scope = (Context4)obj;
+            // SizeDensity, or the cast fails.
+            SizeDensity scope = (SizeDensity)obj;
             return (OffsetUtils)provider.invoke();
       }
 

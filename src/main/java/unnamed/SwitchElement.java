@@ -35,7 +35,7 @@ public final class SwitchElement extends Element implements Factoryable {
    }
 
    @Override
-   public final Modifier2 create() {
+   public final BaseModifierNode create() {
       boolean checked = this.checked;
       Lambda1 config = this.config;
       // The second constructor argument is always false.
@@ -43,7 +43,7 @@ public final class SwitchElement extends Element implements Factoryable {
    }
 
    @Override
-   public final void update(Modifier2 node) {
+   public final void update(BaseModifierNode node) {
       // Only checked and config are copied onto the existing node.
       NodeState state = (NodeState)node;
       state.checked = this.checked;

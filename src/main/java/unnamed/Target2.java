@@ -5,8 +5,8 @@ import android.graphics.Paint;
 /** Another name of DrawingScope, with drawRect and drawOutline taking a brush. */
 public interface Target2 extends DrawingScope {
     /** The parameters this scope draws with. */
-    default DrawScope drawScope() {
-        return DrawScope.of(this);
+    default DrawParams drawScope() {
+        return DrawParams.of(this);
     }
 
     /** Fills a rectangle with brush; mask bit 1 puts topLeft at the origin, bit 2 sizes it to the rest. */

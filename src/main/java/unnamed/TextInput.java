@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
  * input connection edit its value at the end, each change going to onValueChange. It draws a cursor after
  * the text while focused.
  */
-public final class TextInput extends Modifier2 implements PointerModifier, DrawModifier {
+public final class TextInput extends BaseModifierNode implements PointerModifier, DrawModifier {
     public static TextInput focused;
     public View host;
     public String value = "";
@@ -132,7 +132,7 @@ public final class TextInput extends Modifier2 implements PointerModifier, DrawM
             Paint paint = new Paint();
             paint.setColor(ColorValue.toArgb(cursorColor));
             float end = 0.0F;
-            for (Modifier2 node : drawer.bounds.layoutNode.nodes) {
+            for (BaseModifierNode node : drawer.bounds.layoutNode.nodes) {
                 if (node instanceof TextModifier text && text.layout != null) {
                     end = text.layout.width;
                 }

@@ -8,7 +8,7 @@ import android.text.TextPaint;
  * paragraph; overflow 1 clips what does not fit, 2 ends the last line with an ellipsis. maxLines limits
  * the lines.
  */
-public final class TextModifier extends Modifier2 implements LayoutModifier, DrawModifier {
+public final class TextModifier extends BaseModifierNode implements LayoutModifier, DrawModifier {
     public CharSequence text = "";
     public TextStyleSpec style = new TextStyleSpec();
     public int overflow = 1;

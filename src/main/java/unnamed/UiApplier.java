@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The applier of LayoutNode trees: children are inserted bottom-up, as Compose's UI does. */
-public final class UiApplier implements Consumer {
+public final class UiApplier implements NodeApplier {
     public final LayoutNode root;
     private final ArrayList<LayoutNode> stack = new ArrayList<>();
     private LayoutNode current;

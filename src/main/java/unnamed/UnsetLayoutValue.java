@@ -10,7 +10,7 @@ public final class UnsetLayoutValue implements Sample {
     @Override // unnamed.Sample
     public final long getTimestamp() {
         float[] defaults = ColorSpaceTable.defaults;
-        return IconFactory.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
+        return ColorPacker.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
     }
 
     @Override // unnamed.Sample

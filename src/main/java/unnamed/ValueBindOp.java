@@ -8,7 +8,7 @@ public final class ValueBindOp extends VersionInfo {
     }
 
     @Override // unnamed.VersionInfo
-    public final void apply(Arguments args, Consumer consumer, Clip clip, State state, Context3 context) {
+    public final void apply(Arguments args, NodeApplier consumer, Clip clip, State state, Context3 context) {
         Object value = args.get(0);
         consumer.apply((ContentLambda2)args.get(1), value);
     }

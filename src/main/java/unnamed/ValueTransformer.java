@@ -5,5 +5,5 @@ public interface ValueTransformer extends InputSession {
     /**
      * Takes a context alongside the value and returns the result as an Object.
      */
-    Object apply(Context4 ctx, Object value);
+    Object apply(SizeDensity ctx, Object value);
 }

@@ -34,7 +34,7 @@ final class VeilModifierElement extends Element {
      * step.
      */
     @Override
-    public final Modifier2 g() {
+    public final BaseModifierNode makeNode() {
 
         TransformState mutableTransformState;
         ExitSpec exit;
@@ -60,7 +60,7 @@ final class VeilModifierElement extends Element {
      * Updates an existing node in place. The node must be a VeilModifierNode, or the cast throws.
      */
     @Override
-    public final void h(Modifier2 node) {
+    public final void refreshNode(BaseModifierNode node) {
         VeilModifierNode node2;
 
         node2 = (VeilModifierNode) node;

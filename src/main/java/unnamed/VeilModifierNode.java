@@ -4,7 +4,7 @@ package unnamed;
  * Applies an enter (s) or exit (t) transition at the progress of r (1 fully shown): alpha from the fade, and
  * the slide offset, kept in u. At progress 1 the content is as it is.
  */
-public final class VeilModifierNode extends Modifier2 implements LayoutModifier, DrawModifier {
+public final class VeilModifierNode extends BaseModifierNode implements LayoutModifier, DrawModifier {
     public AnimationController r;
     public EnterSpec s;
     public ExitSpec t;

@@ -6,10 +6,10 @@ public abstract class VersionInfo extends ChangeOperation {
         super(ints, objects, kind);
     }
 
-    public abstract void apply(Arguments args, Consumer consumer, Clip clip, State state, Context3 context);
+    public abstract void apply(Arguments args, NodeApplier consumer, Clip clip, State state, Context3 context);
 
     @Override
-    public final void a(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
-        apply(arguments, (Consumer) applier, clip, writer, context);
+    public final void execute(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
+        apply(arguments, (NodeApplier) applier, clip, writer, context);
     }
 }

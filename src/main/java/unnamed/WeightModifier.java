@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row or column child's share of the room left (with fill, it takes all of its share). */
-public final class WeightModifier extends Modifier2 implements ParentDataModifier {
+public final class WeightModifier extends BaseModifierNode implements ParentDataModifier {
     public final float weight;
     public final boolean fill;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells a row or column the child's weight (when above 0) and a tag it is known by. */
-public final class WeightedTagNode extends Modifier2 implements ParentDataModifier {
+public final class WeightedTagNode extends BaseModifierNode implements ParentDataModifier {
     public float weight;
     public Object tag;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The patterns AdHostPredicate matches events against: e entries (zz1) by id, c and d a further pattern each by
+ * The patterns EventPatternMatcher matches events against: e entries (zz1) by id, c and d a further pattern each by
  * id, b patterns of no id. a tells whether pattern (null for none) matches the event.
  */
 public final class a02 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event AdHostPredicate matches against the registered patterns (fc0). */
+/** An event EventPatternMatcher matches against the registered patterns (fc0). */
 public interface c90 {
 }

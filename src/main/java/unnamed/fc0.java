@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pattern events are matched against (AdHostPredicate, a02.a): a tells whether the event matches. */
+/** A pattern events are matched against (EventPatternMatcher, a02.a): a tells whether the event matches. */
 public interface fc0 {
     boolean a(c90 event);
 }

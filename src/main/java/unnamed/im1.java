@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of Density (Context4). */
-public interface im1 extends Context4 {
+/** Another name of Density (SizeDensity). */
+public interface im1 extends SizeDensity {
 }

@@ -21,7 +21,7 @@ public final class uc1 implements Function0 {
             default:
                 v30 target = focusOwner.W;
                 RectBounds rectBounds = null;
-                if (((Modifier2) target).node.attached) {
+                if (((BaseModifierNode) target).node.attached) {
                     u30 focusState = target.V0();
                     int ordinalIndex = focusState.ordinal();
                     // Ordinals 0–2 compute bounds, and 3 leaves null. Anything else reaches

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of LayoutNode, with the subcompose members: J its subcompositions, W remeasure, d0 set policy. */
-public class ug0 extends Counter {
+public class ug0 extends TreeNode {
     public ih0 J;
 
     /** Asks for node to be measured again. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A focus target node (Compose's FocusTargetNode): its focus state (V0), owner and bounds in px in the owner. */
-public class v30 extends Modifier2 {
+public class v30 extends BaseModifierNode {
     public u30 state = u30.Inactive;
     public wc1 owner;
     public RectBounds bounds;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Density (dp, sp and px conversions); Context4, DensityScope and LayoutDirectionDensity build on it. Sp
+ * Density (dp, sp and px conversions); SizeDensity, DensityScope and LayoutDirectionDensity build on it. Sp
  * values are packed TextUnits: type in the high word (1L << 32 sp, 2L << 32 em), float bits in the low
  * word. Sizes pack two floats, width high.
  */

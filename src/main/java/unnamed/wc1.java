@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * The host view (AndroidComposeView; ComposeHostView is one) as its focus code (uc1, AdHostPredicate) reads it:
+ * The host view (AndroidComposeView; ComposeHostView is one) as its focus code (uc1, EventPatternMatcher) reads it:
  * q its layout direction, W its root focus target, a its focus owner.
  */
 public abstract class wc1 extends ViewGroup {

@@ -99,7 +99,7 @@ public class ComponentsTest {
 
     /** The nodes whose chain holds a text node, with their text, depth first. */
     private static void texts(LayoutNode node, List<String> out, List<LayoutNode> nodes) {
-        for (Modifier2 m : node.nodes) {
+        for (BaseModifierNode m : node.nodes) {
             if (m instanceof TextModifier text) {
                 out.add(text.text.toString());
                 nodes.add(node);

@@ -68,7 +68,7 @@ public class ScreensTest {
     }
 
     private static String text(LayoutNode node) {
-        for (Modifier2 m : node.nodes) {
+        for (BaseModifierNode m : node.nodes) {
             if (m instanceof TextModifier t) {
                 return t.text.toString();
             }
@@ -87,7 +87,7 @@ public class ScreensTest {
     }
 
     private static ClickableModifier clickable(LayoutNode node) {
-        for (Modifier2 m : node.nodes) {
+        for (BaseModifierNode m : node.nodes) {
             if (m instanceof ClickableModifier c) {
                 return c;
             }

@@ -87,7 +87,7 @@ public class StatusReporterTest {
 
     private static StatusReporter reporterFor(Object context) {
         DispatchSupplier supplier = new DispatchSupplier((byte) 16);
-        supplier.field = context;
+        supplier.target = context;
         return new StatusReporter((HookLogger) new ModuleMain().loggerLazy.getValue(), supplier);
     }
 

@@ -221,7 +221,7 @@ public class UiCoreTest {
         DispatchSupplier supplier = new DispatchSupplier((byte) 11);
         ViewHolderRef ref = new ViewHolderRef();
         ref.view = new View(plain);
-        supplier.field = ref;
+        supplier.target = ref;
         PackedSize size = (PackedSize) supplier.get();
         assertEquals(Constraints.packFloats(configuration.screenWidthDp, configuration.screenHeightDp), size.dpSize);
         assertEquals(Constraints.packInts((int) (configuration.screenWidthDp * density),

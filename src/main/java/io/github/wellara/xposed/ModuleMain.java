@@ -22,7 +22,7 @@ public final class ModuleMain extends XposedModule {
 
   public ModuleMain() {
     DispatchSupplier loggerInit = new DispatchSupplier((byte) 27);
-    loggerInit.field = this;
+    loggerInit.target = this;
     loggerLazy = new SyncLazy(loggerInit);
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of TreeApplier, with its descriptive method names. */
-public interface Consumer extends TreeApplier {
+public interface NodeApplier extends TreeApplier {
     default void insertTopDown(int index, Object node) {
         c(index, node);
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 // Setters applied to a subcomposition's root node: kind 0 attaches the layout state,
 // kind 1 sets its parent context, any other kind installs the measure policy.
-public final class IntrinsicsUpdater implements m50 {
+public final class SubcomposeLayoutStateSetters implements m50 {
     public hm1 state;
     public final byte kind;
 
-    public IntrinsicsUpdater(final byte kind) {
+    public SubcomposeLayoutStateSetters(final byte kind) {
         this.kind = kind;
     }
 

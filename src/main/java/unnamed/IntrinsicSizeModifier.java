@@ -4,21 +4,21 @@ package unnamed;
  * A layout node that measures its content with constraints worked out from the content's intrinsic size
  * (Compose's IntrinsicSizeModifier). With isFillWidth the result still fits the incoming constraints.
  */
-public abstract class LayoutModifierNode extends Modifier2 implements LayoutModifier {
+public abstract class IntrinsicSizeModifier extends BaseModifierNode implements LayoutModifier {
     public final byte type;
 
-    public LayoutModifierNode(byte type) {
+    public IntrinsicSizeModifier(byte type) {
         this.type = type;
     }
 
-    public abstract long measureWidthConstraint(Measurable measurable, long constraints);
+    public abstract long calculateContentConstraints(Measurable measurable, long constraints);
 
-    public abstract boolean isFillWidth();
+    public abstract boolean getEnforceIncoming();
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        long content = measureWidthConstraint(measurable, constraints);
-        Placeable placeable = measurable.measure(isFillWidth() ? Constraints.constrain(constraints, content) : content);
+        long content = calculateContentConstraints(measurable, constraints);
+        Placeable placeable = measurable.measure(getEnforceIncoming() ? Constraints.constrain(constraints, content) : content);
         PlaceLambda place = new PlaceLambda((byte) 11);
         place.target = placeable;
         return scope.layout(placeable.width, placeable.height, null, place);

@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * A hit test's result (Compose's HitTestResult): what a touch hit, outermost first, each as
  * NodeCoordinator.hitTest adds it.
  */
-public final class Canvas2 extends ArrayList<Object[]> {
+public final class HitTestResult extends ArrayList<Object[]> {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of Density (vt), with the DpSize and Size spellings its callers use. */
-public interface Context4 extends vt {
+public interface SizeDensity extends vt {
     default long toPx(long dpSize) {
         return convertLong(dpSize);
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-final class FloatObjectState extends Element {
+final class WeightedTagElement extends Element {
   public float weight;
   public Object tag;
 
   @Override
   public final boolean equals(Object o) {
     // Nodes are reused only when both weight and tag match.
-    return o instanceof FloatObjectState other && other.weight == this.weight && Objects2.equal(other.tag, this.tag);
+    return o instanceof WeightedTagElement other && other.weight == this.weight && Objects2.equal(other.tag, this.tag);
   }
 
   @Override
-  public final Modifier2 create() {
+  public final BaseModifierNode create() {
     WeightedTagNode node = new WeightedTagNode();
     node.weight = this.weight;
     node.tag = this.tag;
@@ -23,7 +23,7 @@ final class FloatObjectState extends Element {
    * one.
    */
   @Override
-  public final void update(Modifier2 modifierNode) {
+  public final void update(BaseModifierNode modifierNode) {
     WeightedTagNode node = (WeightedTagNode) modifierNode;
     node.weight = this.weight;
     node.tag = this.tag;
@@ -36,5 +36,5 @@ final class FloatObjectState extends Element {
     return result + (this.tag != null ? this.tag.hashCode() : 0);
   }
 
-  public FloatObjectState() {}
+  public WeightedTagElement() {}
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ExtendedVersion extends ChangeOperation {
+public final class MoveToAnchorOperation extends ChangeOperation {
 
-    public static final ExtendedVersion DEFAULT = new ExtendedVersion(0, 1, 1);
+    public static final MoveToAnchorOperation DEFAULT = new MoveToAnchorOperation(0, 1, 1);
 
-    public ExtendedVersion(int major, int minor, int patch) {
+    public MoveToAnchorOperation(int major, int minor, int patch) {
         super(major, minor, patch);
     }
 
     @Override
-    public final void a(Arguments arguments, TreeApplier consumer, Clip clip, GroupWriter state, Context3 context) {
+    public final void execute(Arguments arguments, TreeApplier consumer, Clip clip, GroupWriter state, Context3 context) {
         // Retrieve the label argument
-        Key labelArg = (Key)arguments.d(0);
+        Key labelArg = (Key)arguments.get(0);
         Map2 jumpTable = state.i;
-        Entry dest = jumpTable != null ? (Entry) jumpTable.h(labelArg) : null;
+        Entry dest = jumpTable != null ? (Entry) jumpTable.get(labelArg) : null;
         // With no table, or no entry for the label, the state is left unchanged.
         if(dest != null) {
             ArrayList stack = state.j;
@@ -26,7 +26,7 @@ public final class ExtendedVersion extends ChangeOperation {
             // The current e is pushed before it is overwritten, so the previous value stays
             // recoverable from j. j is created on first use.
             stack.add(state.e);
-            state.e = dest.e;
+            state.e = dest.group;
         }
     }
 }

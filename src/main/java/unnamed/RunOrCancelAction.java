@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 runs the target, and any other kind calls onCancel. target must be set before run.
  */
-public final class DispatchAction2 implements Factory2 {
+public final class RunOrCancelAction implements Factory2 {
     @Override
     public final Object run() {
         byte kind = this.kind;
@@ -24,7 +24,7 @@ public final class DispatchAction2 implements Factory2 {
     public ActionTarget target;
     public final byte kind;
 
-    public DispatchAction2(byte kind) {
+    public RunOrCancelAction(byte kind) {
         this.kind = kind;
     }
 }

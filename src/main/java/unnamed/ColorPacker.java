@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Half;
 
 /** Packs a colour as ColorValue does: sRGB as argb << 32, other spaces as half floats with the space id. */
-public final class IconFactory {
+public final class ColorPacker {
     public static long pack(float red, float green, float blue, float alpha, int colorSpace) {
         if (colorSpace == ColorSpaceTable.srgb) {
             int argb = Math.round(alpha * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255);

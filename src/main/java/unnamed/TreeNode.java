@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Another name of LayoutNode (the depth-sorted sets and hit-test sources know a node by its parent). */
-public class Counter {
+public class TreeNode {
     public LayoutNode parent;
 }

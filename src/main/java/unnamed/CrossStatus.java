@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Whether a selection's start lies after its end (Compose's CrossStatus). */
-public enum Affinity {
+public enum CrossStatus {
     CROSSED,
     NOT_CROSSED,
     COLLAPSED

@@ -5,7 +5,7 @@ package unnamed;
  * packed Offset (x high, y low float bits) on its axis, reversing when reverseDirection is set.
  * canContinue tells whether the fling still runs.
  */
-public final class DecayModel {
+public final class ScrollingLogic {
     public boolean horizontal;
     public boolean reverseDirection;
     public Factory2 canContinue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdHostPredicate implements Function1 {
+public final class EventPatternMatcher implements Function1 {
 
     /**
      * Must be assigned before invoke; both branches dereference it.
@@ -9,7 +9,7 @@ public final class AdHostPredicate implements Function1 {
 
     public final byte branch;
 
-    public AdHostPredicate() {
+    public EventPatternMatcher() {
         branch = 0;
     }
 

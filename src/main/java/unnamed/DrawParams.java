@@ -6,36 +6,36 @@ import java.util.WeakHashMap;
  * The parameters a draw scope draws with (Compose's DrawParams): density (paint), layout direction,
  * canvas, size and the graphics layer (state). One instance per scope, set up from it on first use.
  */
-public final class DrawScope {
-    private static final WeakHashMap<DrawingScope, DrawScope> SCOPES = new WeakHashMap<>();
+public final class DrawParams {
+    private static final WeakHashMap<DrawingScope, DrawParams> SCOPES = new WeakHashMap<>();
 
-    private vt paint;
+    private vt density;
     private LayoutDirection layoutDirection;
-    private CanvasDrawScope canvas;
+    private CanvasHandle canvas;
     private long size;
-    public Object state;
+    public Object graphicsLayer;
 
-    public static synchronized DrawScope of(DrawingScope scope) {
-        DrawScope params = SCOPES.get(scope);
+    public static synchronized DrawParams of(DrawingScope scope) {
+        DrawParams params = SCOPES.get(scope);
         if (params == null) {
             DrawContext context = scope.drawContext();
-            params = new DrawScope();
-            params.paint = scope;
+            params = new DrawParams();
+            params.density = scope;
             params.layoutDirection = scope.getLayoutDirection();
             params.canvas = context.canvas;
             params.size = context.getSize();
-            params.state = context.layer;
+            params.graphicsLayer = context.layer;
             SCOPES.put(scope, params);
         }
         return params;
     }
 
-    public vt getPaint() {
-        return paint;
+    public vt getDensity() {
+        return density;
     }
 
-    public void setPaint(vt density) {
-        paint = density;
+    public void setDensity(vt density) {
+        this.density = density;
     }
 
     public LayoutDirection getLayoutDirection() {
@@ -46,11 +46,11 @@ public final class DrawScope {
         layoutDirection = direction;
     }
 
-    public CanvasDrawScope getCanvas() {
+    public CanvasHandle getCanvas() {
         return canvas;
     }
 
-    public void setCanvas(CanvasDrawScope canvas) {
+    public void setCanvas(CanvasHandle canvas) {
         this.canvas = canvas;
     }
 

@@ -5,11 +5,11 @@ package unnamed;
  * (LayoutModifier, DrawModifier, PointerModifier, ParentDataModifier, NodeState for semantics). A node can
  * also stand in a modifier chain by itself; it is then shared by every layout node the chain is set on.
  */
-public class Modifier2 implements qp0 {
-    public Modifier2 node = this;
+public class BaseModifierNode implements qp0 {
+    public BaseModifierNode node = this;
     public boolean attached;
 
-    public Modifier2() {
+    public BaseModifierNode() {
     }
 
     public void onAttach() {

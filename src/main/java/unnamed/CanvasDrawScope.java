@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of DrawCanvas. */
-public interface CanvasDrawScope extends CanvasHandle {
-}

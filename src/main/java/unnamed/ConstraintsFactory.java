@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of Constraints. */
-public class ConstraintsFactory extends Constraints {
-}

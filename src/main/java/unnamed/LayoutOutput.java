@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of MeasureResult. */
-public interface LayoutOutput extends MeasureResult {
-}

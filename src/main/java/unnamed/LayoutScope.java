@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of MeasureScope. */
-public interface LayoutScope extends MeasureScope {
-}

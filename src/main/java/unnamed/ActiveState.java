@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of StateValue (State). */
+/** Another name of StateValue (SlotWriter). */
 public interface ActiveState extends StateValue {}

@@ -28,11 +28,11 @@ final class AlignmentElement extends Element {
         if (node.alignment != incoming) {
             node.alignment = incoming;
 
-            RenderNode attachedNode = node.holder;
+            AlignmentHolder attachedNode = node.holder;
             // The spec is only resynced while a holder is attached, and refresh runs only when it
             // differs.
             if (attachedNode != null) {
-                SizeSpec targetSpec = attachedNode.spec;
+                HolderAlignmentSpec targetSpec = attachedNode.spec;
                 boolean unchanged = Objects2.equal(targetSpec, node.spec);
                 if (!unchanged) {
                     node.spec = targetSpec;

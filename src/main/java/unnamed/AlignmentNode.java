@@ -4,7 +4,7 @@ package unnamed;
 public final class AlignmentNode extends BaseModifierNode implements ParentDataModifier {
     public Alignment alignment;
     public AlignmentSpec spec;
-    public RenderNode holder;
+    public AlignmentHolder holder;
 
     public AlignmentNode(AlignmentSpec spec) {
         this.spec = spec;

@@ -17,7 +17,7 @@ public final class BoundsRequest {
             final String hex = Integer.toString(hashCode, 16);
             return "Request@" + hex + "(currentBounds()=" + bounds.a() + ", continuation=" + existing + ")";
         }
-        pd.d();
+        BranchErrors.unreachable();
         return null;
     }
 }

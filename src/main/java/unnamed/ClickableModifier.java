@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 /**
  * Runs onClick (or, toggleable, onToggle with the new value) on a tap: a press that is lifted inside the
  * bounds without moving more than the touch slop and that no inner node took. role is a semantics role
- * (see Shapes); selected is null unless the node is selectable or toggleable.
+ * (see Role); selected is null unless the node is selectable or toggleable.
  */
 public final class ClickableModifier extends BaseModifierNode implements PointerModifier {
     public boolean enabled = true;

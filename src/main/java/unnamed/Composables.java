@@ -15,7 +15,7 @@ public final class Composables {
         RuleReport report = entry.result;
         Rule rule = report.rule;
         UiModifier row = ClickableModifier.clickable(SizeModifiers.minHeight((modifier == null ? EmptyModifier.INSTANCE
-                : modifier).then(SizeModifiers.FILL_MAX_WIDTH), 72.0F), true, null, Shapes.rounded(0), onClick, 0);
+                : modifier).then(SizeModifiers.FILL_MAX_WIDTH), 72.0F), true, null, Role.box(0), onClick, 0);
         Layouts.row(composer, LayoutFunctions.paddingSymmetric(row, 16.0F, 10.0F), ComposeLayoutUtils.spacedBy(16.0F),
                 UiConstants.centerVertically, Layouts.content(composer, () -> {
                     Layouts.column(composer, new WeightModifier(1.0F, true), ComposeLayoutUtils.verticalTop,

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * and draws that tree as its own content; a state write recomposes it, and touches reach the pointer
  * nodes they hit. Detaching disposes the composition.
  */
-public class ComposeHostView extends wc1 {
+public class ComposeHostView extends AndroidComposeView {
     public MutableValue content = Collections2.stateOf(null);
     public Object parentCompositionContext;
     public LayoutNode root;
@@ -149,7 +149,7 @@ public class ComposeHostView extends wc1 {
 
     @Override
     public boolean onCheckIsTextEditor() {
-        return TextInput.in(this) != null;
+        return TextInput.focusedIn(this) != null;
     }
 
     @Override

@@ -660,7 +660,7 @@ public abstract class ComposeLayoutUtils {
                 composer.end(false);
             }
             UiModifier clickableModifier = SharedFunctions.clickable(
-                    SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 72.0F), false, null, Shapes.rounded(0),
+                    SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 72.0F), false, null, Role.box(0),
                     onToggle, 11);
             boolean labelChanged = composer.changed(toggleLabel);
             Object remembered = composer.rememberedValue();
@@ -1317,7 +1317,7 @@ public abstract class ComposeLayoutUtils {
                     selected ? colors.onSecondaryContainer : colors.onSurfaceVariant, null, "switcherContent", composer,
                     384, 10);
             UiModifier selectableModifier = ModifierExtras.selectable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT),
-                    selected, Shapes.rounded(3), onClick);
+                    selected, Role.box(3), onClick);
             BoxPolicy policy = BoxFunctions.boxPolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

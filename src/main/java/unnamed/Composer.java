@@ -113,7 +113,7 @@ public class Composer {
             dispatchCallbacks();
         }
         if (applier != null) {
-            applier.e();
+            applier.clear();
         }
         content = null;
     }
@@ -232,7 +232,7 @@ public class Composer {
             group.childNodes = now;
             return;
         }
-        applier.d(group == root ? applier.i() : group.node);
+        applier.down(group == root ? applier.getCurrent() : group.node);
         for (int i = 0; i < now.size(); i++) {
             Object node = now.get(i);
             if (i < old.size() && old.get(i) == node) {
@@ -246,7 +246,7 @@ public class Composer {
                 }
             }
             if (from >= 0) {
-                applier.h(from, i, 1);
+                applier.move(from, i, 1);
                 old.remove(from);
             } else {
                 applier.f(i, node);
@@ -254,9 +254,9 @@ public class Composer {
             old.add(i, node);
         }
         if (old.size() > now.size()) {
-            applier.j(now.size(), old.size() - now.size());
+            applier.remove(now.size(), old.size() - now.size());
         }
-        applier.q();
+        applier.up();
         group.childNodes = now;
     }
 
@@ -432,7 +432,7 @@ public class Composer {
                 return node;
             }
         }
-        return applier == null ? null : applier.i();
+        return applier == null ? null : applier.getCurrent();
     }
 
     public final void apply(Object value, Function2 block) {

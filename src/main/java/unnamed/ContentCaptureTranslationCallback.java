@@ -37,7 +37,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         // Only a byte below 128 marks a slot whose value is read. The shift below
                         // moves to the next slot's byte.
                         if ((255 & controller) < 128) {
-                            LayoutNode node = ((CaptureEntry) values[(step << 3) + j]).node.info.layoutNode;
+                            LayoutNode node = ((CaptureEntry) values[(step << 3) + j]).node.coordinator.layoutNode;
                             Object h2 = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
                             if (h2 == null) {
                                 h2 = null;
@@ -45,7 +45,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             // Only nodes with the flag explicitly false are switched. Nodes
                             // without the key are skipped, and the action's result is ignored.
                             if (Objects2.areEqual(h2, Boolean.FALSE)) {
-                                Object h3 = node.get(SemanticsActions.SET_SUBSTITUTION);
+                                Object h3 = node.get(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 Object r1 = h3 != null ? h3 : null;
                                 ActionEntry entry = (ActionEntry) r1;
                                 if (entry != null && (r1 = entry.action) != null) {
@@ -87,14 +87,14 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                     int i2 = 8 - ((~(i - length)) >>> 31);
                     for (int j = 0; j < i2; j++) {
                         if ((255 & controller) < 128) {
-                            LayoutNode node = ((CaptureEntry) values[(i << 3) + j]).node.info.layoutNode;
+                            LayoutNode node = ((CaptureEntry) values[(i << 3) + j]).node.coordinator.layoutNode;
                             Object h2 = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
                             if (h2 == null) {
                                 h2 = null;
                             }
                             // Only nodes currently showing the substitution are switched back.
                             if (Objects2.areEqual(h2, Boolean.TRUE)) {
-                                Object h3 = node.get(SemanticsActions.SET_SUBSTITUTION);
+                                Object h3 = node.get(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 Object r1 = h3 != null ? h3 : null;
                                 ActionEntry entry = (ActionEntry) r1;
                                 if (entry != null && (r1 = entry.action) != null) {
@@ -135,7 +135,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                     int i2 = 8 - ((~(i - length)) >>> 31);
                     for (int j = 0; j < i2; j++) {
                         if ((255 & controller) < 128) {
-                            LayoutNode node = ((CaptureEntry) values[(i << 3) + j]).node.info.layoutNode;
+                            LayoutNode node = ((CaptureEntry) values[(i << 3) + j]).node.coordinator.layoutNode;
                             Object h2 = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
                             if (h2 == null) {
                                 h2 = null;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** The scope one draw node draws in: the bounds of its measure step, and the rest of the chain as content. */
-public final class ContentDrawer implements Scale {
+public final class ContentDrawer implements ContentDrawScope {
     public final NodeCoordinator bounds;
     public final int index;
     public final Canvas canvas;

@@ -15,12 +15,12 @@ public final class ContentPadding implements hy0 {
     }
 
     @Override
-    public float a(dg0 layoutDirection) {
+    public float a(LayoutDirectionType layoutDirection) {
         return layoutDirection == LayoutDirection.Rtl ? end : start;
     }
 
     @Override
-    public float b(dg0 layoutDirection) {
+    public float b(LayoutDirectionType layoutDirection) {
         return layoutDirection == LayoutDirection.Rtl ? start : end;
     }
 

@@ -28,23 +28,23 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public long convertLong(long s) {
-        return density.convertLong(s);
+    public long toSizeFromDpSize(long s) {
+        return density.toSizeFromDpSize(s);
     }
 
     @Override
-    public long roundLong(long s) {
-        return density.roundLong(s);
+    public long toDpSizeFromSize(long s) {
+        return density.toDpSizeFromSize(s);
     }
 
     @Override
-    public float convertFloat(float s) {
-        return density.convertFloat(s);
+    public float toPxFromDp(float s) {
+        return density.toPxFromDp(s);
     }
 
     @Override
-    public float toFloatFromLong(long s) {
-        return density.toFloatFromLong(s);
+    public float toPxFromSp(long s) {
+        return density.toPxFromSp(s);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public float toDpFromLong(long u) {
-        return density.toDpFromLong(u);
+    public float toDpFromSp(long u) {
+        return density.toDpFromSp(u);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public long toLongFromFloat(float p) {
-        return density.toLongFromFloat(p);
+    public long toSpFromPx(float p) {
+        return density.toSpFromPx(p);
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public long toSpFromFloat(float q) {
-        return density.toSpFromFloat(q);
+    public long toSpFromDp(float q) {
+        return density.toSpFromDp(q);
     }
 
     @Override

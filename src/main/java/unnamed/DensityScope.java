@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Another name of Density (vt), with Dp.toPx spelled toPx. */
-public interface DensityScope extends vt {
+public interface DensityScope extends Density {
     default float toPx(float dp) {
-        return convertFloat(dp);
+        return toPxFromDp(dp);
     }
 }

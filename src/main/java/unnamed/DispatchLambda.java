@@ -134,7 +134,7 @@ public final class DispatchLambda implements ValueCallback {
                 case 7: {
                     Placeable path = (Placeable) this.receiver;
                     BlockGraphicsLayerModifier paintSource = (BlockGraphicsLayerModifier) this.argument;
-                    PlaceableScope.placeWithAction((PlaceableScope) p, path, 0, 0, paintSource.layerBlock, 4);
+                    PlaceableScope.placeRelativeWithLayer((PlaceableScope) p, path, 0, 0, paintSource.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
 
@@ -163,13 +163,13 @@ public final class DispatchLambda implements ValueCallback {
                 case 10: {
                     BrushOverlay contentSizeModifier = (BrushOverlay) this.receiver;
                     BrushSpec client = (BrushSpec) this.argument;
-                    Scale block = (Scale) p;
+                    ContentDrawScope block = (ContentDrawScope) p;
                     // Content is drawn first so the brush, drawn when either flag is true, lands
                     // on top.
                     block.drawContent();
                     boolean z2 = ((Boolean) contentSizeModifier.firstCondition.getValue()).booleanValue();
                     if (z2 || ((Boolean) contentSizeModifier.secondCondition.getValue()).booleanValue()) {
-                        Target2.drawBrush(block, client, 0L, 0L, 0.0f, null, 126);
+                        BrushDrawingScope.drawBrush(block, client, 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
@@ -255,15 +255,15 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 13: {
-                    Target2 target2 = (Target2) this.receiver;
+                    BrushDrawingScope target2 = (BrushDrawingScope) this.receiver;
                     Lambda1 lambda1 = (Lambda1) this.argument;
-                    Target2 target3 = (Target2) p;
-                    vt focusPaint = target3.drawScope().getDensity();
+                    BrushDrawingScope target3 = (BrushDrawingScope) p;
+                    Density focusPaint = target3.drawScope().getDensity();
                     LayoutDirection focusLayoutDirection = target3.drawScope().getLayoutDirection();
                     CanvasHandle focusCanvas = target3.drawScope().getCanvas();
                     long focusSize = target3.drawScope().getSize();
                     Object state = target3.drawScope().graphicsLayer;
-                    vt outerPaint = target2.drawScope().getDensity();
+                    Density outerPaint = target2.drawScope().getDensity();
                     LayoutDirection outerLayoutDirection = target2.drawScope().getLayoutDirection();
                     CanvasHandle outerCanvas = target2.drawScope().getCanvas();
                     long outerSize = target2.drawScope().getSize();
@@ -331,7 +331,7 @@ public final class DispatchLambda implements ValueCallback {
                 case 18: {
                     OutlineShape shape = (OutlineShape) this.receiver;
                     ShapeColorOverlay activeInfo = (ShapeColorOverlay) this.argument;
-                    Scale fpsWindows = (Scale) p;
+                    ContentDrawScope fpsWindows = (ContentDrawScope) p;
                     fpsWindows.drawContent();
                     StateValue lastPlayheadState = activeInfo.colorState;
                     // cachedLayout must be non-null. Its current color fills the shape drawn over
@@ -339,7 +339,7 @@ public final class DispatchLambda implements ValueCallback {
                     lastPlayheadState.getClass();
                     long totalSamples = ((ColorValue) lastPlayheadState.getValue()).value;
                     SolidBrush volumeBars = new SolidBrush(totalSamples);
-                    Target2.drawShape(fpsWindows, shape, volumeBars, 0.0f, null, 60);
+                    BrushDrawingScope.drawShape(fpsWindows, shape, volumeBars, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
 

@@ -98,7 +98,7 @@ public final class DispatchSupplier implements Factory2 {
                     View view = ((ViewHolderRef)this.target).view;
                     // When this check fails the px size is zero, and only the dp conversion of
                     // zero is returned.
-                    if (SizeUtils.hasSize(0L, 0L)) {
+                    if (SizeUtils.sizesEqual(0L, 0L)) {
                         Context viewContext = view.getContext();
                         ContextWrapper wrapper;
                         // Walk the wrapper chain up to the first Activity, input method service or application.

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 public final class DrawParams {
     private static final WeakHashMap<DrawingScope, DrawParams> SCOPES = new WeakHashMap<>();
 
-    private vt density;
+    private Density density;
     private LayoutDirection layoutDirection;
     private CanvasHandle canvas;
     private long size;
@@ -30,11 +30,11 @@ public final class DrawParams {
         return params;
     }
 
-    public vt getDensity() {
+    public Density getDensity() {
         return density;
     }
 
-    public void setDensity(vt density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 

@@ -5,7 +5,7 @@ public final class EventPatternMatcher implements Function1 {
     /**
      * Must be assigned before invoke; both branches dereference it.
      */
-    public w3 host;
+    public HostedNode host;
 
     public final byte branch;
 
@@ -16,17 +16,17 @@ public final class EventPatternMatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte branch = this.branch;
-        w3 host = this.host;
+        HostedNode host = this.host;
         switch (branch) {
             case 0: {
-                c90 event = (c90) obj;
+                PatternEvent event = (PatternEvent) obj;
                 boolean matched = false;
                 // When f() returns null, the predicate returns false without scanning anything.
-                if (host.Q0().a.f() != null) {
-                    bd0 entries = a02.e;
-                    int[] keys = entries.b;
-                    Object[] values = entries.c;
-                    long[] metadata = entries.a;
+                if (host.requireOwner().focusOwner.getActiveFocusTarget() != null) {
+                    IntObjectMap entries = EventPatterns.entries;
+                    int[] keys = entries.keys;
+                    Object[] values = entries.values;
+                    long[] metadata = entries.metadata;
                     // Each long packs eight one-byte slot markers, and the last group index is
                     // length minus 2.
                     int lastGroup = metadata.length - 2;
@@ -45,21 +45,21 @@ public final class EventPatternMatcher implements Function1 {
                                     if ((0xffL & slots) < 128L) {
                                         int index = (group << 3) + slot;
                                         int key = keys[index];
-                                        yz1 value = (yz1) values[index];
-                                        if (a02.a(event, ((zz1) value).c) || a02.a(event, ((zz1) value).d)) {
+                                        PatternEntry value = (PatternEntry) values[index];
+                                        if (EventPatterns.matches(event, ((PatternPairEntry) value).first) || EventPatterns.matches(event, ((PatternPairEntry) value).second)) {
                                             return true;
                                         }
                                         // A key of -1 skips the c and d lookups.
                                         if (key != -1) {
-                                            fc0 primary = (fc0) a02.c.b(key);
+                                            EventPattern primary = (EventPattern) EventPatterns.primaryPatterns.get(key);
                                             if (primary != null) {
-                                                if (a02.a(event, primary)) {
+                                                if (EventPatterns.matches(event, primary)) {
                                                     return true;
                                                 }
                                                 // The secondary lookup runs only when the primary
                                                 // entry exists and did not match.
-                                                fc0 secondary = (fc0) a02.d.b(key);
-                                                if (secondary != null && a02.a(event, secondary)) {
+                                                EventPattern secondary = (EventPattern) EventPatterns.secondaryPatterns.get(key);
+                                                if (secondary != null && EventPatterns.matches(event, secondary)) {
                                                     return true;
                                                 }
                                             }
@@ -80,14 +80,14 @@ public final class EventPatternMatcher implements Function1 {
                             group++;
                         }
                     }
-                    // Checked only after every map entry failed, then the a02.b list. The first
+                    // Checked only after every map entry failed, then the EventPatterns.b list. The first
                     // match wins.
-                    zz1 fallback = xz1.j;
-                    if (a02.a(event, fallback.c) || a02.a(event, fallback.d)) {
+                    PatternPairEntry fallback = FallbackEntry.INSTANCE;
+                    if (EventPatterns.matches(event, fallback.first) || EventPatterns.matches(event, fallback.second)) {
                         matched = true;
                     } else {
-                        for (fc0 candidate : a02.b) {
-                            if (a02.a(event, candidate)) {
+                        for (EventPattern candidate : EventPatterns.unkeyedPatterns) {
+                            if (EventPatterns.matches(event, candidate)) {
                                 matched = true;
                                 break;
                             }
@@ -97,7 +97,7 @@ public final class EventPatternMatcher implements Function1 {
                 return matched;
             }
             default: {
-                host.u.getInsetsListener();
+                host.insetsSource.getInsetsListener();
                 return Unit.INSTANCE;
             }
         }

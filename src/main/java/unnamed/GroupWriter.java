@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of State (the slot writer). */
-public class GroupWriter extends State {
+/** Another name of SlotWriter (the slot writer). */
+public class GroupWriter extends SlotWriter {
 }

@@ -12,7 +12,7 @@ public class HorizontalArrangement implements HorizontalArranger, VerticalArrang
     }
 
     @Override
-    public void arrange(vt density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         boolean rtl = layoutDirection == LayoutDirection.Rtl;
         switch (kind) {
             case 1:
@@ -41,7 +41,7 @@ public class HorizontalArrangement implements HorizontalArranger, VerticalArrang
     }
 
     @Override
-    public void arrange(vt density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 }

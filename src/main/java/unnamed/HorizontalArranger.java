@@ -6,5 +6,5 @@ public interface HorizontalArranger {
         return 0.0F;
     }
 
-    void arrange(vt density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -18,7 +18,7 @@ public final class IconFunctions {
         Painter painter = new Painter();
         painter.bitmap = image;
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        float density = ((vt) composer.consume(AndroidLocals.localDensity)).getDensity();
+        float density = ((Density) composer.consume(AndroidLocals.localDensity)).getDensity();
         Layouts.node(composer, Layouts.TOP_START, SizeModifiers.size(base, image.bitmap.getWidth() / density,
                 image.bitmap.getHeight() / density).then(painter), null);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of zy1 (WindowInsets). */
-public interface Insets extends zy1 {
+/** Another name of WindowInsetsPx (WindowInsets). */
+public interface Insets extends WindowInsetsPx {
 }

@@ -5,31 +5,31 @@ package unnamed;
  * direction, while c and d do not.
  */
 public final class InsetsPaddingValues implements hy0 {
-    public zy1 insets;
-    public im1 density;
+    public WindowInsetsPx insets;
+    public InsetsDensity density;
 
     @Override
-    public final float a(dg0 layoutDirection) {
-        vt scope = this.density;
-        return scope.w0(insets.d(scope, layoutDirection));
+    public final float a(LayoutDirectionType layoutDirection) {
+        Density scope = this.density;
+        return scope.toDpFromPx(insets.left(scope, layoutDirection));
     }
 
     @Override
-    public final float b(dg0 layoutDirection) {
-        vt scope = this.density;
-        return scope.w0(insets.c(scope, layoutDirection));
+    public final float b(LayoutDirectionType layoutDirection) {
+        Density scope = this.density;
+        return scope.toDpFromPx(insets.right(scope, layoutDirection));
     }
 
     @Override
     public final float c() {
-        vt scope = this.density;
-        return scope.w0(insets.a(scope));
+        Density scope = this.density;
+        return scope.toDpFromPx(insets.top(scope));
     }
 
     @Override
     public final float d() {
-        vt scope = this.density;
-        return scope.w0(insets.b(scope));
+        Density scope = this.density;
+        return scope.toDpFromPx(insets.bottom(scope));
     }
 
     @Override

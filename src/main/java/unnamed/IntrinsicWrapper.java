@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for a child during an intrinsic query: measuring it answers the child's min or max intrinsic
  * size in one dimension, and the bound of the given constraints (or 0) in the other. It cannot be placed.
  */
-public final class IntrinsicWrapper extends d11 implements Measurable {
+public final class IntrinsicWrapper extends MeasuredPlaceable implements Measurable {
     public final Measurable measurable;
     public final IntrinsicSize minMax;
     public final IntrinsicDimension dimension;
@@ -16,7 +16,7 @@ public final class IntrinsicWrapper extends d11 implements Measurable {
     }
 
     @Override
-    public d11 measure(long constraints) {
+    public MeasuredPlaceable measure(long constraints) {
         int maxWidth = Constraints.maxWidth(constraints);
         int maxHeight = Constraints.maxHeight(constraints);
         boolean max = minMax == IntrinsicSize.Max;

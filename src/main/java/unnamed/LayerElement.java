@@ -22,7 +22,7 @@ public final class LayerElement extends BaseModifierNode implements DrawModifier
     public LayerStrategy strategy;
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
         Canvas canvas = drawer.canvas;
         float pivotX = drawer.bounds.width * Constraints.high(transformOrigin);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LayoutDirection implements dg0 {
+public enum LayoutDirection implements LayoutDirectionType {
     Ltr,
     Rtl
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TopAppBarScrollBehavior (in dp, through OffsetMeasureModifier) and filling. */
+/** TopAppBarScrollBehavior (in dp, through PaddingModifier) and filling. */
 public final class LayoutFunctions {
     /** Thread context of coroutines: no context element here changes thread state, so none to swap. */
     public static Object updateThreadContext(CoroutineCtx context, Object countOrElement) {
@@ -15,7 +15,7 @@ public final class LayoutFunctions {
     }
 
     public static qp0 padding(UiModifier modifier, float start, float top, float end, float bottom) {
-        OffsetMeasureModifier padding = new OffsetMeasureModifier();
+        PaddingModifier padding = new PaddingModifier();
         padding.start = start;
         padding.top = top;
         padding.end = end;
@@ -44,7 +44,7 @@ public final class LayoutFunctions {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         UiModifier row = SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 64.0F);
         if (onClick != null) {
-            row = ClickableModifier.clickable(row, true, null, Shapes.rounded(0), onClick, 0);
+            row = ClickableModifier.clickable(row, true, null, Role.box(0), onClick, 0);
         }
         Layouts.row(composer, paddingSymmetric(row, 16.0F, 10.0F), ComposeLayoutUtils.spacedBy(16.0F),
                 UiConstants.centerVertically, Layouts.content(composer, () -> {

@@ -8,7 +8,7 @@ import java.util.List;
  * and the modifier chain around it, kept as nodes and measure steps (outer is the step the parent measures
  * and places, inner runs the policy). Density, font scale and layout direction are the root's.
  */
-public class LayoutNode extends ug0 {
+public class LayoutNode extends LayoutNodeBase {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public IntrinsicMeasurePolicy measurePolicy;
     public UiModifier modifier = EmptyModifier.INSTANCE;

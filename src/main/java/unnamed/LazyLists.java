@@ -40,7 +40,7 @@ public final class LazyLists {
             LayoutDirection direction = (LayoutDirection) composer.consume(AndroidLocals.localLayoutDirection);
             list = LayoutFunctions.padding(list, contentPadding.a(direction), contentPadding.c(),
                     contentPadding.b(direction), contentPadding.d());
-            float density = ((vt) composer.consume(AndroidLocals.localDensity)).getDensity();
+            float density = ((Density) composer.consume(AndroidLocals.localDensity)).getDensity();
             listState.layoutInfo.beforeContentPadding = Math.round(contentPadding.c() * density);
             listState.layoutInfo.afterContentPadding = Math.round(contentPadding.d() * density);
         }

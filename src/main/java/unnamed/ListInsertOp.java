@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListInsertOp extends VersionInfo {
+public final class ListInsertOp extends TypedChangeOperation {
     public static final ListInsertOp INSTANCE = new ListInsertOp(0, 2, 1);
 
     public ListInsertOp(int opcode, int keyDelta, int identKeyDelta) {
@@ -14,7 +14,7 @@ public final class ListInsertOp extends VersionInfo {
      * bottom-up. An empty list does nothing.
      */
     @Override // unnamed.VersionInfo
-    public final void apply(Arguments args, NodeApplier consumer, Clip clip, State state, Context3 context) {
+    public final void apply(Arguments args, NodeApplier consumer, Clip clip, SlotWriter state, Context3 context) {
         int start = ((IntRef)args.get(0)).element;
         List list = (List)args.get(1);
         int size = list.size();

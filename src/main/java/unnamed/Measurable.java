@@ -6,7 +6,7 @@ package unnamed;
 public interface Measurable {
     Object parentData();
 
-    d11 measure(long constraints);
+    MeasuredPlaceable measure(long constraints);
 
     int minIntrinsicWidth(int size);
 

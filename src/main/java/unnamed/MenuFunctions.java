@@ -63,7 +63,7 @@ public final class MenuFunctions {
     public static void dropdownMenuItem(Function2 text, Function0 onClick, UiModifier modifier, Composer composer) {
         UiModifier row = LayoutFunctions.paddingSymmetric(SizeModifiers.minHeight(ClickableModifier.clickable(
                 (modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifiers.FILL_MAX_WIDTH), true, null,
-                Shapes.rounded(0), onClick, 0), 48.0F), 12.0F, 0.0F);
+                Role.box(0), onClick, 0), 48.0F), 12.0F, 0.0F);
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         Layouts.row(composer, row, ComposeLayoutUtils.horizontalStart, UiConstants.centerVertically,
                 Layouts.content(composer, () -> ContentLocals.provide(theme.colors.onSurface,

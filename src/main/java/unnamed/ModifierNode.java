@@ -18,7 +18,7 @@ public final class ModifierNode extends BaseModifierNode implements DrawModifier
     }
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         LayerElement layer = new LayerElement();
         layer.transformOrigin = Origin.DEFAULT;
         layer.shape = CommonUtils.RECTANGLE_SHAPE;

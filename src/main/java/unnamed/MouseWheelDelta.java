@@ -13,7 +13,7 @@ public final class MouseWheelDelta {
 
     public final MouseWheelDelta plus(final MouseWheelDelta other) {
         // The sum keeps the later of the two times.
-        return new MouseWheelDelta(cv0.f(this.value, other.value), Math.max(this.timeMillis, other.timeMillis));
+        return new MouseWheelDelta(Offsets.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis));
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class MouseWheelDelta {
         }
         if (obj instanceof MouseWheelDelta) {
             final MouseWheelDelta other = (MouseWheelDelta) obj;
-            // Values are compared through cv0.c, not ==, while times must match exactly.
-            if (cv0.c(value, other.value) && timeMillis == other.timeMillis) {
+            // Values are compared through Offsets.c, not ==, while times must match exactly.
+            if (Offsets.areEqual(value, other.value) && timeMillis == other.timeMillis) {
                 return true;
             }
         }
@@ -41,7 +41,7 @@ public final class MouseWheelDelta {
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + cv0.h(value) + ", timeMillis=" + timeMillis
+        return "MouseWheelScrollDelta(value=" + Offsets.offsetToString(value) + ", timeMillis=" + timeMillis
                 + ", shouldApplyImmediately=false)";
     }
 }

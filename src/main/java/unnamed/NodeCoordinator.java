@@ -12,7 +12,7 @@ import java.util.Map;
  * the MeasureScope its measure runs in; the draw and pointer nodes that precede it in the chain work in
  * its bounds. x and y are relative to the step (or parent node) that placed it.
  */
-public final class NodeCoordinator extends d11 implements Measurable, MeasureContext, MeasureScope {
+public final class NodeCoordinator extends MeasuredPlaceable implements Measurable, MeasureContext, MeasureScope {
     public final LayoutNode layoutNode;
     public final LayoutModifier layoutModifier;
     public NodeCoordinator wrapped;
@@ -28,7 +28,7 @@ public final class NodeCoordinator extends d11 implements Measurable, MeasureCon
     }
 
     @Override
-    public d11 measure(long constraints) {
+    public MeasuredPlaceable measure(long constraints) {
         result = layoutModifier != null ? layoutModifier.measure(this, wrapped, constraints)
                 : layoutNode.measurePolicy.measure(this, layoutNode.measurables(), constraints);
         width = Constraints.constrainWidth(result.width(), constraints);

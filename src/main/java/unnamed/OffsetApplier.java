@@ -22,14 +22,14 @@ public final class OffsetApplier implements TreeApplier, Resettable {
     }
 
     @Override
-    public final void d(Object node) {
+    public final void down(Object node) {
         this.depth++;
-        ((TreeApplier) this.target).d(node);
+        ((TreeApplier) this.target).down(node);
     }
 
     @Override
-    public final void e() {
-        ((TreeApplier) this.target).e();
+    public final void clear() {
+        ((TreeApplier) this.target).clear();
     }
 
     @Override
@@ -47,31 +47,31 @@ public final class OffsetApplier implements TreeApplier, Resettable {
      * Both positions are shifted by the same offset. count is a length, so it is not shifted.
      */
     @Override
-    public final void h(int from, int to, int count) {
+    public final void move(int from, int to, int count) {
         int offset;
         if (this.depth == 0) {
             offset = this.offset;
         } else {
             offset = 0;
         }
-        ((TreeApplier) this.target).h(from + offset, to + offset, count);
+        ((TreeApplier) this.target).move(from + offset, to + offset, count);
     }
 
     @Override
-    public final Object i() {
-        return ((TreeApplier) this.target).i();
+    public final Object getCurrent() {
+        return ((TreeApplier) this.target).getCurrent();
     }
 
     /**
      * Only the start index is shifted. count is forwarded as is.
      */
     @Override
-    public final void j(int index, int count) {
+    public final void remove(int index, int count) {
         int offset = this.offset;
         if (this.depth != 0) {
             offset = 0;
         }
-        ((TreeApplier) this.target).j(index + offset, count);
+        ((TreeApplier) this.target).remove(index + offset, count);
     }
 
     @Override
@@ -107,11 +107,11 @@ public final class OffsetApplier implements TreeApplier, Resettable {
      * when the count is already 0.
      */
     @Override
-    public final void q() {
+    public final void up() {
         if (this.depth <= 0) {
             RuntimeErrors.a("OffsetApplier up called with no corresponding down");
         }
         depth--;
-        ((TreeApplier) this.target).q();
+        ((TreeApplier) this.target).up();
     }
 }

@@ -14,14 +14,14 @@ public final class Painter extends BaseModifierNode implements DrawModifier {
     public float stroke;
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
         int width = drawer.bounds.width;
         int height = drawer.bounds.height;
         if (vector != null) {
             vector.draw(drawer.canvas, width, height, tint);
         } else if (bitmap == null) {
-            float inset = scope.convertFloat(stroke) / 2.0F;
+            float inset = scope.toPxFromDp(stroke) / 2.0F;
             DrawingScope.drawArcDefault(scope, tint, -90.0F, 270.0F, false, Constraints.packFloats(inset, inset),
                     Constraints.packFloats(width - 2 * inset, height - 2 * inset), new DrawStyleSpec(inset * 2), 0);
         } else {

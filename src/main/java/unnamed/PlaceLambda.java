@@ -4,7 +4,7 @@ package unnamed;
 public final class PlaceLambda implements Lambda1 {
     public final byte kind;
     public Placeable target;
-    public OffsetMeasureModifier owner;
+    public PaddingModifier paddingModifier;
     public Placeable subject;
 
     public PlaceLambda(byte kind) {
@@ -17,7 +17,7 @@ public final class PlaceLambda implements Lambda1 {
         if (kind == 11) {
             scope.placeRelative(target, 0, 0);
         } else {
-            OffsetMeasureModifier padding = owner;
+            PaddingModifier padding = paddingModifier;
             int x = scope.roundToPx(padding.start);
             int y = scope.roundToPx(padding.top);
             if (padding.rtlAware) {

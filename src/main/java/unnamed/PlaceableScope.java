@@ -41,11 +41,11 @@ public final class PlaceableScope {
         scope.place(placeable, (int) (offset >> 32), (int) offset, 0.0F);
     }
 
-    public static void placeAligned(PlaceableScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelativeAt(PlaceableScope scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y);
     }
 
-    public static void placeWithAction(PlaceableScope scope, Placeable placeable, int x, int y, Lambda1 layerBlock,
+    public static void placeRelativeWithLayer(PlaceableScope scope, Placeable placeable, int x, int y, Lambda1 layerBlock,
             int mask) {
         scope.placeRelative(placeable, x, y);
     }

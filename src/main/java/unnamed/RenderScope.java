@@ -146,9 +146,9 @@ public final class RenderScope {
      * receive a counter. In modes 2 and 3, a counter with a parent goes only to tertiary.
      */
     public final void dispatch(TreeNode counter, Mode mode) {
-        RuleBucket primaryBucket = (RuleBucket) primary;
-        RuleBucket secondaryBucket = (RuleBucket) secondary;
-        RuleBucket tertiaryBucket = (RuleBucket) tertiary;
+        DepthSortedSet primaryBucket = (DepthSortedSet) primary;
+        DepthSortedSet secondaryBucket = (DepthSortedSet) secondary;
+        DepthSortedSet tertiaryBucket = (DepthSortedSet) tertiary;
 
         switch (mode.ordinal()) {
             case 0:
@@ -184,7 +184,7 @@ public final class RenderScope {
      */
     public final boolean contains(TreeNode counter) {
         return counter.parent != null
-                && (((RuleSet) ((RuleBucket) primary).rules).contains(counter) || ((RuleSet) ((RuleBucket) secondary).rules).contains(counter));
+                && (((DepthOrderedSet) ((DepthSortedSet) primary).set).contains(counter) || ((DepthOrderedSet) ((DepthSortedSet) secondary).set).contains(counter));
     }
 
     /**
@@ -487,9 +487,9 @@ public final class RenderScope {
      * True when any of the three buckets holds a rule.
      */
     public final boolean hasRules() {
-        return !(((RuleSet) ((RuleBucket) primary).rules).isEmpty()
-                && ((RuleSet) ((RuleBucket) tertiary).rules).isEmpty()
-                && ((RuleSet) ((RuleBucket) secondary).rules).isEmpty());
+        return !(((DepthOrderedSet) ((DepthSortedSet) primary).set).isEmpty()
+                && ((DepthOrderedSet) ((DepthSortedSet) tertiary).set).isEmpty()
+                && ((DepthOrderedSet) ((DepthSortedSet) secondary).set).isEmpty());
     }
 
     /**
@@ -840,9 +840,9 @@ public final class RenderScope {
     }
 
     public final void removeCounter(TreeNode counter) {
-        ((RuleBucket) primary).remove(counter);
-        ((RuleBucket) secondary).remove(counter);
-        ((RuleBucket) tertiary).remove(counter);
+        ((DepthSortedSet) primary).remove(counter);
+        ((DepthSortedSet) secondary).remove(counter);
+        ((DepthSortedSet) tertiary).remove(counter);
     }
 
     /**

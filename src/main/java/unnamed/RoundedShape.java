@@ -19,14 +19,14 @@ public final class RoundedShape implements RoundedCornerShape {
         this.percent = percent;
     }
 
-    private long corner(float size, float width, float height, vt density) {
-        float px = percent ? Math.min(width, height) * size / 100.0F : density.convertFloat(size);
+    private long corner(float size, float width, float height, Density density) {
+        float px = percent ? Math.min(width, height) * size / 100.0F : density.toPxFromDp(size);
         px = Math.min(px, Math.min(width, height) / 2.0F);
         return Constraints.packFloats(px, px);
     }
 
     @Override
-    public OutlineShape createOutline(float width, float height, LayoutDirection layoutDirection, vt density) {
+    public OutlineShape createOutline(float width, float height, LayoutDirection layoutDirection, Density density) {
         boolean ltr = layoutDirection == LayoutDirection.Ltr;
         return new OutlineShape(new RoundRect(0.0F, 0.0F, width, height,
                 corner(ltr ? topStart : topEnd, width, height, density),

@@ -16,7 +16,7 @@ public final class RuleWidgets {
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             LayoutDirection direction = scope.getLayoutDirection();
-            OffsetMeasureModifier sides = new OffsetMeasureModifier();
+            PaddingModifier sides = new PaddingModifier();
             sides.start = padding.a(direction);
             sides.top = padding.c();
             sides.end = padding.b(direction);
@@ -33,7 +33,7 @@ public final class RuleWidgets {
             UiModifier modifier, String subtitle, Composer composer, int changed) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         UiModifier row = ClickableModifier.toggleable(SizeModifiers.minHeight((modifier == null ? EmptyModifier.INSTANCE
-                : modifier).then(SizeModifiers.FILL_MAX_WIDTH), 64.0F), checked, Shapes.rounded(2), onCheckedChange);
+                : modifier).then(SizeModifiers.FILL_MAX_WIDTH), 64.0F), checked, Role.box(2), onCheckedChange);
         Layouts.row(composer, LayoutFunctions.paddingSymmetric(row, 16.0F, 10.0F), ComposeLayoutUtils.spacedBy(16.0F),
                 UiConstants.centerVertically, Layouts.content(composer, () -> {
                     Layouts.column(composer, new WeightModifier(1.0F, true), ComposeLayoutUtils.verticalTop,

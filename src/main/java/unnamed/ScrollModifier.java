@@ -32,7 +32,7 @@ public final class ScrollModifier extends BaseModifierNode implements LayoutModi
     }
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
         drawer.canvas.save();
         drawer.canvas.clipRect(0, 0, drawer.bounds.width, drawer.bounds.height);

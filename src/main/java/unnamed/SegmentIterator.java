@@ -9,10 +9,10 @@ public abstract class SegmentIterator {
     }
 
     /** The range after current, as [start, end), or null. */
-    public abstract int[] getPreviousWordStart(int current);
+    public abstract int[] following(int current);
 
     /** The range before current, as [start, end), or null. */
-    public abstract int[] getNextWordEnd(int current);
+    public abstract int[] preceding(int current);
 
     /** [start, end), or null when either is negative or the range is empty. */
     public final int[] getRange(int start, int end) {

@@ -22,7 +22,7 @@ public final class SelectionOffsetProvider implements Lambda0 {
         final boolean crossed = selectionRange.affinity() == CrossStatus.CROSSED;
         // The packed value holds the range start in the high 32 bits and the range end in the low
         // 32 bits.
-        final long encoded = layout.packedRange(startOffset);
+        final long encoded = layout.getWordBoundary(startOffset);
         final LineMetrics lines = layout.lines;
         final int emptyRange = TextRangeDefaults.EMPTY;
         // snap both ends of the word range onto the current line

@@ -6,11 +6,11 @@ public final class SemanticsEntry {
     public final ElementState properties;
 
     /** The coordinator the node's bounds are those of, once laid out. */
-    public NodeCoordinator info;
+    public NodeCoordinator coordinator;
 
     /** The bounds in the root's px; throws IllegalStateException before the node is placed. */
     public RectBounds boundsInRoot() {
-        NodeCoordinator c = info;
+        NodeCoordinator c = coordinator;
         if (c == null || !c.placed) {
             throw new IllegalStateException("The node is not laid out");
         }

@@ -14,7 +14,7 @@ public final class ShapeModifier extends BaseModifierNode implements DrawModifie
     public boolean clip;
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
         OutlineShape outline = drawer.outline(shape);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,7 +28,7 @@ public final class ShapeModifier extends BaseModifierNode implements DrawModifie
         }
         scope.drawContent();
         if (borderWidth > 0.0F) {
-            float stroke = scope.convertFloat(borderWidth);
+            float stroke = scope.toPxFromDp(borderWidth);
             paint.setColor(ColorValue.toArgb(borderColor));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke * 2.0F);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Another name of Density (vt), with the DpSize and Size spellings its callers use. */
-public interface SizeDensity extends vt {
+public interface SizeDensity extends Density {
     default long toPx(long dpSize) {
-        return convertLong(dpSize);
+        return toSizeFromDpSize(dpSize);
     }
 
     default long toDp(long size) {
-        return roundLong(size);
+        return toDpSizeFromSize(size);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The layer block a text field places a side slot with: the layer takes the slot's current alpha. */
 public final class SlotLayerAction implements Lambda1 {
     public final byte kind;
-    public SlotPlacement placement;
+    public SlotAlpha alpha;
 
     public SlotLayerAction(byte kind) {
         this.kind = kind;
@@ -11,7 +11,7 @@ public final class SlotLayerAction implements Lambda1 {
 
     @Override
     public Object invoke(Object layer) {
-        ((LayerElement) layer).alpha = ((Float) placement.invoke()).floatValue();
+        ((LayerElement) layer).alpha = ((Float) alpha.invoke()).floatValue();
         return Unit.INSTANCE;
     }
 }

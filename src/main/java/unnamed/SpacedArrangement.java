@@ -20,7 +20,7 @@ public final class SpacedArrangement implements HorizontalArranger, VerticalArra
     }
 
     @Override
-    public void arrange(vt density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }
@@ -45,7 +45,7 @@ public final class SpacedArrangement implements HorizontalArranger, VerticalArra
     }
 
     @Override
-    public void arrange(vt density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 }

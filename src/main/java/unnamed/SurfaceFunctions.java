@@ -67,7 +67,7 @@ public final class SurfaceFunctions {
     public static void buttonBox(Function0 onClick, UiModifier modifier, boolean enabled, long containerColor,
             long contentColor, float horizontalPadding, ComposeFunction3 content, Composer composer) {
         UiModifier box = ClickableModifier.clickable(container(modifier, PILL, containerColor), enabled, null,
-                Shapes.rounded(0), onClick, 0);
+                Role.box(0), onClick, 0);
         Layouts.node(composer, Layouts.CENTER, box, Layouts.content(composer, () -> {
             ColorSet typography = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
             ContentLocals.provide(contentColor, typography.labelLarge, Layouts.content(composer, () -> Layouts.row(
@@ -98,7 +98,7 @@ public final class SurfaceFunctions {
     public static void iconButton(int changed, Function2 content, Function0 onClick, Composer composer, UiModifier modifier,
             Object colors, Object interactionSource, boolean unused) {
         UiModifier box = ClickableModifier.clickable(container(SizeModifiers.size(modifier == null
-                ? EmptyModifier.INSTANCE : modifier, 40.0F, 40.0F), PILL, 0L), true, null, Shapes.rounded(0), onClick, 0);
+                ? EmptyModifier.INSTANCE : modifier, 40.0F, 40.0F), PILL, 0L), true, null, Role.box(0), onClick, 0);
         Layouts.node(composer, Layouts.CENTER, box, content);
     }
 
@@ -113,7 +113,7 @@ public final class SurfaceFunctions {
         boolean on = (defaults & 0x10) != 0 || enabled;
         UiModifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (on && onCheckedChange != null) {
-            base = ClickableModifier.toggleable(base, checked, Shapes.rounded(2), new Lambda1() {
+            base = ClickableModifier.toggleable(base, checked, Role.box(2), new Lambda1() {
                 @Override
                 public Object invoke(Object value) {
                     return onCheckedChange.invoke(value);

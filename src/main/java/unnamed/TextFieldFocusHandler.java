@@ -14,20 +14,20 @@ public final class TextFieldFocusHandler implements i50 {
 
     @Override
     public final Object h(final Object o) {
-        final u30 focusState = (u30) o;
+        final FocusStateImpl focusState = (FocusStateImpl) o;
         final boolean hadFocus = state.getHasFocus();
-        final boolean focused = focusState.a();
+        final boolean focused = focusState.isFocused();
         final sv1 unit = sv1.a;
         // Nothing happens unless focus actually changed.
         if (hadFocus != focused) {
-            state.hasFocusState.setValue(focusState.a());
+            state.hasFocusState.setValue(focusState.isFocused());
             // Gaining focus in touch mode takes mo.T. Every other case takes mo.x.
             if (state.getHasFocus() && isTouchMode) {
                 TextInputSessions.startInputSession(textInputService, state, curFieldValue, imeOptions, onValueChange);
             } else {
                 TextInputSessions.endInputSession(state);
             }
-            if (focusState.a()) {
+            if (focusState.isFocused()) {
                 final TextLayoutResult layoutResult = state.getLayoutResult();
                 // The follow-up work runs only once a layout result exists.
                 if (layoutResult != null) {
@@ -37,7 +37,7 @@ public final class TextFieldFocusHandler implements i50 {
                 }
             }
             // On losing focus, focusManager.d is called with null.
-            if (!focusState.a()) {
+            if (!focusState.isFocused()) {
                 focusManager.d(null);
             }
         }

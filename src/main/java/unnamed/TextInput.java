@@ -81,18 +81,18 @@ public final class TextInput extends BaseModifierNode implements PointerModifier
     }
 
     /** The focused field of this host view, if any. */
-    public static TextInput in(View view) {
+    public static TextInput focusedIn(View view) {
         return focused != null && focused.host == view ? focused : null;
     }
 
     public static boolean dispatchKey(View view, KeyEvent event) {
-        TextInput input = in(view);
+        TextInput input = focusedIn(view);
         return input != null && input.key(event);
     }
 
     /** The input connection the keyboard edits the focused field of this view through, or null. */
     public static InputConnection connection(View view, EditorInfo info) {
-        TextInput input = in(view);
+        TextInput input = focusedIn(view);
         if (input == null) {
             return null;
         }
@@ -125,7 +125,7 @@ public final class TextInput extends BaseModifierNode implements PointerModifier
     }
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         scope.drawContent();
         if (focused == this) {
             ContentDrawer drawer = (ContentDrawer) scope;
@@ -137,8 +137,8 @@ public final class TextInput extends BaseModifierNode implements PointerModifier
                     end = text.layout.width;
                 }
             }
-            float x = Math.min(end, drawer.bounds.width - scope.convertFloat(2.0F));
-            drawer.canvas.drawRect(x, 0, x + scope.convertFloat(2.0F), drawer.bounds.height, paint);
+            float x = Math.min(end, drawer.bounds.width - scope.toPxFromDp(2.0F));
+            drawer.canvas.drawRect(x, 0, x + scope.toPxFromDp(2.0F), drawer.bounds.height, paint);
         }
     }
 }

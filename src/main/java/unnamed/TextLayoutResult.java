@@ -10,7 +10,7 @@ public class TextLayoutResult extends TextLayout {
     }
 
     /** The word around offset, as start in the high and end in the low 32 bits (an empty range off a word). */
-    public final long packedRange(int offset) {
+    public final long getWordBoundary(int offset) {
         ParagraphInfo info = lines.paragraphOfOffset(offset, new float[3]);
         CharSequence text = info.paragraph.layout.getText();
         int local = Math.max(0, Math.min(offset - info.startIndex, text.length()));

@@ -26,7 +26,7 @@ public final class TextModifier extends BaseModifierNode implements LayoutModifi
                 : Math.max(minWidth, Math.min((int) Math.ceil(Layout.getDesiredWidth(text, paint)), maxWidth));
         long unit = style.lineHeight & 0xFF00000000L;
         float lineHeight = unit == 0x200000000L ? Float.intBitsToFloat((int) style.lineHeight) * paint.getTextSize()
-                : unit == 0L ? 0.0F : scope.toFloatFromLong(style.lineHeight);
+                : unit == 0L ? 0.0F : scope.toPxFromSp(style.lineHeight);
         layout = new MultiParagraphLayout(text, paint, width, !softWrap && ellipsis ? 1 : maxLines, ellipsis,
                 lineHeight);
         width = Constraints.constrainWidth(width, constraints);
@@ -37,7 +37,7 @@ public final class TextModifier extends BaseModifierNode implements LayoutModifi
     }
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
         drawer.canvas.save();
         if (overflow == 1) {

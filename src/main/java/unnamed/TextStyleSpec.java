@@ -19,17 +19,17 @@ public class TextStyleSpec {
     public ShadowSpec shadow;
 
     /** A paint for this style at a density; a size left unspecified is 14sp. */
-    public TextPaint toPaint(vt density) {
+    public TextPaint toPaint(Density density) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.density = density.getDensity();
-        paint.setTextSize(density.toFloatFromLong(fontSize == 0L ? 0x100000000L | Float.floatToRawIntBits(14.0F)
+        paint.setTextSize(density.toPxFromSp(fontSize == 0L ? 0x100000000L | Float.floatToRawIntBits(14.0F)
                 : fontSize));
         paint.setColor(color == 16L ? 0xFF000000 : ColorValue.toArgb(color));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, fontWeight == 0 ? 400 : fontWeight, italic));
         if ((letterSpacing & 0xFF00000000L) == 0x200000000L) {
             paint.setLetterSpacing(Float.intBitsToFloat((int) letterSpacing));
         } else if (letterSpacing != 0L) {
-            paint.setLetterSpacing(density.toFloatFromLong(letterSpacing) / paint.getTextSize());
+            paint.setLetterSpacing(density.toPxFromSp(letterSpacing) / paint.getTextSize());
         }
         if (decoration != null) {
             decoration.applyTo(paint);

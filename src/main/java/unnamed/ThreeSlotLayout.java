@@ -11,12 +11,12 @@ public final class ThreeSlotLayout implements Lambda1 {
     public final Object invoke(Object obj) {
         Job state = this.state;
         ThreeSlotSpec spec = this.spec;
-        SlotPlacement startSlot = spec.horizontal;
-        SlotPlacement endSlot = spec.vertical;
-        int maxWidth = this.maxWidth;
+        SlotAlpha startSlot = spec.prefixSuffixAlpha;
+        SlotAlpha endSlot = spec.bottomAlpha;
+        int maxWidth = this.titleAreaHeight;
         int offset = this.offset;
-        int height = this.height;
-        int totalWidth = this.totalWidth;
+        int height = this.width;
+        int totalWidth = this.totalHeight;
         Placeable bodyPlaceable = this.bodyPlaceable;
         Placeable bottomPlaceable = this.bottomPlaceable;
         Placeable startPlaceable = this.startPlaceable;
@@ -33,7 +33,7 @@ public final class ThreeSlotLayout implements Lambda1 {
         if (measured != null) {
             // When reversed, the title is centred in maxWidth. For example, 56 with a title height
             // of 20 gives 18. Otherwise y is spec.offset in px plus offset.
-            int titleY = spec.reversed
+            int titleY = spec.singleLine
                     ? Math.round((maxWidth - ((Placeable) measured).height) / 2.0F * 1.0F)
                     : scope.roundToPx(spec.offset) + offset;
             Placeable title = (Placeable) state.measured;
@@ -47,7 +47,7 @@ public final class ThreeSlotLayout implements Lambda1 {
             // 28.
             int contentAreaHeight = totalWidth - (footerPlaceable != null ? footerPlaceable.height : 0);
             if (startPlaceable != null) {
-                PlaceableScope.placeAligned(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F * 1.0F));
             }
 
             // bias blends between titleY and offset.
@@ -86,21 +86,21 @@ public final class ThreeSlotLayout implements Lambda1 {
             if (prefixPlaceable != null) {
                 int prefixX = startPlaceable != null ? startPlaceable.width : 0;
                 SlotLayerAction action = new SlotLayerAction((byte) 4);
-                action.placement = startSlot;
+                action.alpha = startSlot;
                 // The fence publishes the placement before the action is handed to
                 // placeWithAction.
                 VarHandle.storeStoreFence();
-                PlaceableScope.placeWithAction(scope, prefixPlaceable, prefixX, contentY, action, 4);
+                PlaceableScope.placeRelativeWithLayer(scope, prefixPlaceable, prefixX, contentY, action, 4);
             }
 
             // The body starts after the start and prefix widths.
             int bodyX = (startPlaceable != null ? startPlaceable.width : 0) + (prefixPlaceable != null ? prefixPlaceable.width : 0);
-            PlaceableScope.placeAligned(scope, bodyPlaceable, bodyX, contentY);
+            PlaceableScope.placeRelativeAt(scope, bodyPlaceable, bodyX, contentY);
             if (bottomPlaceable != null) {
                 SlotLayerAction action = new SlotLayerAction((byte) 5);
-                action.placement = endSlot;
+                action.alpha = endSlot;
                 VarHandle.storeStoreFence();
-                PlaceableScope.placeWithAction(scope, bottomPlaceable, bodyX, contentY, action, 4);
+                PlaceableScope.placeRelativeWithLayer(scope, bottomPlaceable, bodyX, contentY, action, 4);
             }
 
             if (suffixPlaceable != null) {
@@ -108,16 +108,16 @@ public final class ThreeSlotLayout implements Lambda1 {
                 // gives 136.
                 int suffixX = height - (endPlaceable != null ? endPlaceable.width : 0) - suffixPlaceable.width;
                 SlotLayerAction action = new SlotLayerAction((byte) 0);
-                action.placement = startSlot;
+                action.alpha = startSlot;
                 VarHandle.storeStoreFence();
-                PlaceableScope.placeWithAction(scope, suffixPlaceable, suffixX, contentY, action, 4);
+                PlaceableScope.placeRelativeWithLayer(scope, suffixPlaceable, suffixX, contentY, action, 4);
             }
 
             if (endPlaceable != null) {
-                PlaceableScope.placeAligned(scope, endPlaceable, height - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, endPlaceable, height - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F * 1.0F));
             }
             if (footerPlaceable != null) {
-                PlaceableScope.placeAligned(scope, footerPlaceable, 0, contentAreaHeight);
+                PlaceableScope.placeRelativeAt(scope, footerPlaceable, 0, contentAreaHeight);
             }
         } else {
             float density = scope.getDensity();
@@ -126,42 +126,42 @@ public final class ThreeSlotLayout implements Lambda1 {
             // Top padding in px, e.g. 8 at density 2.75 rounds to 22.
             int topPadding = ListUtils.roundToInt(spec.padding.top * density);
             if (startPlaceable != null) {
-                PlaceableScope.placeAligned(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F * 1.0F));
             }
 
             if (prefixPlaceable != null) {
                 int prefixX = startPlaceable != null ? startPlaceable.width : 0;
                 int prefixY = ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, prefixPlaceable);
                 SlotLayerAction action = new SlotLayerAction((byte) 1);
-                action.placement = startSlot;
+                action.alpha = startSlot;
                 VarHandle.storeStoreFence();
-                PlaceableScope.placeWithAction(scope, prefixPlaceable, prefixX, prefixY, action, 4);
+                PlaceableScope.placeRelativeWithLayer(scope, prefixPlaceable, prefixX, prefixY, action, 4);
             }
 
             int bodyX = (startPlaceable != null ? startPlaceable.width : 0) + (prefixPlaceable != null ? prefixPlaceable.width : 0);
-            PlaceableScope.placeAligned(scope, bodyPlaceable, bodyX, ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, bodyPlaceable));
+            PlaceableScope.placeRelativeAt(scope, bodyPlaceable, bodyX, ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, bodyPlaceable));
             if (bottomPlaceable != null) {
                 int bottomY = ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, bottomPlaceable);
                 SlotLayerAction action = new SlotLayerAction((byte) 2);
-                action.placement = endSlot;
+                action.alpha = endSlot;
                 VarHandle.storeStoreFence();
-                PlaceableScope.placeWithAction(scope, bottomPlaceable, bodyX, bottomY, action, 4);
+                PlaceableScope.placeRelativeWithLayer(scope, bottomPlaceable, bodyX, bottomY, action, 4);
             }
 
             if (suffixPlaceable != null) {
                 int suffixX = height - (endPlaceable != null ? endPlaceable.width : 0) - suffixPlaceable.width;
                 int suffixY = ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, suffixPlaceable);
                 SlotLayerAction action = new SlotLayerAction((byte) 3);
-                action.placement = startSlot;
+                action.alpha = startSlot;
                 VarHandle.storeStoreFence();
-                PlaceableScope.placeWithAction(scope, suffixPlaceable, suffixX, suffixY, action, 4);
+                PlaceableScope.placeRelativeWithLayer(scope, suffixPlaceable, suffixX, suffixY, action, 4);
             }
 
             if (endPlaceable != null) {
-                PlaceableScope.placeAligned(scope, endPlaceable, height - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, endPlaceable, height - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F * 1.0F));
             }
             if (footerPlaceable != null) {
-                PlaceableScope.placeAligned(scope, footerPlaceable, 0, contentAreaHeight);
+                PlaceableScope.placeRelativeAt(scope, footerPlaceable, 0, contentAreaHeight);
             }
         }
         return Unit.INSTANCE;
@@ -169,10 +169,10 @@ public final class ThreeSlotLayout implements Lambda1 {
 
     public Job state;
     public ThreeSlotSpec spec;
-    public int maxWidth;
+    public int titleAreaHeight;
     public int offset;
-    public int height;
-    public int totalWidth;
+    public int width;
+    public int totalHeight;
     public Placeable bodyPlaceable;
     public Placeable bottomPlaceable;
     public Placeable startPlaceable;

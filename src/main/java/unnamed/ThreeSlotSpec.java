@@ -5,15 +5,15 @@ package unnamed;
  * offset in dp, the padding, the title position, and the alpha sources of the start and end side slots.
  */
 public final class ThreeSlotSpec {
-    public SlotPlacement horizontal;
-    public SlotPlacement vertical;
-    public boolean reversed;
+    public SlotAlpha prefixSuffixAlpha;
+    public SlotAlpha bottomAlpha;
+    public boolean singleLine;
     public float offset;
     public ContentPadding padding;
     public AlignmentPosition position;
 
     /** A slot's y: centred in height for a single line, else at the top padding. */
     public static int verticalPosition(ThreeSlotSpec spec, int height, int topPadding, Placeable placeable) {
-        return spec.reversed ? Math.round((height - placeable.height) / 2.0F) : topPadding;
+        return spec.singleLine ? Math.round((height - placeable.height) / 2.0F) : topPadding;
     }
 }

@@ -10,19 +10,19 @@ public interface TreeApplier {
 
     void f(int index, Object node);
 
-    void j(int index, int count);
+    void remove(int index, int count);
 
-    void h(int from, int to, int count);
+    void move(int from, int to, int count);
 
-    void d(Object node);
+    void down(Object node);
 
-    void q();
+    void up();
 
-    Object i();
+    Object getCurrent();
 
-    void e();
+    void clear();
 
     default void m(ContentLambda2 block, Object value) {
-        block.invoke(i(), value);
+        block.invoke(getCurrent(), value);
     }
 }

@@ -23,33 +23,33 @@ public final class UiApplier implements NodeApplier {
     }
 
     @Override
-    public void j(int index, int count) {
+    public void remove(int index, int count) {
         current.removeAt(index, count);
     }
 
     @Override
-    public void h(int from, int to, int count) {
+    public void move(int from, int to, int count) {
         current.move(from, to, count);
     }
 
     @Override
-    public void d(Object node) {
+    public void down(Object node) {
         stack.add(current);
         current = (LayoutNode) node;
     }
 
     @Override
-    public void q() {
+    public void up() {
         current = stack.remove(stack.size() - 1);
     }
 
     @Override
-    public Object i() {
+    public Object getCurrent() {
         return current;
     }
 
     @Override
-    public void e() {
+    public void clear() {
         stack.clear();
         current = root;
         root.removeAt(0, root.children.size());

@@ -28,7 +28,7 @@ public final class VeilModifierNode extends BaseModifierNode implements LayoutMo
     }
 
     @Override
-    public void draw(Scale scope) {
+    public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
         int saved = drawer.canvas.saveLayerAlpha(null, Math.round(u.alpha * 255));
         scope.drawContent();

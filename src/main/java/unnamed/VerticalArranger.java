@@ -8,5 +8,5 @@ public interface VerticalArranger {
         return 0.0f;
     }
 
-    void arrange(vt density, int totalSize, int[] sizes, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 }

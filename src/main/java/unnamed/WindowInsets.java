@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of zy1 (WindowInsets), with its descriptive methods; the densities passed are SizeDensity. */
+/** Another name of WindowInsetsPx (WindowInsets), with its descriptive methods; the densities passed are SizeDensity. */
 public interface WindowInsets extends Insets {
     int getTop(SizeDensity density);
 
@@ -10,19 +10,19 @@ public interface WindowInsets extends Insets {
 
     int getRight(SizeDensity density, LayoutDirection layoutDirection);
 
-    default int a(vt density) {
+    default int top(Density density) {
         return getTop((SizeDensity) density);
     }
 
-    default int b(vt density) {
+    default int bottom(Density density) {
         return getBottom((SizeDensity) density);
     }
 
-    default int c(vt density, dg0 layoutDirection) {
+    default int right(Density density, LayoutDirectionType layoutDirection) {
         return getRight((SizeDensity) density, (LayoutDirection) layoutDirection);
     }
 
-    default int d(vt density, dg0 layoutDirection) {
+    default int left(Density density, LayoutDirectionType layoutDirection) {
         return getLeft((SizeDensity) density, (LayoutDirection) layoutDirection);
     }
 }

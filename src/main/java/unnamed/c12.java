@@ -137,7 +137,7 @@ public final class c12 {
         UiModifier row = SizeModifiers.minHeight((modifier == null ? EmptyModifier.INSTANCE : modifier)
                 .then(SizeModifiers.FILL_MAX_WIDTH), 56.0F);
         if (enabled) {
-            row = ModifierExtras.selectable(row, selected, Shapes.rounded(3), onClick);
+            row = ModifierExtras.selectable(row, selected, Role.box(3), onClick);
         }
         ColorPalette colors = SurfaceFunctions.colors(composer);
         Layouts.row(composer, LayoutFunctions.paddingSymmetric(row, 16.0F, 8.0F), ComposeLayoutUtils.spacedBy(16.0F),

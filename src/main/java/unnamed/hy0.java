@@ -2,9 +2,9 @@ package unnamed;
 
 /** TopAppBarScrollBehavior values in dp (Compose's PaddingValues): a left and b right for a layout direction, c top, d bottom. */
 public interface hy0 {
-    float a(dg0 layoutDirection);
+    float a(LayoutDirectionType layoutDirection);
 
-    float b(dg0 layoutDirection);
+    float b(LayoutDirectionType layoutDirection);
 
     float c();
 

@@ -87,7 +87,7 @@ public class UiCoreTest {
                     UiModifier box = ShapeModifier.background(SizeModifiers.size(EmptyModifier.INSTANCE, side, side),
                             RED, ShapeDefaults.RECTANGLE);
                     emit(c, BoxFunctions.boxPolicy(UiConstants.topStart, false),
-                            ClickableModifier.clickable(box, false, null, Shapes.rounded(0), new Function0() {
+                            ClickableModifier.clickable(box, false, null, Role.box(0), new Function0() {
                                 @Override
                                 public Object invoke() {
                                     taps[0]++;

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * The host view (AndroidComposeView; ComposeHostView is one) as its focus code (FocusOwnerCallback, EventPatternMatcher) reads it:
+ * q its layout direction, W its root focus target, a its focus owner.
+ */
+public abstract class AndroidComposeView extends ViewGroup {
+    public LayoutDirection layoutDirection;
+    public final FocusTargetNode rootFocusNode = new FocusTargetNode();
+    public final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        rootFocusNode.owner = this;
+    }
+
+    public FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+}

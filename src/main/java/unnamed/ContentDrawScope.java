@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A draw scope that can draw what it wraps (Compose's ContentDrawScope). */
+public interface ContentDrawScope extends DrawingScope {
+    void drawContent();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FocusOwnerCallback implements Function0 {
+    public AndroidComposeView view;
+    public final byte branch;
+
+    public FocusOwnerCallback(byte kind) {
+        branch = kind;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.branch;
+        AndroidComposeView focusOwner = this.view;
+
+        // Kind 0 returns focusOwner.q. Any other kind returns bounds from T0, or null when
+        // target.d.q is false or no focused node is found.
+        switch (kind) {
+            case 0:
+                return focusOwner.layoutDirection;
+            default:
+                FocusTargetNode target = focusOwner.rootFocusNode;
+                RectBounds rectBounds = null;
+                if (((BaseModifierNode) target).node.attached) {
+                    FocusStateImpl focusState = target.getFocusState();
+                    int ordinalIndex = focusState.ordinal();
+                    // Ordinals 0–2 compute bounds, and 3 leaves null. Anything else reaches
+                    // pd.m().
+                    if (ordinalIndex != 0 && ordinalIndex != 1 && ordinalIndex != 2) {
+                        if (ordinalIndex != 3) {
+                            BranchErrors.noWhenBranchMatched();
+                        }
+                    } else if (focusState.isFocused()) {
+                        rectBounds = target.boundsRelativeTo(null);
+                    } else {
+                        FocusTargetNode focused = ((FocusOwnerImpl) FocusTargets.ownerOf(target).getFocusOwner()).getActiveFocusTarget();
+                        if (focused != null) {
+                            rectBounds = focused.boundsRelativeTo(FocusTargets.boundsOf(target));
+                        }
+                    }
+                }
+                return rectBounds;
+        }
+    }
+}

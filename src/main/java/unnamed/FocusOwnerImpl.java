@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A focus owner (Compose's FocusOwnerImpl); f() is the focused target, or null. */
+public final class FocusOwnerImpl {
+    public FocusTargetNode active;
+
+    public FocusTargetNode getActiveFocusTarget() {
+        return active;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Density (SizeDensity). */
+public interface InsetsDensity extends SizeDensity {
+}

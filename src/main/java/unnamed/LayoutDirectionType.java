@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of LayoutDirection. */
+public interface LayoutDirectionType {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
+}

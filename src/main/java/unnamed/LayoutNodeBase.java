@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Another name of LayoutNode, with the subcompose members: J its subcompositions, W remeasure, d0 set policy. */
+public class LayoutNodeBase extends TreeNode {
+    public LayoutNodeSubcompositionsState subcompositionsState;
+
+    /** Asks for node to be measured again. */
+    public static void requestRemeasure(LayoutNodeBase node, boolean forceRequest, int mask) {
+        ((LayoutNode) node).invalidate();
+    }
+
+    public void applyMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        ((LayoutNode) this).setMeasurePolicy(policy);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Placeable (what Measurable.measure returns). */
+public abstract class MeasuredPlaceable extends Placement {
+}

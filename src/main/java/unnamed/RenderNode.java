@@ -1,6 +1,0 @@
-package unnamed;
-
-/** What holds an AlignmentNode once attached, with its current spec. */
-public final class RenderNode {
-    public SizeSpec spec;
-}

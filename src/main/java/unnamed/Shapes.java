@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Boxes a semantics role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image. */
-public final class Shapes {
-    public static Integer rounded(int role) {
-        return role;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Gives the current alpha (a Float) of a text field's side slot. */
-public interface SlotPlacement extends Function0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of Placeable (what Measurable.measure returns). */
-public abstract class d11 extends Placement {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of Density (SizeDensity). */
-public interface im1 extends SizeDensity {
-}

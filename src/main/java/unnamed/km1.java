@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Which subcomposed slots a subcompose layout keeps for reuse (Compose's SubcomposeSlotReusePolicy). */
-public interface km1 {
-}

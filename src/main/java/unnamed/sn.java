@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A parent that compositions are created under (Compose's CompositionContext). */
-public interface sn {
-}

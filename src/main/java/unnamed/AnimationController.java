@@ -4,7 +4,7 @@ package unnamed;
 public final class AnimationController {
     public float value;
     /** The transition, where StateDelegate's deferred animation shares this name. */
-    public Transition c;
+    public Transition transition;
 
     public void animateTo(float target) {
         value = target;

@@ -5,7 +5,7 @@ package unnamed;
  * style that go with them, to its content.
  */
 public final class AppTheme {
-    public static final ColorSet TYPOGRAPHY = new ColorSet();
+    public static final Typography TYPOGRAPHY = new Typography();
 
     public static void theme(ColorPalette colors, Function2 content, Composer composer) {
         composer.startProviders(ThemeLocals.LOCAL_THEME.provides(new ThemeValues(colors, TYPOGRAPHY)));

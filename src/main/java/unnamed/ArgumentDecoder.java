@@ -54,7 +54,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             long colorValue = color.value;
             Object sizeArg = values.get(1);
-            PackedNumber[] types = PackedOffset.TYPES;
+            TextUnitType[] types = PackedOffset.TYPES;
             ConverterHolder noteStyle = StyleRegistry.noteStyle;
             PackedOffset fontSize;
             if (Objects2.areEqual(sizeArg, false) && noteStyle == null || sizeArg == null) {
@@ -125,19 +125,19 @@ public class ArgumentDecoder implements Lambda1 {
 
             Object offsetArg = values.get(9);
             ConverterHolder cellStyle = StyleRegistry.cellStyle;
-            Offset offset;
+            TextGeometricTransform offset;
             if (!Objects2.areEqual(offsetArg, false) && offsetArg != null) {
-               offset = (Offset)((Lambda1)cellStyle.restore).invoke(offsetArg);
+               offset = (TextGeometricTransform)((Lambda1)cellStyle.restore).invoke(offsetArg);
             } else {
                offset = null;
             }
 
             Object fontsArg = values.get(10);
-            FontList defaultFonts = FontList.DEFAULT;
+            LocaleList defaultFonts = LocaleList.DEFAULT;
             ConverterHolder errorStyle = StyleRegistry.errorStyle;
-            FontList fontList;
+            LocaleList fontList;
             if (!Objects2.areEqual(fontsArg, false) && fontsArg != null) {
-               fontList = (FontList)((Lambda1)errorStyle.restore).invoke(fontsArg);
+               fontList = (LocaleList)((Lambda1)errorStyle.restore).invoke(fontsArg);
             } else {
                fontList = null;
             }
@@ -268,7 +268,7 @@ public class ArgumentDecoder implements Lambda1 {
             // becomes 1.5f.
             float x = ((Number)values.get(0)).floatValue();
             float y = ((Number)values.get(1)).floatValue();
-            Offset offset = new Offset(x, y);
+            TextGeometricTransform offset = new TextGeometricTransform(x, y);
             return offset;
          }
          case 7: {
@@ -277,7 +277,7 @@ public class ArgumentDecoder implements Lambda1 {
             List values = (List)arg;
             Object defaultRange = TextIndent.DEFAULT;
             Object startArg = values.get(0);
-            PackedNumber[] types = PackedOffset.TYPES;
+            TextUnitType[] types = PackedOffset.TYPES;
             ConverterHolder noteStyle = StyleRegistry.noteStyle;
             PackedOffset start;
             if (Objects2.areEqual(startArg, false) && noteStyle == null || startArg == null) {
@@ -335,7 +335,7 @@ public class ArgumentDecoder implements Lambda1 {
                end = null;
             }
 
-            return Bundle2.of(Collections2.packInts(startValue, end.intValue()));
+            return TextRangeValue.box(Collections2.packInts(startValue, end.intValue()));
          }
          case 11: {
             // Layout: 0 color, 1 offset (warning-style converter), 2 radius as a Float.
@@ -352,11 +352,11 @@ public class ArgumentDecoder implements Lambda1 {
             long colorValue = color.value;
             Object offsetArg = values.get(1);
             ConverterHolder warningStyle = StyleRegistry.warningStyle;
-            OffsetUtils offset;
+            OffsetValue offset;
             if (Objects2.areEqual(offsetArg, false) && warningStyle == null || offsetArg == null) {
                offset = null;
             } else {
-               offset = (OffsetUtils)warningStyle.restore.invoke(offsetArg);
+               offset = (OffsetValue)warningStyle.restore.invoke(offsetArg);
             }
 
             long offsetValue = offset.value;
@@ -448,7 +448,7 @@ public class ArgumentDecoder implements Lambda1 {
             // (Float) and 1 type (restored through the tip-style converter), and both are combined
             // by Mathematics.pack.
             if (Objects2.areEqual(arg, false)) {
-               PackedNumber[] types = PackedOffset.TYPES;
+               TextUnitType[] types = PackedOffset.TYPES;
                offset = PackedOffset.of(0L);
             } else {
                List values = (List)arg;
@@ -463,11 +463,11 @@ public class ArgumentDecoder implements Lambda1 {
                float amountValue = amount.floatValue();
                Object typeArg = values.get(1);
                ConverterHolder tipStyle = StyleRegistry.tipStyle;
-               PackedNumber type;
+               TextUnitType type;
                if (Objects2.areEqual(typeArg, false) && tipStyle == null || typeArg == null) {
                   type = null;
                } else {
-                  type = (PackedNumber)tipStyle.restore.invoke(typeArg);
+                  type = (TextUnitType)tipStyle.restore.invoke(typeArg);
                }
 
                offset = PackedOffset.of(Mathematics.pack(amountValue, type.value));
@@ -477,28 +477,28 @@ public class ArgumentDecoder implements Lambda1 {
          }
          case 20: {
             // Only Integer 0 and Integer 1 select the two fixed packed values. Any other input,
-            // including null, yields PackedNumber 0.
+            // including null, yields TextUnitType 0.
             boolean matches = Objects2.areEqual(arg, 0);
             if (matches) {
-               PackedNumber packed = PackedNumber.of(8589934592L);
+               TextUnitType packed = TextUnitType.of(8589934592L);
                return packed;
             }
 
             matches = Objects2.areEqual(arg, 1);
             if (matches) {
-               PackedNumber packed = PackedNumber.of(4294967296L);
+               TextUnitType packed = TextUnitType.of(4294967296L);
                return packed;
             }
 
-            PackedNumber packed = PackedNumber.of(0L);
+            TextUnitType packed = TextUnitType.of(0L);
             return packed;
          }
          case 21: {
             // false means unset and yields a fixed constant instead of packed coordinates.
             boolean unset = Objects2.areEqual(arg, false);
-            OffsetUtils offset;
+            OffsetValue offset;
             if (unset) {
-               offset = OffsetUtils.of(9205357640488583168L);
+               offset = OffsetValue.of(9205357640488583168L);
             } else {
                List values = (List)arg;
                Object xArg = values.get(0);
@@ -523,7 +523,7 @@ public class ArgumentDecoder implements Lambda1 {
                // half.
                float yValue = y.floatValue();
                // x in the high 32 bits, y in the low 32 bits
-               offset = OffsetUtils.of((long)Float.floatToRawIntBits(xValue) << 32
+               offset = OffsetValue.of((long)Float.floatToRawIntBits(xValue) << 32
                   | Float.floatToRawIntBits(yValue) & 0xffffffffL);
             }
 
@@ -532,7 +532,7 @@ public class ArgumentDecoder implements Lambda1 {
          case 22: {
             List values = (List)arg;
             // Each element is restored as a LocaleItem through the success-style converter. A
-            // false or null element fails requireNonNull before the list is wrapped in a FontList.
+            // false or null element fails requireNonNull before the list is wrapped in a LocaleList.
             ArrayList fonts = new ArrayList<>(values.size());
             int size = values.size();
 
@@ -550,7 +550,7 @@ public class ArgumentDecoder implements Lambda1 {
                fonts.add(locale);
             }
 
-            FontList fontList = new FontList(fonts);
+            LocaleList fontList = new LocaleList(fonts);
             return fontList;
          }
          case 23: {
@@ -600,31 +600,31 @@ public class ArgumentDecoder implements Lambda1 {
             Object defaultStyle = LineHeightStyle.DEFAULT;
             Object heightArg = values.get(0);
             ConverterHolder debugStyle = StyleRegistry.debugStyle;
-            LineHeight lineHeight;
+            LineHeightAlignment lineHeight;
             if (Objects2.areEqual(heightArg, false) && debugStyle == null || heightArg == null) {
                lineHeight = null;
             } else {
-               lineHeight = (LineHeight)debugStyle.restore.invoke(heightArg);
+               lineHeight = (LineHeightAlignment)debugStyle.restore.invoke(heightArg);
             }
 
             float heightValue = lineHeight.value;
             Object specArg = values.get(1);
             ConverterHolder verboseStyle = StyleRegistry.verboseStyle;
-            FontStyleSpec fontStyleSpec;
+            LineHeightTrim fontStyleSpec;
             if (Objects2.areEqual(specArg, false) && verboseStyle == null || specArg == null) {
                fontStyleSpec = null;
             } else {
-               fontStyleSpec = (FontStyleSpec)verboseStyle.restore.invoke(specArg);
+               fontStyleSpec = (LineHeightTrim)verboseStyle.restore.invoke(specArg);
             }
 
             int specValue = fontStyleSpec.value;
             Object ellipsisArg = values.get(2);
             ConverterHolder traceStyle = StyleRegistry.traceStyle;
-            Ellipsis ellipsis;
+            LineHeightMode ellipsis;
             if (Objects2.areEqual(ellipsisArg, false) && traceStyle == null || ellipsisArg == null) {
                ellipsis = null;
             } else {
-               ellipsis = (Ellipsis)traceStyle.restore.invoke(ellipsisArg);
+               ellipsis = (LineHeightMode)traceStyle.restore.invoke(ellipsisArg);
             }
 
             int ellipsisValue = ellipsis.value;
@@ -633,9 +633,9 @@ public class ArgumentDecoder implements Lambda1 {
          }
          case 26: {
             float height = (Float)arg;
-            // validate runs before construction, so if it throws, no LineHeight is created.
-            LineHeight.validate(height);
-            LineHeight lineHeight = new LineHeight();
+            // validate runs before construction, so if it throws, no LineHeightAlignment is created.
+            LineHeightAlignment.validate(height);
+            LineHeightAlignment lineHeight = new LineHeightAlignment();
             lineHeight.value = height;
             VarHandle.storeStoreFence();
             return lineHeight;
@@ -686,16 +686,16 @@ public class ArgumentDecoder implements Lambda1 {
          }
          case 28: {
             int value = (Integer)arg;
-            FontStyleSpec spec = new FontStyleSpec();
+            LineHeightTrim spec = new LineHeightTrim();
             spec.value = value;
             VarHandle.storeStoreFence();
             return spec;
          }
          // Every kind not listed above, including negative ones, lands here and decodes an Integer
-         // into an Ellipsis.
+         // into an LineHeightMode.
          default: {
             int value = (Integer)arg;
-            Ellipsis ellipsis = new Ellipsis();
+            LineHeightMode ellipsis = new LineHeightMode();
             ellipsis.value = value;
             VarHandle.storeStoreFence();
             return ellipsis;

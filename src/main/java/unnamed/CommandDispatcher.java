@@ -260,7 +260,7 @@ public final class CommandDispatcher implements Lambda1 {
                     sb.append("DeleteAllCommand()");
                 } else {
                     // Anonymous classes have no simple name, hence the fallback label.
-                    String name = Objects3.kotlinClass(command.getClass()).simpleName();
+                    String name = Reflection.kotlinClass(command.getClass()).simpleName();
                     if (name == null) {
                         name = "{anonymous EditCommand}";
                     }
@@ -277,14 +277,14 @@ public final class CommandDispatcher implements Lambda1 {
                 // the high 32 bits of the offset with zero in the low half. For a value of 400
                 // with direction -1, this gives -100. Integer division truncates toward zero.
                 int centerY = centerX * offset.direction / 4;
-                return IntOffsets.box(((long) centerY) << 32);
+                return IntOffsetValue.box(((long) centerY) << 32);
             }
             case 21: {
                 int centerX2 = (int) (((IntSizeValue) argument).packed >> 32);
                 // Same packing as kind 20, but the target function computes the value.
                 Number offset = (Number) ((SlideOffsetFunction) target).invoke(centerX2);
                 int centerY2 = offset.intValue();
-                return IntOffsets.box(((long) centerY2) << 32);
+                return IntOffsetValue.box(((long) centerY2) << 32);
             }
             case 22: {
                 EntryVector list = (EntryVector) target;

@@ -309,8 +309,8 @@ public abstract class ComposeLayoutUtils {
             ColorPalette colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
             String separator = StringResources.string(2131361834, composer);
             int activeTotal = summary.activeTotal();
-            int primaryCount = summary.primaryCount;
-            int remainingCount = summary.remainingCount;
+            int primaryCount = summary.activeCount;
+            int remainingCount = summary.disabledCount;
             String title;
             // With any active items the title counts them; otherwise it falls back to the
             // remaining count, which may be 0.
@@ -334,10 +334,10 @@ public abstract class ComposeLayoutUtils {
                 Integer primaryValue = primaryCount;
                 pairs[0] = new PairValue(primaryRes, primaryValue);
                 Integer secondaryRes = 2131296261;
-                Integer secondaryValue = summary.secondaryCount;
+                Integer secondaryValue = summary.pendingCount;
                 pairs[1] = new PairValue(secondaryRes, secondaryValue);
                 Integer tertiaryRes = 2131296260;
-                Integer tertiaryValue = summary.tertiaryCount;
+                Integer tertiaryValue = summary.missedCount;
                 pairs[2] = new PairValue(tertiaryRes, tertiaryValue);
                 Integer remainingRes = 2131296264;
                 Integer remainingValue = remainingCount;
@@ -813,8 +813,8 @@ public abstract class ComposeLayoutUtils {
         if (scope != null) {
             DispatchAction restart = new DispatchAction((byte) 1);
             restart.target = group;
-            restart.isPending = expanded;
-            restart.isCancelable = showMenu;
+            restart.firstFlag = expanded;
+            restart.secondFlag = showMenu;
             restart.supplier = onToggle;
             restart.config = handler;
             VarHandle.storeStoreFence();
@@ -1014,7 +1014,7 @@ public abstract class ComposeLayoutUtils {
             boolean showUpdates = !noUpdates;
             boolean showSummary;
             // The summary needs a nonzero total and a status whose showsDetails is set.
-            if (summary.activeTotal() == 0 && summary.remainingCount == 0 || !status.showsDetails) {
+            if (summary.activeTotal() == 0 && summary.disabledCount == 0 || !status.showsDetails) {
                 showSummary = false;
             } else {
                 showSummary = true;
@@ -1416,11 +1416,11 @@ public abstract class ComposeLayoutUtils {
         return modifier.then(element);
     }
 
-    public static CallbackChain comparing(ValueCallback... callbacks) {
+    public static SelectorComparator comparing(ValueCallback... callbacks) {
         // At least one callback is required; empty input goes to throwIllegalArgument.
         if (callbacks.length > 0) {
-            CallbackChain chain = new CallbackChain((byte) 0);
-            chain.first = callbacks;
+            SelectorComparator chain = new SelectorComparator((byte) 0);
+            chain.selectors = callbacks;
             VarHandle.storeStoreFence();
             return chain;
         }
@@ -1475,7 +1475,7 @@ public abstract class ComposeLayoutUtils {
                         if (entry != null) {
                             SemanticsEntry node = entry.node;
                             if (node != null) {
-                                ElementState config = node.properties;
+                                SemanticsConfiguration config = node.properties;
                                 SemanticsKey key = SemanticsActions.SET_TEXT_SUBSTITUTION;
                                 Object actionValue = config.get(key);
                                 if (actionValue == null) {

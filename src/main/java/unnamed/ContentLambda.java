@@ -16,10 +16,10 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
     public Object primary;
     public Object secondary;
     public Lambda1 action;
-    public final byte switching_field;
+    public final byte kind;
 
     public ContentLambda(byte b) {
-        this.switching_field = b;
+        this.kind = b;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte variant = this.switching_field;
+        byte variant = this.kind;
         EmptySlot empty = ComposerConstants.EMPTY;
         int i = 2;
         Unit unit = Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                         if (effect == null) {
                             composer.startGroup(-1848431766);
                             KeyResult modifier = RuleWidgets.withPadding(Modifiers.fillMaxSize, padding);
-                            LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.alignmentCenter, false);
+                            LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.alignmentCenter, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
                             KeyResult materialized = ComposeUtil.materialize(composer, modifier);

@@ -2,20 +2,20 @@ package unnamed;
 
 /** How many rules are on and confirmed (primary), waiting (secondary) or missed (tertiary), and how many are off. */
 public final class CountSummary {
-    public final int primaryCount;
-    public final int secondaryCount;
-    public final int tertiaryCount;
-    public final int remainingCount;
+    public final int activeCount;
+    public final int pendingCount;
+    public final int missedCount;
+    public final int disabledCount;
 
     public CountSummary(int primaryCount, int secondaryCount, int tertiaryCount, int remainingCount) {
-        this.primaryCount = primaryCount;
-        this.secondaryCount = secondaryCount;
-        this.tertiaryCount = tertiaryCount;
-        this.remainingCount = remainingCount;
+        this.activeCount = primaryCount;
+        this.pendingCount = secondaryCount;
+        this.missedCount = tertiaryCount;
+        this.disabledCount = remainingCount;
     }
 
     public int activeTotal() {
-        return primaryCount + secondaryCount + tertiaryCount;
+        return activeCount + pendingCount + missedCount;
     }
 
     public static CountSummary of(RulesState state) {
@@ -29,12 +29,12 @@ public final class CountSummary {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CountSummary o && o.primaryCount == primaryCount && o.secondaryCount == secondaryCount
-                && o.tertiaryCount == tertiaryCount && o.remainingCount == remainingCount;
+        return other instanceof CountSummary o && o.activeCount == activeCount && o.pendingCount == pendingCount
+                && o.missedCount == missedCount && o.disabledCount == disabledCount;
     }
 
     @Override
     public int hashCode() {
-        return ((primaryCount * 31 + secondaryCount) * 31 + tertiaryCount) * 31 + remainingCount;
+        return ((activeCount * 31 + pendingCount) * 31 + missedCount) * 31 + disabledCount;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where a text field's cursor handle stands (packed Offset). */
+/** Where a text field's cursor handle stands (packed TextGeometricTransform). */
 public interface CursorHandleState {
     long position();
 }

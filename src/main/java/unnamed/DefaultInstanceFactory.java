@@ -39,13 +39,13 @@ public final class DefaultInstanceFactory implements Function0 {
             case 9:
                 return MiscHelpers.floatAnimatable(1.0f);
             case 10:
-                return new Animatable(OffsetUtils.of(0L), VectorConverters.OFFSET_CONVERTER, null, 12);
+                return new Animatable(OffsetValue.of(0L), VectorConverters.OFFSET_CONVERTER, null, 12);
             case 11: {
                 ColorValue initial = new ColorValue(0L);
                 return new Animatable(initial, VectorConverters.COLOR_CONVERTER, null, 12);
             }
             case 12:
-                return new Animatable(OffsetUtils.of(Constraints.packFloats(0.5f, 0.5f)), VectorConverters.OFFSET_CONVERTER, null, 12);
+                return new Animatable(OffsetValue.of(Constraints.packFloats(0.5f, 0.5f)), VectorConverters.OFFSET_CONVERTER, null, 12);
             case 13:
                 // Id 13 has no default. Reaching it logs the message and throws xl.
                 throw new IllegalStateException("Unexpected call to default provider");
@@ -95,15 +95,15 @@ public final class DefaultInstanceFactory implements Function0 {
             case 19:
                 return hv1.a;
             case 20:
-                return OffsetUtils.of(0L);
+                return OffsetValue.of(0L);
             case 21:
-                return OffsetUtils.of(0L);
+                return OffsetValue.of(0L);
             case 22:
                 return et.a;
             case 23:
                 return "en";
             case 24:
-                return new ColorSet();
+                return new Typography();
             default:
                 return sv1.a;
         }

@@ -68,7 +68,7 @@ public final class DiagnosticReporter {
                 missedSinks.add(sink);
             }
         }
-        List endpoints = Clock.endpoints(store);
+        List endpoints = SettingsScreenKt.endpoints(store);
 
         l51 jobRef = ReportFormat.job;
         StringBuilder builder = new StringBuilder();
@@ -155,7 +155,7 @@ public final class DiagnosticReporter {
             }
         }
 
-        List naSorted = CollectionOps.sortedWith(notApplicable, ComposeLayoutUtils.comparing(new FieldComparator((byte) 15), new FieldComparator((byte) 16)));
+        List naSorted = CollectionOps.sortedWith(notApplicable, ComposeLayoutUtils.comparing(new ReportSelector((byte) 15), new ReportSelector((byte) 16)));
         if (naSorted.isEmpty()) {
             builder.append("(none)\n");
         }
@@ -172,7 +172,7 @@ public final class DiagnosticReporter {
         if (missedSinks.isEmpty()) {
             builder.append("(none)\n");
         }
-        for (Iterator iterator = CollectionOps.sortedWith(missedSinks, ComposeLayoutUtils.comparing(new FieldComparator((byte) 13), new FieldComparator((byte) 14))).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = CollectionOps.sortedWith(missedSinks, ComposeLayoutUtils.comparing(new ReportSelector((byte) 13), new ReportSelector((byte) 14))).iterator(); iterator.hasNext();) {
             SinkReport sink = (SinkReport) iterator.next();
             String pkg = sink.packageName;
             if (!ReportFormat.packagePattern.matches(pkg)) {
@@ -193,7 +193,7 @@ public final class DiagnosticReporter {
                 String shortPath;
                 if (decodedPath != null) {
                     Iterable parts = PackageList.split(decodedPath, new char[]{'/'});
-                    shortPath = CollectionOps.joinToString(parts, "/", null, null, new FieldComparator((byte) 17), 30);
+                    shortPath = CollectionOps.joinToString(parts, "/", null, null, new ReportSelector((byte) 17), 30);
                 } else {
                     shortPath = null;
                 }

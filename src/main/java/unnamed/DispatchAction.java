@@ -8,8 +8,8 @@ public final class DispatchAction implements m50 {
     public Object target;
     public Object config;
     public Function0 supplier;
-    public boolean isPending;
-    public boolean isCancelable;
+    public boolean firstFlag;
+    public boolean secondFlag;
     public final byte kind;
 
     @Override
@@ -18,8 +18,8 @@ public final class DispatchAction implements m50 {
             case 0: {
                 AppearanceOption item = (AppearanceOption) this.target;
                 // isPending is passed on as inSelectionMode, and isCancelable as selected.
-                boolean inSelectionMode = this.isPending;
-                boolean selected = this.isCancelable;
+                boolean inSelectionMode = this.firstFlag;
+                boolean selected = this.secondFlag;
                 Function0 onSelectedChange = this.supplier;
                 KeyResult onLongClick = (KeyResult) this.config;
                 ComposerImpl composer = (ComposerImpl) receiver;
@@ -30,8 +30,8 @@ public final class DispatchAction implements m50 {
             }
             default: {
                 CategoryReport category = (CategoryReport) this.target;
-                boolean inSelectionMode = this.isPending;
-                boolean selected = this.isCancelable;
+                boolean inSelectionMode = this.firstFlag;
+                boolean selected = this.secondFlag;
                 Function0 onSelectedChange = this.supplier;
                 GroupHandler onLongClick = (GroupHandler) this.config;
                 ComposerImpl composer = (ComposerImpl) receiver;

@@ -82,7 +82,7 @@ public final class DispatchLambda implements ValueCallback {
                     // stored.
                     content.getClass();
                     clock.selection.setValue(content);
-                    DispatchRunnable impressionRunnable = new DispatchRunnable(clock, null, (byte) 0);
+                    ScrollToTopCoroutine impressionRunnable = new ScrollToTopCoroutine(clock, null, (byte) 0);
                     ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null, impressionRunnable, 3);
                     return Unit.INSTANCE;
                 }
@@ -319,11 +319,11 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 17: {
-                    NormalizedDouble normalizedDouble = (NormalizedDouble) this.receiver;
+                    RuleRowActions normalizedDouble = (RuleRowActions) this.receiver;
                     ItemEntry row = (ItemEntry) this.argument;
                     Boolean bool = (Boolean) p;
                     bool.getClass();
-                    Function2 callback = (Function2) normalizedDouble.listener;
+                    Function2 callback = (Function2) normalizedDouble.toggleRule;
                     callback.invoke(row.result.rule.ruleId, bool);
                     return Unit.INSTANCE;
                 }
@@ -455,7 +455,7 @@ public final class DispatchLambda implements ValueCallback {
                             PairValue pair = (PairValue) dispatchers.get(index);
                             Placeable dispatcher5 = (Placeable) pair.first;
                             Factory2 figures = (Factory2) pair.second;
-                            PlaceableScope.placeAtOffset(cu, dispatcher5, figures != null ? ((IntOffsets) figures.get()).packed : 0L);
+                            PlaceableScope.placeAtOffset(cu, dispatcher5, figures != null ? ((IntOffsetValue) figures.get()).packed : 0L);
                         }
                     }
                     return Unit.INSTANCE;

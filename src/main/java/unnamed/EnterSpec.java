@@ -2,9 +2,9 @@ package unnamed;
 
 /** An enter transition's data (a); EnterTransition is the full name. */
 public class EnterSpec {
-    public final TransitionData a;
+    public final TransitionData data;
 
     public EnterSpec(TransitionData a) {
-        this.a = a;
+        this.data = a;
     }
 }

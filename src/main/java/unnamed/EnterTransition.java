@@ -7,6 +7,6 @@ public final class EnterTransition extends EnterSpec {
     }
 
     public EnterTransition plus(EnterTransition other) {
-        return new EnterTransition(a.plus(other.a));
+        return new EnterTransition(data.plus(other.data));
     }
 }

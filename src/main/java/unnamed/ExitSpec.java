@@ -2,9 +2,9 @@ package unnamed;
 
 /** An exit transition's data (a); ExitTransition is the full name. */
 public class ExitSpec {
-    public final TransitionData a;
+    public final TransitionData data;
 
     public ExitSpec(TransitionData a) {
-        this.a = a;
+        this.data = a;
     }
 }

@@ -7,6 +7,6 @@ public final class ExitTransition extends ExitSpec {
     }
 
     public ExitTransition plus(ExitTransition other) {
-        return new ExitTransition(a.plus(other.a));
+        return new ExitTransition(data.plus(other.data));
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** An input session bound to an interaction source (pacer). */
 public final class InputSessionImpl implements InputSession {
-    public Pacer pacer;
+    public MutableInteractionSource interactionSource;
 }

@@ -142,10 +142,10 @@ public class LayoutNode extends LayoutNodeBase {
 
     /** A semantics property set on this node, or null. */
     public Object get(Object key) {
-        ElementState config = new ElementState();
+        SemanticsConfiguration config = new SemanticsConfiguration();
         for (BaseModifierNode node : nodes) {
-            if (node instanceof NodeState semantics) {
-                semantics.config.invoke(config);
+            if (node instanceof CoreSemanticsModifierNode semantics) {
+                semantics.properties.invoke(config);
             }
         }
         return config.get(key);

@@ -8,7 +8,7 @@ public final class Mathematics {
     private Mathematics() {
     }
 
-    /** A TextUnit of value and type (PackedNumber's value). */
+    /** A TextUnit of value and type (TextUnitType's value). */
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

@@ -3,8 +3,8 @@ package unnamed;
 /** Static helpers of the modifier nodes. */
 public final class ModifierNodes {
     /** MutableInteractionSource(). */
-    public static Pacer create() {
-        return new Pacer();
+    public static MutableInteractionSource create() {
+        return new MutableInteractionSource();
     }
 
     /** The coordinator that draws node (kind 2: its layout coordinator); only layer nodes keep one. */

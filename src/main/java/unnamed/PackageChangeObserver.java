@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 public final class PackageChangeObserver implements LifecycleObserver {
     public Context context;
     public Function0 onRefresh;
-    public CallbackReceiver receiver;
+    public PackageChangeReceiver receiver;
 
     @Override
     public void onStart() {

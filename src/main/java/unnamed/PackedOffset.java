@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A boxed TextUnit: its type (PackedNumber) in the high word, the float bits low; 0 is unspecified. */
+/** A boxed TextUnit: its type (TextUnitType) in the high word, the float bits low; 0 is unspecified. */
 public final class PackedOffset {
-    public static final PackedNumber[] TYPES = {PackedNumber.of(0L), PackedNumber.of(1L << 32), PackedNumber.of(2L << 32)};
+    public static final TextUnitType[] TYPES = {TextUnitType.of(0L), TextUnitType.of(1L << 32), TextUnitType.of(2L << 32)};
 
     public final long value;
 

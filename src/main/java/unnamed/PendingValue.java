@@ -4,9 +4,9 @@ import java.util.List;
 
 /** The module's current scope, asked of the framework on each get; throws when it can't answer. */
 public final class PendingValue {
-    public final InstallBackend backend;
+    public final ScopeService backend;
 
-    public PendingValue(InstallBackend backend) {
+    public PendingValue(ScopeService backend) {
         this.backend = backend;
     }
 

@@ -130,7 +130,7 @@ public final class ResultDispatcher implements Lambda1 {
                 enterOffset.direction = direction;
                 VarHandle.storeStoreFence();
                 EasingCurve easing = FadeTransitions.defaultEasing;
-                SpringSpec animationSpec = AnimationSpecs.spring(0.0f, 400.0f, IntOffsets.box(4294967297L), 1);
+                SpringSpec animationSpec = AnimationSpecs.spring(0.0f, 400.0f, IntOffsetValue.box(4294967297L), 1);
                 // Kinds 20 and 21 of CommandDispatcher compute the enter and exit offsets from the
                 // content width.
                 CommandDispatcher enterSlide = new CommandDispatcher((byte) 20);
@@ -141,7 +141,7 @@ public final class ResultDispatcher implements Lambda1 {
                 SlideOffsetFunction exitOffset = new SlideOffsetFunction((byte) 1);
                 exitOffset.direction = direction;
                 VarHandle.storeStoreFence();
-                SpringSpec animationSpec2 = AnimationSpecs.spring(0.0f, 400.0f, IntOffsets.box(4294967297L), 1);
+                SpringSpec animationSpec2 = AnimationSpecs.spring(0.0f, 400.0f, IntOffsetValue.box(4294967297L), 1);
                 CommandDispatcher exitSlide = new CommandDispatcher((byte) 21);
                 exitSlide.target = exitOffset;
                 VarHandle.storeStoreFence();

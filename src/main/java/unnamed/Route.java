@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen the route stack can show (RulesRoute, SearchRoute, SettingsRoute, OverviewRoute, ItemRoute, RuleDetail). */
+/** A screen the route stack can show (RulesRoute, SearchRoute, SettingsRoute, OverviewRoute, AppRoute, RuleDetail). */
 public interface Route {
 }

@@ -10,7 +10,7 @@ public final class RouteCompanion {
         public Object invoke(Object scope, Object value) {
             ArrayList saved = new ArrayList();
             for (Object route : (List) ((MutableStateValue) value).getValue()) {
-                saved.add(route instanceof ItemRoute ? "item:" + ((ItemRoute) route).itemId
+                saved.add(route instanceof AppRoute ? "item:" + ((AppRoute) route).packageName
                         : route instanceof RuleDetail ? "rule:" + ((RuleDetail) route).ruleId
                         : route == SearchRoute.INSTANCE ? "search" : route == SettingsRoute.INSTANCE ? "settings"
                         : route == OverviewRoute.INSTANCE ? "overview" : "rules");
@@ -24,7 +24,7 @@ public final class RouteCompanion {
             for (Object item : (List) value) {
                 String name = (String) item;
                 if (name.startsWith("item:")) {
-                    routes.add(new ItemRoute(name.substring(5)));
+                    routes.add(new AppRoute(name.substring(5)));
                 } else if (name.startsWith("rule:")) {
                     RuleDetail detail = new RuleDetail();
                     detail.ruleId = name.substring(5);

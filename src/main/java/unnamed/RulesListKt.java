@@ -34,8 +34,8 @@ public final class RulesListKt {
         // The request action is a reference bound to the package tracker, whose scope state the updates card shows.
         SystemPackageTracker tracker = (SystemPackageTracker) ((MethodReference) actions.requestScope).receiver;
         UpdateSummary updates = (UpdateSummary) ln.k(tracker.serviceSource.flow, composer).getValue();
-        NormalizedDouble rowActions = new NormalizedDouble();
-        rowActions.listener = actions.toggleRule;
+        RuleRowActions rowActions = new RuleRowActions();
+        rowActions.toggleRule = actions.toggleRule;
         Context context = (Context) composer.consume(AndroidLocalKeys.localContext);
         ComposeFunction3 topActions = Composables.item(c -> {
             Composables.textAction(StringResources.string(R.string.title_search, c), actions.openSearch).invoke(null, c, 0);
@@ -148,7 +148,7 @@ public final class RulesListKt {
     }
 
     /** The row's switch: turns its rule on or off through actions. */
-    public static DispatchLambda toggle(NormalizedDouble actions, ItemEntry row) {
+    public static DispatchLambda toggle(RuleRowActions actions, ItemEntry row) {
         DispatchLambda toggle = new DispatchLambda((byte) 17);
         toggle.receiver = actions;
         toggle.argument = row;

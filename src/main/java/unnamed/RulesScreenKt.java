@@ -127,7 +127,7 @@ public abstract class RulesScreenKt {
             boolean infoChanged = composer.changedInstance(emptyList) | composer.changedInstance(emptyList);
             Object value9 = composer.rememberedValue();
             if (infoChanged || value9 == empty) {
-                ColorSchemeAction updateAction = new ColorSchemeAction((byte) 1);
+                NavigationEventLambdas updateAction = new NavigationEventLambdas((byte) 1);
                 updateAction.state = eventState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(updateAction);
@@ -158,7 +158,7 @@ public abstract class RulesScreenKt {
             boolean eventStateChanged = composer.changed(eventState);
             Object value12 = composer.rememberedValue();
             if (eventStateChanged || value12 == empty) {
-                ColorSchemeAction transitionAction = new ColorSchemeAction((byte) 0);
+                NavigationEventLambdas transitionAction = new NavigationEventLambdas((byte) 0);
                 transitionAction.state = eventState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(transitionAction);
@@ -373,13 +373,13 @@ public abstract class RulesScreenKt {
                 }
                 OverviewScreenKt.OverviewScreen(rulesState, openRoute, launchAction, (Function0) (x50) value6, subscriptions, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
                 composer.end(false);
-            } else if (route instanceof ItemRoute) {
+            } else if (route instanceof AppRoute) {
                 composer.startReplaceGroup(-128788637);
                 // Until the rules have loaded, the item screen draws nothing, and the else branch
                 // only pairs a key with its close.
                 if (rulesState.loaded) {
                     composer.startReplaceGroup(302536849);
-                    String itemId = ((ItemRoute) route).itemId;
+                    String itemId = ((AppRoute) route).packageName;
                     boolean popChanged = stackFlags == 2048;
                     Object value6 = composer.rememberedValue();
                     if (popChanged || value6 == empty) {
@@ -636,7 +636,7 @@ public abstract class RulesScreenKt {
             }
             // flags << 6 & 0x70000 moves onBack 2048 into SettingsScreen's slot 5 as 131072. The
             // onStartScanRequest bits are not forwarded.
-            Clock.SettingsScreen(rulesState, settings, settingsAction, onPop, onStackAction, onBack, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (x50) value7, onStartScanRequest, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
+            SettingsScreenKt.SettingsScreen(rulesState, settings, settingsAction, onPop, onStackAction, onBack, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (x50) value7, onStartScanRequest, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
         } else {
             composer.skipToGroupEnd();
         }

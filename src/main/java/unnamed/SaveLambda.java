@@ -28,13 +28,13 @@ public final class SaveLambda implements ContentLambda2 {
             case 2:
                 return ((BaselineShift) value).multiplier;
             case 3: {
-                long range = ((Bundle2) value).packedValue;
+                long range = ((TextRangeValue) value).packedValue;
                 return list((int) (range >> 32), (int) range);
             }
             case 4: {
                 ShadowSpec shadow = (ShadowSpec) value;
                 return list(StyleRegistry.save(new ColorValue(shadow.color), StyleRegistry.saver4, scope),
-                        StyleRegistry.save(OffsetUtils.of(shadow.offset), StyleRegistry.saver27, scope), shadow.blurRadius);
+                        StyleRegistry.save(OffsetValue.of(shadow.offset), StyleRegistry.saver27, scope), shadow.blurRadius);
             }
             case 5:
                 return ((TextAlignSpec) value).value;
@@ -56,10 +56,10 @@ public final class SaveLambda implements ContentLambda2 {
                     return Boolean.FALSE;
                 }
                 return list(Float.intBitsToFloat((int) unit),
-                        StyleRegistry.save(PackedNumber.of(unit & 0xFF00000000L), StyleRegistry.saver26, scope));
+                        StyleRegistry.save(TextUnitType.of(unit & 0xFF00000000L), StyleRegistry.saver26, scope));
             }
             case 12: {
-                long type = ((PackedNumber) value).value;
+                long type = ((TextUnitType) value).value;
                 return type == 2L << 32 ? 0 : type == 1L << 32 ? 1 : 2;
             }
             case 13: {
@@ -67,7 +67,7 @@ public final class SaveLambda implements ContentLambda2 {
                 return list(StyleRegistry.save(range.item, StyleRegistry.saver5, scope), range.start, range.end, "");
             }
             case 14: {
-                long offset = ((OffsetUtils) value).value;
+                long offset = ((OffsetValue) value).value;
                 if (offset == 9205357640488583168L) {
                     return Boolean.FALSE;
                 }
@@ -75,7 +75,7 @@ public final class SaveLambda implements ContentLambda2 {
             }
             case 15: {
                 ArrayList saved = new ArrayList();
-                for (Object locale : ((FontList) value).items) {
+                for (Object locale : ((LocaleList) value).items) {
                     saved.add(StyleRegistry.save(locale, StyleRegistry.saver29, scope));
                 }
                 return saved;
@@ -84,22 +84,22 @@ public final class SaveLambda implements ContentLambda2 {
                 return ((LocaleItem) value).locale.toLanguageTag();
             case 17: {
                 LineHeightStyle style = (LineHeightStyle) value;
-                LineHeight alignment = new LineHeight();
+                LineHeightAlignment alignment = new LineHeightAlignment();
                 alignment.value = style.alignment;
-                FontStyleSpec trim = new FontStyleSpec();
+                LineHeightTrim trim = new LineHeightTrim();
                 trim.value = style.trim;
-                Ellipsis mode = new Ellipsis();
+                LineHeightMode mode = new LineHeightMode();
                 mode.value = style.mode;
                 return list(StyleRegistry.save(alignment, StyleRegistry.saver31, scope),
                         StyleRegistry.save(trim, StyleRegistry.saver32, scope),
                         StyleRegistry.save(mode, StyleRegistry.saver33, scope));
             }
             case 18:
-                return ((LineHeight) value).value;
+                return ((LineHeightAlignment) value).value;
             case 19:
-                return ((FontStyleSpec) value).value;
+                return ((LineHeightTrim) value).value;
             case 20:
-                return ((Ellipsis) value).value;
+                return ((LineHeightMode) value).value;
             case 22: {
                 long color = ((ColorValue) value).value;
                 return color == 16L ? Boolean.FALSE : (Object) color;

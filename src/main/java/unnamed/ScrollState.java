@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ScrollState implements ScrollableState {
    public static final ComposedSaver SAVER = Savers.create(
-      new ByteConverter((byte)1),
+      new SaverSaveFunctions((byte)1),
       new ShortConverter((byte)12)
    );
    public float pendingDelta;
@@ -16,7 +16,7 @@ public final class ScrollState implements ScrollableState {
    public final MutableIntState current;
    public final MutableIntState anchor;
    public final BoolState dragging;
-   public final Pacer engineState;
+   public final MutableInteractionSource engineState;
    public final MutableIntState maxPosition;
    public final DefaultScrollableState scrollEngine;
    public final DerivedState canGoBack;

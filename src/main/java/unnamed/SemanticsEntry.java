@@ -3,7 +3,7 @@ package unnamed;
 /** A semantics node: its id and its own properties. */
 public final class SemanticsEntry {
     public final int id;
-    public final ElementState properties;
+    public final SemanticsConfiguration properties;
 
     /** The coordinator the node's bounds are those of, once laid out. */
     public NodeCoordinator coordinator;
@@ -26,7 +26,7 @@ public final class SemanticsEntry {
         return new RectBounds(left, top, left + c.width, top + c.height);
     }
 
-    public SemanticsEntry(int id, ElementState properties) {
+    public SemanticsEntry(int id, SemanticsConfiguration properties) {
         this.id = id;
         this.properties = properties;
     }

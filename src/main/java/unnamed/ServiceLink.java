@@ -2,6 +2,6 @@ package unnamed;
 
 /** The link to the framework: its backend and scope query, both null while no framework is bound. */
 public final class ServiceLink {
-    public InstallBackend backend;
+    public ScopeService backend;
     public PendingValue pending;
 }

@@ -14,7 +14,7 @@ public final class ServiceProvider implements Function1 {
     public Object invoke(Object saved) {
         List list = (List) saved;
         RichText text = (RichText) StyleRegistry.restore(list.get(0), StyleRegistry.saver1);
-        Bundle2 selection = (Bundle2) StyleRegistry.restore(list.get(1), StyleRegistry.saver17);
+        TextRangeValue selection = (TextRangeValue) StyleRegistry.restore(list.get(1), StyleRegistry.saver17);
         return new TextFieldValue(text, selection.packedValue, null);
     }
 }

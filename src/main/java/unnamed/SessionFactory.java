@@ -12,9 +12,9 @@ public final class SessionFactory implements TransformResolver {
     public static final SessionFactory INSTANCE = new SessionFactory();
 
     @Override
-    public InputSession resolve(Pacer pacer) {
+    public InputSession resolve(MutableInteractionSource pacer) {
         InputSessionImpl session = new InputSessionImpl();
-        session.pacer = pacer;
+        session.interactionSource = pacer;
         // Publishes the pacer write before the session leaves this method.
         VarHandle.storeStoreFence();
         return session;

@@ -8,8 +8,8 @@ public final class SettingsItemBody implements ComposeFunction3 {
     public String title;
     public boolean enabled;
     public boolean colors;
-    public ComposeColor border;
-    public Pacer contentColor;
+    public VisualTransformation border;
+    public MutableInteractionSource contentColor;
     public ComposableLambdaImpl supportingContent;
     public ComposableLambdaImpl leadingContent;
     public Tooltip trailingContent;
@@ -18,7 +18,7 @@ public final class SettingsItemBody implements ComposeFunction3 {
     @Override
     public Object invoke(Object innerTextField, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ColorSet typography = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
+        Typography typography = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
         UiModifier container = SurfaceFunctions.container(Modifiers.fillMaxSize, new RoundedShape(4.0F, 4.0F, 0.0F, 0.0F,
                 false), palette.container);
         Layouts.row(composer, container, ComposeLayoutUtils.horizontalStart, UiConstants.centerVertically,

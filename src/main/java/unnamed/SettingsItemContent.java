@@ -18,8 +18,8 @@ public final class SettingsItemContent implements ContentLambda2 {
     public boolean colors;
     public int tonalElevation;
     public boolean shadowElevation;
-    public ComposeColor border;
-    public Pacer contentColor;
+    public VisualTransformation border;
+    public MutableInteractionSource contentColor;
     public ComposableLambdaImpl supportingContent;
     public ComposableLambdaImpl leadingContent;
     public Tooltip trailingContent;
@@ -38,8 +38,8 @@ public final class SettingsItemContent implements ContentLambda2 {
         int tonalElevation = this.tonalElevation;
         // Passed on as 1 or 0 rather than as a boolean.
         int shadowElevation = this.shadowElevation ? 1 : 0;
-        ComposeColor border = this.border;
-        Pacer contentColor = this.contentColor;
+        VisualTransformation border = this.border;
+        MutableInteractionSource contentColor = this.contentColor;
         ComposableLambdaImpl supportingContent = this.supportingContent;
         ComposableLambdaImpl leadingContent = this.leadingContent;
         Tooltip trailingContent = this.trailingContent;
@@ -51,7 +51,7 @@ public final class SettingsItemContent implements ContentLambda2 {
             StringResources.string(2131361835, composer);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
             Int3 sizedModifier = SizeModifiers.size(modifier, 280.0F, 56.0F);
-            PaletteColors paletteColors = new PaletteColors(palette.colors);
+            SolidColor paletteColors = new SolidColor(palette.colors);
             SettingsItemBody body = new SettingsItemBody();
             body.title = title;
             body.enabled = enabled;

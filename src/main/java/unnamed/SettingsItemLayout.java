@@ -24,8 +24,8 @@ public final class SettingsItemLayout {
         field.colors = singleLine;
         field.tonalElevation = singleLine ? 1 : Integer.MAX_VALUE;
         field.shadowElevation = true;
-        field.border = new ComposeColor((char) 0);
-        field.contentColor = new Pacer();
+        field.border = new VisualTransformation((char) 0);
+        field.contentColor = new MutableInteractionSource();
         field.supportingContent = placeholder;
         field.leadingContent = leadingIcon;
         field.trailingContent = trailingIcon == null ? null : new Tooltip(trailingIcon);
@@ -38,8 +38,8 @@ public final class SettingsItemLayout {
      */
     public static void render(String value, Lambda1 onValueChange, UiModifier modifier, boolean enabled,
             TextStyleSpec textStyle, Shape keyboardOptions, TargetWrapper keyboardActions, boolean singleLine,
-            int maxLines, int minLines, ComposeColor visualTransformation, Object onTextLayout,
-            Pacer interactionSource, PaletteColors cursorBrush, ComposableLambdaImpl decorationBox, Composer composer,
+            int maxLines, int minLines, VisualTransformation visualTransformation, Object onTextLayout,
+            MutableInteractionSource interactionSource, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, Composer composer,
             int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {

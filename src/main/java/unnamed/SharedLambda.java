@@ -26,8 +26,8 @@ public final class SharedLambda implements ContentLambda2 {
             case 26:
                 return ((TextDecorationSpec) value).mask;
             case 27: {
-                Offset transform = (Offset) value;
-                return SaveLambda.list(transform.x, transform.y);
+                TextGeometricTransform transform = (TextGeometricTransform) value;
+                return SaveLambda.list(transform.scaleX, transform.skewX);
             }
             case 28: {
                 TextIndent indent = (TextIndent) value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides one modifier local, ComposeLayoutUtils.LOCAL_KEY, whose value is held in state. */
-public final class SingleLocalMap extends LocalMaps {
+public final class SingleLocalMap extends ModifierLocalMap {
     public MutableValue state;
 
     @Override

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A semantics node as FilteredSpanList copies it: id, own properties (state) and children. */
+/** A semantics node as SemanticsNodeCopy copies it: id, own properties (state) and children. */
 public final class SpanNode {
     public final int id;
-    public final ElementState state;
+    public final SemanticsConfiguration state;
     public final ArrayList<SpanNode> children = new ArrayList<>();
 
-    public SpanNode(int id, ElementState state) {
+    public SpanNode(int id, SemanticsConfiguration state) {
         this.id = id;
         this.state = state;
     }

@@ -16,7 +16,7 @@ public final class StateDelegate implements LazyValueSource {
         Object setValue = this.valueSource.h(layoutInfo.c());
         // When this check holds, the two-value path runs and returns early, so obj and handle are
         // not used.
-        if (this.animationController.c.g()) {
+        if (this.animationController.transition.g()) {
             stateHolder.g(this.valueSource.h(layoutInfo.a()), setValue, (MotionSpec) this.valueConverter.h(layoutInfo));
             return;
         }
@@ -28,7 +28,7 @@ public final class StateDelegate implements LazyValueSource {
     public final Object getValue() {
         // Refreshes the store from the current state before reading it, and passes no obj or
         // handle.
-        update(this.animationController.c.f(), null, null);
+        update(this.animationController.transition.f(), null, null);
         return this.stateHolder.k.getValue();
     }
 }

@@ -41,10 +41,10 @@ public final class StateUpdater implements Lambda1 {
             layer.setClip(scale > 0.0F);
             break;
          default:
-            // This kind returns the provider's OffsetUtils rather than Unit. obj must still be a
+            // This kind returns the provider's OffsetValue rather than Unit. obj must still be a
             // SizeDensity, or the cast fails.
             SizeDensity scope = (SizeDensity)obj;
-            return (OffsetUtils)provider.invoke();
+            return (OffsetValue)provider.invoke();
       }
 
       return unit;

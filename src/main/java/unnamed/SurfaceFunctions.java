@@ -69,7 +69,7 @@ public final class SurfaceFunctions {
         UiModifier box = ClickableModifier.clickable(container(modifier, PILL, containerColor), enabled, null,
                 Role.box(0), onClick, 0);
         Layouts.node(composer, Layouts.CENTER, box, Layouts.content(composer, () -> {
-            ColorSet typography = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
+            Typography typography = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
             ContentLocals.provide(contentColor, typography.labelLarge, Layouts.content(composer, () -> Layouts.row(
                     composer, LayoutFunctions.paddingSymmetric(Layouts.minSize(EmptyModifier.INSTANCE, 58.0F,
                             40.0F), horizontalPadding, 8.0F), Layouts.CENTERED, UiConstants.centerVertically,

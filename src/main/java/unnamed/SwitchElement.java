@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchElement extends Element implements Factoryable {
+public final class SwitchElement extends Element implements SemanticsModifier {
    public boolean checked;
    public Lambda1 config;
 
@@ -26,9 +26,9 @@ public final class SwitchElement extends Element implements Factoryable {
    }
 
    @Override
-   public final ElementState createState() {
-      ElementState state = new ElementState();
-      state.checked = this.checked;
+   public final SemanticsConfiguration createState() {
+      SemanticsConfiguration state = new SemanticsConfiguration();
+      state.mergeDescendants = this.checked;
       // config runs after checked is copied, so it can read the checked value on the state.
       this.config.invoke(state);
       return state;
@@ -39,15 +39,15 @@ public final class SwitchElement extends Element implements Factoryable {
       boolean checked = this.checked;
       Lambda1 config = this.config;
       // The second constructor argument is always false.
-      return new NodeState(checked, false, config);
+      return new CoreSemanticsModifierNode(checked, false, config);
    }
 
    @Override
    public final void update(BaseModifierNode node) {
       // Only checked and config are copied onto the existing node.
-      NodeState state = (NodeState)node;
-      state.checked = this.checked;
-      state.config = this.config;
+      CoreSemanticsModifierNode state = (CoreSemanticsModifierNode)node;
+      state.mergeDescendants = this.checked;
+      state.properties = this.config;
    }
 
    @Override

@@ -80,11 +80,11 @@ public final class SystemPackageTracker {
     }
 
     public final void refresh() {
-        ComposeLayoutUtils.startCoroutineDefault(this.scope, this.dispatcher, new InstallerCoroutine(this, null, (byte) 0), 2);
+        ComposeLayoutUtils.startCoroutineDefault(this.scope, this.dispatcher, new ScopeTrackerCoroutine(this, null, (byte) 0), 2);
     }
 
     public final void request() {
-        ComposeLayoutUtils.startCoroutineDefault(this.scope, this.dispatcher, new InstallerCoroutine(this, null, (byte) 1), 2);
+        ComposeLayoutUtils.startCoroutineDefault(this.scope, this.dispatcher, new ScopeTrackerCoroutine(this, null, (byte) 1), 2);
     }
 
     /**

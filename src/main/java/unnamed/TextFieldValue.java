@@ -1,28 +1,28 @@
 package unnamed;
 
 public final class TextFieldValue {
-    public final Bundle2 composition;
+    public final TextRangeValue composition;
     public final long selection;
     public final RichText text;
 
     static {
-        Savers.create(new ByteConverter((byte) 26), new ServiceProvider((byte) 8));
+        Savers.create(new SaverSaveFunctions((byte) 26), new ServiceProvider((byte) 8));
     }
 
     /**
      * Mask bit 1 replaces the text with an empty string and bit 2 replaces the selection with
-     * Bundle2.zero. Composition is always null from this constructor.
+     * TextRangeValue.zero. Composition is always null from this constructor.
      */
     public TextFieldValue(String text, long selection, int mask) {
-        this(new RichText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? Bundle2.zero : selection, null);
+        this(new RichText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRangeValue.zero : selection, null);
     }
 
-    public TextFieldValue(RichText annotatedText, long selection, Bundle2 bundle2) {
+    public TextFieldValue(RichText annotatedText, long selection, TextRangeValue bundle2) {
         this.text = annotatedText;
         // Selection and composition both pass through clampRange with the text length, so the
         // stored ranges depend on the text given here, not only on the arguments.
         this.selection = Collections2.clampRange(annotatedText.text.length(), selection);
-        this.composition = bundle2 != null ? Bundle2.box(Collections2.clampRange(annotatedText.text.length(), bundle2.packedValue)) : null;
+        this.composition = bundle2 != null ? TextRangeValue.box(Collections2.clampRange(annotatedText.text.length(), bundle2.packedValue)) : null;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class TextFieldValue {
         if ((mask & 2) != 0) {
             selection = textFieldValue.selection;
         }
-        Bundle2 bundle2 = (mask & 4) != 0 ? textFieldValue.composition : null;
+        TextRangeValue bundle2 = (mask & 4) != 0 ? textFieldValue.composition : null;
         // Throws NullPointerException for a null source even when no mask bit caused a field read
         // above.
         textFieldValue.getClass();
@@ -52,21 +52,21 @@ public final class TextFieldValue {
         }
         TextFieldValue other = (TextFieldValue) obj;
         long otherSelection = other.selection;
-        return Bundle2.same(this.selection, otherSelection) && Objects2.areEqual(this.composition, other.composition) && Objects2.areEqual(this.text, other.text);
+        return TextRangeValue.same(this.selection, otherSelection) && Objects2.areEqual(this.composition, other.composition) && Objects2.areEqual(this.text, other.text);
     }
 
     public final int hashCode() {
         int hash = this.text.hashCode() * 31;
-        int stable = Bundle2.stable;
+        int stable = TextRangeValue.stable;
         int combined = StringUtils.mixHash(this.selection, hash, 31);
-        Bundle2 bundle2 = this.composition;
+        TextRangeValue bundle2 = this.composition;
         // Hash covers text, selection and composition, the same three fields equals compares. A
         // null composition adds 0.
         return combined + (bundle2 != null ? Long.hashCode(bundle2.packedValue) : 0);
     }
 
     public final String toString() {
-        String selectionText = Bundle2.format(this.selection);
+        String selectionText = TextRangeValue.format(this.selection);
         StringBuilder sb = new StringBuilder("TextFieldValue(text='");
         sb.append(this.text);
         sb.append("', selection=");

@@ -22,7 +22,7 @@ public final class TextInput extends BaseModifierNode implements PointerModifier
     public boolean singleLine;
     public Shape keyboardOptions;
     public TargetWrapper keyboardActions;
-    public Pacer interactions;
+    public MutableInteractionSource interactions;
     public long cursorColor;
 
     @Override

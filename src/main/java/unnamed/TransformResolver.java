@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives an input session for an interaction source. */
 public interface TransformResolver {
-    InputSession resolve(Pacer pacer);
+    InputSession resolve(MutableInteractionSource pacer);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Traversals {
-    public static ElementState propertiesOf(SemanticsEntry entry) {
+    public static SemanticsConfiguration propertiesOf(SemanticsEntry entry) {
         return entry.properties;
     }
 

@@ -19,7 +19,7 @@ public final class UsageTracker implements XposedServiceHelper.OnServiceListener
     @Override
     public void onServiceBind(XposedService service) {
         ServiceLink link = tracker.titleSource.source;
-        link.backend = new InstallBackend(service);
+        link.backend = new ScopeService(service);
         link.pending = new PendingValue(link.backend);
         repository.bindSettings(service.getRemotePreferences(RulesRepository.SETTINGS_GROUP));
         tracker.refresh();

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Vector converters: g for Offset (x, y), color for colours (alpha, red, green, blue in 0..1). */
+/** Vector converters: g for TextGeometricTransform (x, y), color for colours (alpha, red, green, blue in 0..1). */
 public final class VectorConverters {
     public static final TwoWayConverter OFFSET_CONVERTER = twoWayConverter(new Function1() {
         @Override
         public Object invoke(Object offset) {
-            long value = ((OffsetUtils) offset).value;
+            long value = ((OffsetValue) offset).value;
             return new Vector(Constraints.high(value), Constraints.low(value));
         }
     }, new Function1() {
         @Override
         public Object invoke(Object vector) {
             float[] v = ((Vector) vector).values;
-            return OffsetUtils.of(Constraints.packFloats(v[0], v[1]));
+            return OffsetValue.of(Constraints.packFloats(v[0], v[1]));
         }
     });
 

@@ -82,7 +82,7 @@ final class VeilModifierElement extends Element {
         int k3;
         k = this.transition.hashCode() * 31;
         k2 = (k + this.veilAnimation.hashCode()) * 31;
-        k3 = (((k2 + this.enter.a.hashCode()) * 31) + this.exit.a.hashCode()) * 31;
+        k3 = (((k2 + this.enter.data.hashCode()) * 31) + this.exit.data.hashCode()) * 31;
 
         return k3 + this.mutableTransformState.hashCode();
     }

@@ -14,9 +14,9 @@ public final class VeilModifierNode extends BaseModifierNode implements LayoutMo
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
         float hidden = 1.0F - r.value;
-        TransitionData data = s != null ? s.a : t.a;
+        TransitionData data = s != null ? s.data : t.data;
         u.alpha = data.fade == null ? 1.0F : 1.0F - hidden * (1.0F - (Float) data.fade);
-        u.offsetX = data.slide == null ? 0 : Math.round(hidden * (int) (((IntOffsets) data.slide.slideOffset.invoke(
+        u.offsetX = data.slide == null ? 0 : Math.round(hidden * (int) (((IntOffsetValue) data.slide.slideOffset.invoke(
                 new IntSizeValue(Constraints.packInts(placeable.width, placeable.height)))).packed >> 32));
         return scope.layout(placeable.width, placeable.height, null, new Lambda1() {
             @Override

@@ -37,7 +37,7 @@ public final class c12 {
                 composer), back, null), null, content, composer);
     }
 
-    /** An app's page (ItemRoute): its icon and name, then the rules that target it, each with its switch. */
+    /** An app's page (AppRoute): its icon and name, then the rules that target it, each with its switch. */
     public static void c(String itemId, RulesState state, m50 toggleRule, i50 openRule, Function0 back, qp0 modifier,
             ComposerImpl composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocalKeys.localContext);

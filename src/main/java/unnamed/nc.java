@@ -16,7 +16,7 @@ public final class nc implements ValueCallback {
             detail.ruleId = (String) id;
             e.push(detail);
         } else {
-            e.push(new ItemRoute((String) id));
+            e.push(new AppRoute((String) id));
         }
         return Unit.INSTANCE;
     }

@@ -169,7 +169,7 @@ public class AppTest {
         PackageChangeObserver observer = new PackageChangeObserver();
         observer.context = app;
         observer.onRefresh = new MethodReference(0, tracker, SystemPackageTracker.class, "refresh", "refresh()V", 0, (byte) 16);
-        observer.receiver = new CallbackReceiver(observer, (byte) 1);
+        observer.receiver = new PackageChangeReceiver(observer, (byte) 1);
         LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, true);
         lifecycle.addObserver(observer);
         lifecycle.setCurrentState(LifecycleStage.STARTED);

@@ -316,8 +316,8 @@ public class ScreensTest {
         await(() -> shown("Protection active") && tracker.packages.contains("system") && shown("Add to scope"));
         SystemClock.sleep(3_600_000L); // the device has been up an hour
         ServiceLink link = tracker.titleSource.source;
-        InstallBackend backend = link.backend;
-        link.backend = new InstallBackend(null); // a framework whose request throws
+        ScopeService backend = link.backend;
+        link.backend = new ScopeService(null); // a framework whose request throws
         tap("Add to scope");
         await(() -> shown("Framework not supported") && shown("Add to scope")); // the message comes before the request ends
         link.backend = backend;

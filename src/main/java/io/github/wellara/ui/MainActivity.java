@@ -17,8 +17,8 @@ import unnamed.ActivityObserver;
 import unnamed.AttachCallback;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.CallbackReceiver;
-import unnamed.Clock;
+import unnamed.PackageChangeReceiver;
+import unnamed.SettingsScreenKt;
 import unnamed.Collections2;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
@@ -37,7 +37,7 @@ import unnamed.LockObject;
 import unnamed.Mathematics;
 import unnamed.MenuProviders;
 import unnamed.MethodReference;
-import unnamed.Objects3;
+import unnamed.Reflection;
 import unnamed.PackageChangeObserver;
 import unnamed.ProviderMap;
 import unnamed.ResultRegistry;
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity {
     factoryProducer.activity = this;
     // RulesRepository is built lazily from these store, factory and extras producers on the first
     // getValue.
-    KotlinClassRef viewModelClass = Objects3.kotlinClass(RulesRepository.class);
+    KotlinClassRef viewModelClass = Reflection.kotlinClass(RulesRepository.class);
     ViewModelLambda storeProducer = new ViewModelLambda((byte) 1);
     storeProducer.activity = this;
     ViewModelLambda extrasProducer = new ViewModelLambda((byte) 2);
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity {
     PackageChangeObserver observer = new PackageChangeObserver();
     observer.context = context;
     observer.onRefresh = refresh;
-    observer.receiver = new CallbackReceiver(observer, (byte) 1);
+    observer.receiver = new PackageChangeReceiver(observer, (byte) 1);
     // Added to the activity lifecycle, so the observer receives that lifecycle's events.
     lifecycle.addObserver(observer);
     ContentLambda contentLambda = new ContentLambda((byte) 0);
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
     if (Mathematics.findViewModelStoreOwner(decorView) == null) {
       decorView.setTag(R.id.view_tree_view_model_store_owner, this);
     }
-    if (Clock.findSavedStateOwner(decorView) == null) {
+    if (SettingsScreenKt.findSavedStateOwner(decorView) == null) {
       decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
     // The owners are tagged on the decor view before setContentView, so they are present when the

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A back gesture in progress, with its latest event. */
+public final class NavigationEventInProgress extends gt0 {
+    public final NavigationEvent latestEvent;
+
+    public NavigationEventInProgress(NavigationEvent info) {
+        this.latestEvent = info;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class NavigationEventLambdas implements Factory2 {
+    public ft0 state;
+    public final byte kind;
+
+    public NavigationEventLambdas(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.kind;
+        ft0 state = this.state;
+        switch (variant) {
+            // Variant 0 returns progress, which is 0.0 unless status holds an NavigationEventInProgress with
+            // non-null info.
+            case 0:
+                {
+                    gt0 value = (gt0) state.a.getValue();
+                    NavigationEventInProgress active;
+                    if (value instanceof NavigationEventInProgress) {
+                        active = (NavigationEventInProgress) value;
+                    } else {
+                        active = null;
+                    }
+                    NavigationEvent info;
+                    float progress;
+                    if (active != null && (info = active.latestEvent) != null) {
+                        progress = info.progress;
+                    } else {
+                        progress = 0.0F;
+                    }
+                    return progress;
+                }
+            default:
+                {
+                    // Any other variant resets pending to idle and sets start and end to the same
+                    // zero offset.
+                    state.c.setValue(bt0.a);
+                    MutableCell start = state.b;
+                    oz zero = oz.d;
+                    start.setValue(zero);
+                    state.d.setValue(zero);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A text field's interactions (Compose's MutableInteractionSource): whether it is focused. */
-public final class Pacer {
-    public boolean focused;
-}

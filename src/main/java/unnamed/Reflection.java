@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Class-reference helpers. */
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KotlinClassRef kotlinClass(Class<?> jClass) {
+        return new KotlinClassRef(jClass);
+    }
+}

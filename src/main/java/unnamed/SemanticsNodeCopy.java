@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SemanticsNodeCopy {
+
+    public final SemanticsConfiguration unmergedConfig;
+    public final MutableIntSet children;
+
+    /**
+     * Keeps the ids of the child spans the filter accepts. Capacity is the child count, which is
+     * the most that can be added.
+     */
+    public SemanticsNodeCopy(SpanNode node, SpanFilter filter) {
+        super();
+        this.unmergedConfig = node.state;
+        final List children = SpanNode.collectSpans(4, node);
+        this.children = new MutableIntSet(children.size());
+        final int size = children.size();
+        for (int i = 0; i < size; ++i) {
+            final SpanNode child = (SpanNode) children.get(i);
+            if (filter.accepts(child.id)) {
+                this.children.add(child.id);
+            }
+        }
+    }
+}

@@ -19,7 +19,7 @@ public final class ActivityLazyInit implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return new w40();
+                return new FullyDrawnReporter();
             case 2:
                 return new ViewModelFactory();
             case 3: {

@@ -10,7 +10,7 @@ import java.util.List;
  * scope; a failure ends the request at once.
  */
 public final class ApprovalRequest implements XposedService.OnScopeEventListener {
-    public SystemPackageTracker tracker;
+    public ScopeTracker tracker;
     public boolean handled;
 
     @Override

@@ -41,7 +41,7 @@ public class ArgumentDecoder implements Lambda1 {
             // is never read.
             List values = (List)arg;
             Object colorArg = values.get(0);
-            ConverterHolder titleStyle = StyleRegistry.titleStyle;
+            ConverterHolder titleStyle = TextSavers.colorRestore;
             ColorValue color;
             // A null entry decodes to null. A false entry decodes to null only when no title
             // converter is registered; otherwise false is passed to the converter like any other
@@ -55,7 +55,7 @@ public class ArgumentDecoder implements Lambda1 {
             long colorValue = color.value;
             Object sizeArg = values.get(1);
             TextUnitType[] types = PackedOffset.TYPES;
-            ConverterHolder noteStyle = StyleRegistry.noteStyle;
+            ConverterHolder noteStyle = TextSavers.textUnitRestore;
             PackedOffset fontSize;
             if (Objects2.areEqual(sizeArg, false) && noteStyle == null || sizeArg == null) {
                fontSize = null;
@@ -66,7 +66,7 @@ public class ArgumentDecoder implements Lambda1 {
             long fontSizeValue = fontSize.value;
             Object weightArg = values.get(2);
             FontWeight defaultWeight = FontWeight.DEFAULT;
-            ConverterHolder paragraphStyle = StyleRegistry.paragraphStyle;
+            ConverterHolder paragraphStyle = TextSavers.fontWeightRestore;
             FontWeight fontWeight;
             // Unlike the ConverterHolder entries above, both false and null skip the converter
             // here and decode to null.
@@ -77,7 +77,7 @@ public class ArgumentDecoder implements Lambda1 {
             }
 
             Object styleArg = values.get(3);
-            ConverterHolder headerStyle = StyleRegistry.headerStyle;
+            ConverterHolder headerStyle = TextSavers.fontStyleRestore;
             FontStyle fontStyle;
             if (!Objects2.areEqual(styleArg, false) && styleArg != null) {
                fontStyle = (FontStyle)((Lambda1)headerStyle.restore).invoke(styleArg);
@@ -86,7 +86,7 @@ public class ArgumentDecoder implements Lambda1 {
             }
 
             Object synthesisArg = values.get(4);
-            ConverterHolder bodyStyle = StyleRegistry.bodyStyle;
+            ConverterHolder bodyStyle = TextSavers.fontSynthesisRestore;
             FontSynthesis fontSynthesis;
             if (!Objects2.areEqual(synthesisArg, false) && synthesisArg != null) {
                fontSynthesis = (FontSynthesis)((Lambda1)bodyStyle.restore).invoke(synthesisArg);
@@ -115,7 +115,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             long spacingValue = spacing.value;
             Object shiftArg = values.get(8);
-            ConverterHolder spanStyle = StyleRegistry.spanStyle;
+            ConverterHolder spanStyle = TextSavers.baselineShiftRestore;
             BaselineShift baselineShift;
             if (!Objects2.areEqual(shiftArg, false) && shiftArg != null) {
                baselineShift = (BaselineShift)((Lambda1)spanStyle.restore).invoke(shiftArg);
@@ -124,7 +124,7 @@ public class ArgumentDecoder implements Lambda1 {
             }
 
             Object offsetArg = values.get(9);
-            ConverterHolder cellStyle = StyleRegistry.cellStyle;
+            ConverterHolder cellStyle = TextSavers.textGeometricTransformRestore;
             TextGeometricTransform offset;
             if (!Objects2.areEqual(offsetArg, false) && offsetArg != null) {
                offset = (TextGeometricTransform)((Lambda1)cellStyle.restore).invoke(offsetArg);
@@ -134,7 +134,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             Object fontsArg = values.get(10);
             LocaleList defaultFonts = LocaleList.DEFAULT;
-            ConverterHolder errorStyle = StyleRegistry.errorStyle;
+            ConverterHolder errorStyle = TextSavers.localeListRestore;
             LocaleList fontList;
             if (!Objects2.areEqual(fontsArg, false) && fontsArg != null) {
                fontList = (LocaleList)((Lambda1)errorStyle.restore).invoke(fontsArg);
@@ -153,7 +153,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             long backgroundValue = background.value;
             Object decorationArg = values.get(12);
-            ConverterHolder rowStyle = StyleRegistry.rowStyle;
+            ConverterHolder rowStyle = TextSavers.textDecorationRestore;
             TextDecorationSpec textDecoration;
             if (!Objects2.areEqual(decorationArg, false) && decorationArg != null) {
                textDecoration = (TextDecorationSpec)((Lambda1)rowStyle.restore).invoke(decorationArg);
@@ -162,7 +162,7 @@ public class ArgumentDecoder implements Lambda1 {
             }
 
             Object shadowArg = values.get(13);
-            ConverterHolder inlineStyle = StyleRegistry.inlineStyle;
+            ConverterHolder inlineStyle = TextSavers.shadowRestore;
             ShadowSpec shadow;
             if (!Objects2.areEqual(shadowArg, false) && shadowArg != null) {
                shadow = (ShadowSpec)((Lambda1)inlineStyle.restore).invoke(shadowArg);
@@ -194,7 +194,7 @@ public class ArgumentDecoder implements Lambda1 {
             // Layout: 0 text (required), 1 annotation list (optional). The list is restored first.
             List values = (List)arg;
             Object value = values.get(1);
-            ConverterHolder italicStyle = StyleRegistry.italicStyle;
+            ConverterHolder italicStyle = TextSavers.annotationRangeListRestore;
             List list;
             if (!Objects2.areEqual(value, false) && value != null) {
                list = (List)((Lambda1)italicStyle.restore).invoke(value);
@@ -221,7 +221,7 @@ public class ArgumentDecoder implements Lambda1 {
             // image-style converter. A false or null entry gives null.
             List values = (List)arg;
             Object firstArg = values.get(0);
-            ConverterHolder imageStyle = StyleRegistry.imageStyle;
+            ConverterHolder imageStyle = TextSavers.spanStyleRestore;
             SpanStyleSpec first;
             if (!Objects2.areEqual(firstArg, false) && firstArg != null) {
                first = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(firstArg);
@@ -278,7 +278,7 @@ public class ArgumentDecoder implements Lambda1 {
             Object defaultRange = TextIndent.DEFAULT;
             Object startArg = values.get(0);
             TextUnitType[] types = PackedOffset.TYPES;
-            ConverterHolder noteStyle = StyleRegistry.noteStyle;
+            ConverterHolder noteStyle = TextSavers.textUnitRestore;
             PackedOffset start;
             if (Objects2.areEqual(startArg, false) && noteStyle == null || startArg == null) {
                start = null;
@@ -341,7 +341,7 @@ public class ArgumentDecoder implements Lambda1 {
             // Layout: 0 color, 1 offset (warning-style converter), 2 radius as a Float.
             List values = (List)arg;
             Object colorArg = values.get(0);
-            ConverterHolder titleStyle = StyleRegistry.titleStyle;
+            ConverterHolder titleStyle = TextSavers.colorRestore;
             ColorValue color;
             if (Objects2.areEqual(colorArg, false) && titleStyle == null || colorArg == null) {
                color = null;
@@ -351,7 +351,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             long colorValue = color.value;
             Object offsetArg = values.get(1);
-            ConverterHolder warningStyle = StyleRegistry.warningStyle;
+            ConverterHolder warningStyle = TextSavers.offsetRestore;
             OffsetValue offset;
             if (Objects2.areEqual(offsetArg, false) && warningStyle == null || offsetArg == null) {
                offset = null;
@@ -411,7 +411,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             for (int i = 0; i < size; i++) {
                Object item = values.get(i);
-               ConverterHolder underlineStyle = StyleRegistry.underlineStyle;
+               ConverterHolder underlineStyle = TextSavers.annotationRangeRestore;
                StyleRange annotation;
                if (!Objects2.areEqual(item, false) && item != null) {
                   annotation = (StyleRange)((Lambda1)underlineStyle.restore).invoke(item);
@@ -462,7 +462,7 @@ public class ArgumentDecoder implements Lambda1 {
 
                float amountValue = amount.floatValue();
                Object typeArg = values.get(1);
-               ConverterHolder tipStyle = StyleRegistry.tipStyle;
+               ConverterHolder tipStyle = TextSavers.textUnitTypeRestore;
                TextUnitType type;
                if (Objects2.areEqual(typeArg, false) && tipStyle == null || typeArg == null) {
                   type = null;
@@ -538,7 +538,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             for (int i = 0; i < size; i++) {
                Object item = values.get(i);
-               ConverterHolder successStyle = StyleRegistry.successStyle;
+               ConverterHolder successStyle = TextSavers.localeRestore;
                LocaleItem locale;
                if (!Objects2.areEqual(item, false) && item != null) {
                   locale = (LocaleItem)((Lambda1)successStyle.restore).invoke(item);
@@ -566,7 +566,7 @@ public class ArgumentDecoder implements Lambda1 {
             // The text is required; the styles at index 1 are optional and may decode to null.
             Objects.requireNonNull(text);
             Object stylesArg = values.get(1);
-            ConverterHolder tableStyle = StyleRegistry.tableStyle;
+            ConverterHolder tableStyle = TextSavers.linkStylesRestore;
             SpanStyleSet styles;
             if (!Objects2.areEqual(stylesArg, false) && stylesArg != null) {
                styles = (SpanStyleSet)((Lambda1)tableStyle.restore).invoke(stylesArg);
@@ -599,7 +599,7 @@ public class ArgumentDecoder implements Lambda1 {
             List values = (List)arg;
             Object defaultStyle = LineHeightStyle.DEFAULT;
             Object heightArg = values.get(0);
-            ConverterHolder debugStyle = StyleRegistry.debugStyle;
+            ConverterHolder debugStyle = TextSavers.lineHeightAlignmentRestore;
             LineHeightAlignment lineHeight;
             if (Objects2.areEqual(heightArg, false) && debugStyle == null || heightArg == null) {
                lineHeight = null;
@@ -609,7 +609,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             float heightValue = lineHeight.value;
             Object specArg = values.get(1);
-            ConverterHolder verboseStyle = StyleRegistry.verboseStyle;
+            ConverterHolder verboseStyle = TextSavers.lineHeightTrimRestore;
             LineHeightTrim fontStyleSpec;
             if (Objects2.areEqual(specArg, false) && verboseStyle == null || specArg == null) {
                fontStyleSpec = null;
@@ -619,7 +619,7 @@ public class ArgumentDecoder implements Lambda1 {
 
             int specValue = fontStyleSpec.value;
             Object ellipsisArg = values.get(2);
-            ConverterHolder traceStyle = StyleRegistry.traceStyle;
+            ConverterHolder traceStyle = TextSavers.lineHeightModeRestore;
             LineHeightMode ellipsis;
             if (Objects2.areEqual(ellipsisArg, false) && traceStyle == null || ellipsisArg == null) {
                ellipsis = null;
@@ -645,7 +645,7 @@ public class ArgumentDecoder implements Lambda1 {
             // run in list order.
             List values = (List)arg;
             Object annotationArg = values.get(0);
-            ConverterHolder strikeStyle = StyleRegistry.strikeStyle;
+            ConverterHolder strikeStyle = TextSavers.annotationRestore;
             SpanAnnotation annotation;
             if (!Objects2.areEqual(annotationArg, false) && annotationArg != null) {
                annotation = (SpanAnnotation)((Lambda1)strikeStyle.restore).invoke(annotationArg);

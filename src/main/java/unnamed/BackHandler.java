@@ -9,12 +9,12 @@ import android.content.ContextWrapper;
  */
 public final class BackHandler implements RememberObserver, BackDispatcher.Handler {
     public BackDispatcher dispatcher;
-    public ft0 state;
+    public NavigationEventState state;
     public boolean enabled;
     public Function0 onBackCompleted;
 
     /** co.g: handles back while enabled; onBackCancelled is for gestures given up, which this back never has. */
-    public static void handle(ft0 state, boolean enabled, Function0 onBackCancelled, Function0 onBackCompleted,
+    public static void handle(NavigationEventState state, boolean enabled, Function0 onBackCancelled, Function0 onBackCompleted,
             Composer composer) {
         composer.startReplaceGroup(-1703592018);
         Object remembered = composer.rememberedValue();
@@ -46,7 +46,7 @@ public final class BackHandler implements RememberObserver, BackDispatcher.Handl
 
     @Override
     public void handleBack() {
-        state.a.setValue(gt0.a);
+        state.transitionState.setValue(NavigationEventTransitionState.IDLE);
         onBackCompleted.invoke();
     }
 

@@ -104,7 +104,7 @@ public abstract class BaseActivity extends Activity {
     @Override
     public void reportFullyDrawn() {
         super.reportFullyDrawn();
-        ((w40) fullyDrawnReporterLazy.getValue()).fullyDrawnReported();
+        ((FullyDrawnReporter) fullyDrawnReporterLazy.getValue()).fullyDrawnReported();
     }
 
     @Override

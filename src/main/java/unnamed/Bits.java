@@ -17,7 +17,7 @@ public final class Bits {
 
     /** updateChangedFlags: the flags a restart block passes on. */
     public static int updateChangedFlags(int flags) {
-        return co.O(flags);
+        return ComposeSupport.updateChangedFlags(flags);
     }
 
     /** Result helpers (Result.failure, throwOnFailure); MiscFunctions holds them. */
@@ -40,11 +40,11 @@ public final class Bits {
     }
 
     public static int changedFlags(int flags) {
-        return co.O(flags);
+        return ComposeSupport.updateChangedFlags(flags);
     }
 
     public static int updateFlags(int flags) {
-        return co.O(flags);
+        return ComposeSupport.updateChangedFlags(flags);
     }
 
     /** Runs block; the next write to a state it read calls node.onObservedReadsChanged() on the main looper. */

@@ -12,7 +12,7 @@ public final class ButtonRestart implements ContentLambda2 {
     public ScopeState shape;
     public ButtonColors colors;
     public ButtonElevation elevation;
-    public hy0 contentPadding;
+    public PaddingValues contentPadding;
     public ComposableLambdaImpl content;
     public int flags;
     public final byte mode;

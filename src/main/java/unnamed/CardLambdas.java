@@ -27,7 +27,7 @@ public final class CardLambdas implements Function2, ComposeFunction3, Action {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         if (kind == 12) {
-            ComposeLayoutUtils.updatesRow((UpdateSummary) first, (Action) second, null, c, 0);
+            ComposeLayoutUtils.updatesRow((ScopeSummary) first, (Action) second, null, c, 0);
         } else {
             ComposeLayoutUtils.summaryRow((CountSummary) first, (Action) second, c, 0);
         }

@@ -154,7 +154,7 @@ public final class CommandDispatcher implements Lambda1 {
             }
             case 11: {
                 DisposableHandle receiver = (DisposableHandle) target;
-                PrintBuffer input = (PrintBuffer) argument;
+                DisposableEffectImpl input = (DisposableEffectImpl) argument;
                 BoundAction action = new BoundAction((byte) 3);
                 action.receiver = receiver;
                 // The fence orders the receiver store before the action is handed out.

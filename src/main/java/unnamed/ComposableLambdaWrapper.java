@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                 final SnapshotState owner = this.owner;
                 final ContentLambda2 block = this.block;
                 final Lambda1 state = this.state;
-                final TransitionSpecs scope = (TransitionSpecs) p1;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 final ItemEntry entry = (ItemEntry) p2;
                 final Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
@@ -80,7 +80,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                 final SnapshotState owner = this.owner;
                 final ContentLambda2 block = this.block;
                 final Lambda1 state = this.state;
-                final TransitionSpecs scope = (TransitionSpecs) p1;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 final ItemEntry entry = (ItemEntry) p2;
                 final Composer composer = (Composer) p3;
                 int changed = (Integer) p4;

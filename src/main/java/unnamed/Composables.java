@@ -33,7 +33,7 @@ public final class Composables {
                                 }
                                 composer.end(false);
                             }));
-                    c12.v(report.enabled, onCheckedChange, null, enabled, null, (ComposerImpl) composer, 0, 0x24);
+                    RuleScreens.materialSwitch(report.enabled, onCheckedChange, null, enabled, null, (ComposerImpl) composer, 0, 0x24);
                 }));
     }
 

@@ -37,7 +37,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 return unit;
             case 1:
                 Factory2 c1 = this.content;
-                TransitionSpecs transitionSpecs = (TransitionSpecs) p0;
+                AnimatedVisibilityScope transitionSpecs = (AnimatedVisibilityScope) p0;
                 Composer composer1 = (Composer) p1;
                 int i1 = (Integer) p2;
                 transitionSpecs.getClass();

@@ -378,8 +378,8 @@ public abstract class ComposeLayoutUtils {
             boolean hasPrimary = primaryCount > 0;
             String subtitle = CollectionOps.joinToString(parts, separator, null, null, null, 62);
             RowLambdas trailing = new RowLambdas((byte) 2);
-            trailing.first = hasPrimary;
-            trailing.second = colors;
+            trailing.highlighted = hasPrimary;
+            trailing.colors = colors;
             VarHandle.storeStoreFence();
             // dirty & 0x70 forwards onClick's change bits to settingsRow in the same slot
             // position.
@@ -442,7 +442,7 @@ public abstract class ComposeLayoutUtils {
             if (openValue == empty) {
                 StateLambdas open = new StateLambdas((byte) 3);
                 openValue = open;
-                open.first = expanded;
+                open.expanded = expanded;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openValue);
             }
@@ -453,7 +453,7 @@ public abstract class ComposeLayoutUtils {
             if (dismissValue == empty) {
                 StateLambdas dismiss = new StateLambdas((byte) 4);
                 dismissValue = dismiss;
-                dismiss.first = expanded;
+                dismiss.expanded = expanded;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissValue);
             }
@@ -870,7 +870,7 @@ public abstract class ComposeLayoutUtils {
         return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
 
-    public static final void updatesRow(UpdateSummary summary, Action onUpdate, UiModifier modifier,
+    public static final void updatesRow(ScopeSummary summary, Action onUpdate, UiModifier modifier,
             UiComposer composer, int changed) {
         boolean running = summary.running;
         int count = summary.count;
@@ -967,8 +967,8 @@ public abstract class ComposeLayoutUtils {
             // it is skipped, the caller's modifier is kept.
             resultModifier = EmptyModifier.INSTANCE;
             UiModifier buttonModifier = SemanticsModifiers.semantics(resultModifier, false, buttonSemantics);
-            UpdateLambdas buttonContent = new UpdateLambdas((byte) 9);
-            buttonContent.first = summary;
+            ScopeButtonContent buttonContent = new ScopeButtonContent((byte) 9);
+            buttonContent.summary = summary;
             VarHandle.storeStoreFence();
             SharedFunctions.filledButton(onUpdate, buttonModifier, enabled, null, null, null, null,
                     SharedFunctions.rememberLambda(2129057097, buttonContent, composer), composer,
@@ -990,7 +990,7 @@ public abstract class ComposeLayoutUtils {
     }
 
     public static final void statusCards(ScanStatus status, int count, long size, CountSummary summary,
-            Action onSummaryClick, UiModifier modifier, UpdateSummary updates, Action onUpdate, UiComposer composer,
+            Action onSummaryClick, UiModifier modifier, ScopeSummary updates, Action onUpdate, UiComposer composer,
             int changed) {
         status.getClass();
         summary.getClass();
@@ -1055,9 +1055,9 @@ public abstract class ComposeLayoutUtils {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, nodeModifier);
             StatusContent statusContent = new StatusContent();
-            statusContent.first = status;
-            statusContent.second = count;
-            statusContent.third = size;
+            statusContent.status = status;
+            statusContent.count = count;
+            statusContent.size = size;
             VarHandle.storeStoreFence();
             CommonUtils.groupedItem(0, cardCount, null, SharedFunctions.rememberLambda(412816982, statusContent, composer),
                     composer, 3078, 4);
@@ -1099,14 +1099,14 @@ public abstract class ComposeLayoutUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             StatusRestart restart = new StatusRestart();
-            restart.first = status;
-            restart.second = count;
-            restart.third = size;
-            restart.fourth = summary;
-            restart.fifth = onSummaryClick;
-            restart.sixth = resultModifier;
-            restart.seventh = updates;
-            restart.eighth = onUpdate;
+            restart.status = status;
+            restart.count = count;
+            restart.size = size;
+            restart.summary = summary;
+            restart.onSummaryClick = onSummaryClick;
+            restart.modifier = resultModifier;
+            restart.updates = updates;
+            restart.onUpdate = onUpdate;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1294,9 +1294,9 @@ public abstract class ComposeLayoutUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             StatusRowRestart restart = new StatusRowRestart();
-            restart.first = status;
-            restart.second = count;
-            restart.third = size;
+            restart.status = status;
+            restart.count = count;
+            restart.size = size;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1349,10 +1349,10 @@ public abstract class ComposeLayoutUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             SwitcherLambdas restart = new SwitcherLambdas((byte) 2);
-            restart.second = label;
-            restart.first = selected;
-            restart.third = onClick;
-            restart.fourth = modifier;
+            restart.label = label;
+            restart.selected = selected;
+            restart.onClick = onClick;
+            restart.modifier = modifier;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1400,10 +1400,10 @@ public abstract class ComposeLayoutUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ToggleLambdas restart = new ToggleLambdas((byte) 2);
-            restart.third = mode;
-            restart.fourth = onModeChange;
-            restart.first = modifier;
-            restart.second = changed;
+            restart.mode = mode;
+            restart.onModeChange = onModeChange;
+            restart.modifier = modifier;
+            restart.changed = changed;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }

@@ -7,6 +7,6 @@ public final class ComposeUtil {
     }
 
     public static Object rememberSaveable(Object[] keys, Factory2 init, Composer composer) {
-        return nn.c0(keys, init, composer);
+        return SaveableSupport.rememberSaveable(keys, init, composer);
     }
 }

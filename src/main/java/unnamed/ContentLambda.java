@@ -29,7 +29,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        AppearanceSettings settings = (AppearanceSettings) ln.k(AppearanceStore.settings, composer).getValue();
+        AppearanceSettings settings = (AppearanceSettings) StateSupport.collectAsState(AppearanceStore.settings, composer).getValue();
         if (settings == null) {
             settings = new AppearanceSettings(ThemeMode.SYSTEM, PaletteMode.DYNAMIC, false);
         }
@@ -123,7 +123,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                             }
                             MutableValue saved = (MutableValue) ComposeUtil.rememberSaveable(keys, (Factory2) remembered, composer);
                             FillModifier fill = Modifiers.fillMaxSize;
-                            hy0 listPadding = Objects2.rememberPadding(padding, composer);
+                            PaddingValues listPadding = Objects2.rememberPadding(padding, composer);
                             // Uses | rather than ||, so every changed call runs and consumes its
                             // slot on each composition.
                             boolean changedAny = composer.changed(effect) | composer.changedInt(mode.ordinal()) | composer.changed(action) | composer.changed(saved);
@@ -189,7 +189,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                     RuleReport effect = (RuleReport) this.primary;
                     RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
-                    TransitionSpecs scope = (TransitionSpecs) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -226,7 +226,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                             }
                         }
                         FillModifier fill = Modifiers.fillMaxSize;
-                        hy0 listPadding = Objects2.rememberPadding(padding, composer);
+                        PaddingValues listPadding = Objects2.rememberPadding(padding, composer);
                         // Uses | rather than ||, so all four change checks run every time.
                         boolean changedAny = composer.changedInstance(list) | composer.changed(action) | composer.changed(rulesState) | composer.changed(factory);
                         Object content = composer.rememberedValue();

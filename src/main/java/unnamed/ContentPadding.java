@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fixed padding values in dp, start and end following the layout direction (as Scaffold gives its content). */
-public final class ContentPadding implements hy0 {
+public final class ContentPadding implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;
@@ -15,22 +15,22 @@ public final class ContentPadding implements hy0 {
     }
 
     @Override
-    public float a(LayoutDirectionType layoutDirection) {
+    public float calculateLeftPadding(LayoutDirectionType layoutDirection) {
         return layoutDirection == LayoutDirection.Rtl ? end : start;
     }
 
     @Override
-    public float b(LayoutDirectionType layoutDirection) {
+    public float calculateRightPadding(LayoutDirectionType layoutDirection) {
         return layoutDirection == LayoutDirection.Rtl ? start : end;
     }
 
     @Override
-    public float c() {
+    public float calculateTopPadding() {
         return top;
     }
 
     @Override
-    public float d() {
+    public float calculateBottomPadding() {
         return bottom;
     }
 

@@ -51,6 +51,6 @@ public final class DeviceBuild {
         String model = this.model;
         String device = this.device;
         String incremental = this.incremental;
-        return StringConcat.o("DeviceBuild(model=", model, ", device=", device, ", incremental=").append(incremental).append(")").toString();
+        return StringConcat.builderOf("DeviceBuild(model=", model, ", device=", device, ", incremental=").append(incremental).append(")").toString();
     }
 }

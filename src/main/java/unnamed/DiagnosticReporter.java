@@ -59,7 +59,7 @@ public final class DiagnosticReporter {
             // the cast or unboxing throws.
             reports.add(query.evaluate(rule, ((Boolean) targetEnabled.invoke(rule)).booleanValue()));
         }
-        List sinks = store.sinkReports(((QueryContext) query.context).packages);
+        List sinks = store.sinkReports(((InstalledPackages) query.installed).packages);
         // Only sinks in the MISSED state are reported.
         ArrayList missedSinks = new ArrayList();
         for (Iterator iterator = sinks.iterator(); iterator.hasNext();) {
@@ -70,7 +70,7 @@ public final class DiagnosticReporter {
         }
         List endpoints = SettingsScreenKt.endpoints(store);
 
-        l51 jobRef = ReportFormat.job;
+        l51 jobRef = ReportFormat.idPattern;
         StringBuilder builder = new StringBuilder();
         builder.append("# WellaRa diagnostic report\n\n");
         // Module, rom and device strings go through ReportFormat.text; the sdk is a plain int.

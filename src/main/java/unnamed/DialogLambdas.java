@@ -14,7 +14,7 @@ public final class DialogLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLayoutUtils.confirmDialog(first, second, third, fourth, (UiComposer) composer, co.O(1));
+        ComposeLayoutUtils.confirmDialog(first, second, third, fourth, (UiComposer) composer, ComposeSupport.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * All fields must be set before f runs. Kind 0 expects an ss1 target and a KeyResult config. Any
- * other kind expects a CategoryReport and an h8, or the casts fail.
+ * other kind expects a CategoryReport and an StateSetter, or the casts fail.
  */
 public final class DispatchAction implements m50 {
     public Object target;
@@ -25,7 +25,7 @@ public final class DispatchAction implements m50 {
                 ComposerImpl composer = (ComposerImpl) receiver;
                 ((Integer) changed).intValue();
                 // The last argument is always co.O(1), whatever changed holds.
-                c12.u(item, inSelectionMode, selected, onSelectedChange, onLongClick, composer, co.O(1));
+                RuleScreens.appearanceOption(item, inSelectionMode, selected, onSelectedChange, onLongClick, composer, ComposeSupport.updateChangedFlags(1));
                 return sv1.a;
             }
             default: {
@@ -36,7 +36,7 @@ public final class DispatchAction implements m50 {
                 GroupHandler onLongClick = (GroupHandler) this.config;
                 ComposerImpl composer = (ComposerImpl) receiver;
                 ((Integer) changed).intValue();
-                ComposeLayoutUtils.categoryHeader(category, inSelectionMode, selected, (Action) onSelectedChange, onLongClick, composer, co.O(1));
+                ComposeLayoutUtils.categoryHeader(category, inSelectionMode, selected, (Action) onSelectedChange, onLongClick, composer, ComposeSupport.updateChangedFlags(1));
                 return sv1.a;
             }
         }

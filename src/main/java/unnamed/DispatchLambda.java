@@ -68,7 +68,7 @@ public final class DispatchLambda implements ValueCallback {
                 case 3: {
                     PositionTracker fullyLoadedSubscriber = (PositionTracker) this.receiver;
                     Function0 peekGuardFlow = (Function0) this.argument;
-                    PrintBuffer printBuffer = (PrintBuffer) p;
+                    DisposableEffectImpl printBuffer = (DisposableEffectImpl) p;
                     fullyLoadedSubscriber.setPositionProvider(peekGuardFlow);
                     fullyLoadedSubscriber.refresh();
                     return new DispatchDisposable((byte) 0);
@@ -346,7 +346,7 @@ public final class DispatchLambda implements ValueCallback {
                 case 19: {
                     RegistrationFlag jsonSchemaTypeHints = (RegistrationFlag) this.receiver;
                     Object disableTimers = this.argument;
-                    PrintBuffer ignoredSlots = (PrintBuffer) p;
+                    DisposableEffectImpl ignoredSlots = (DisposableEffectImpl) p;
                     // Registration comes before the flag is set to true.
                     jsonSchemaTypeHints.registry.register(disableTimers);
                     jsonSchemaTypeHints.registered.setValue(Boolean.TRUE);
@@ -422,7 +422,7 @@ public final class DispatchLambda implements ValueCallback {
                 case 22: {
                     KeyedItems intervalDispatcherListener = (KeyedItems) this.receiver;
                     Object adBlock = (Object) this.argument;
-                    PrintBuffer eventHandlers = (PrintBuffer) p;
+                    DisposableEffectImpl eventHandlers = (DisposableEffectImpl) p;
                     // The item is added before the returned marker refers to it.
                     intervalDispatcherListener.items.add(adBlock);
                     UnregisterOnDispose headers = new UnregisterOnDispose((byte) 1);

@@ -53,8 +53,8 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
             return;
         }
         // Not listening yet, so the action is deferred to the next animation frame.
-        final q action = new q((byte) 6);
-        action.e = this;
+        final PendingTaskRunner action = new PendingTaskRunner((byte) 6);
+        action.executor = this;
         decorView.postOnAnimation(action);
     }
 
@@ -65,10 +65,10 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
             task.run();
             // Cleared only after run() returns. A task that throws stays pending.
             this.pendingTask = null;
-            final w40 reporter = (w40) this.host.fullyDrawnReporterLazy.getValue();
+            final FullyDrawnReporter reporter = (FullyDrawnReporter) this.host.fullyDrawnReporterLazy.getValue();
             final boolean reported;
-            synchronized (reporter.a) {
-                reported = reporter.b;
+            synchronized (reporter.lock) {
+                reported = reporter.reported;
             }
             // The listener stays attached until the flag, read under its lock, turns true.
             if (reported) {

@@ -9,7 +9,7 @@ public final class EmitFunctionReference extends FunctionReference implements x5
 
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        // p0 must be an FlowCollector and p2 an xp, otherwise a ClassCastException is thrown.
+        // p0 must be an FlowCollector and DefaultAnimationSpec an xp, otherwise a ClassCastException is thrown.
         return ((FlowCollector) p0).emit(p1, (xp) p2);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 final class EnterExitTransitionElement extends Element {
-    public StateHolder3 transition;
+    public MutableTransitionState transition;
     public AnimationSpec sizeAnimation;
     public AnimationSpec offsetAnimation;
     public AnimationSpec slideAnimation;
@@ -25,7 +25,7 @@ final class EnterExitTransitionElement extends Element {
 
     @Override
     public final BaseModifierNode createNode() {
-        StateHolder3 horizontal = this.transition;
+        MutableTransitionState horizontal = this.transition;
         AnimationSpec vertical = this.sizeAnimation;
         AnimationSpec start = this.offsetAnimation;
         AnimationSpec end = this.slideAnimation;
@@ -47,7 +47,7 @@ final class EnterExitTransitionElement extends Element {
         SingleLocalMap localMap = new SingleLocalMap();
         // The state object is stored in localMap before its value is set, with a fence between
         // them.
-        MutableValue state = localMap.state = StateFactory.create(null);
+        MutableValue state = localMap.state = StateFactory.mutableStateOf(null);
         VarHandle.storeStoreFence();
         state.setValue(providedValue);
         node.localMap = localMap;

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class EnterExitTransitionModifierNode extends BaseModifierNode {
     public final byte kind;
-    public StateHolder3 transition;
+    public MutableTransitionState transition;
     public AnimationSpec sizeAnimation;
     public AnimationSpec offsetAnimation;
     public AnimationSpec slideAnimation;

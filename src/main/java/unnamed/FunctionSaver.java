@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A saver made of a save function (scope, value) and a restore function (saved). */
-public class FunctionSaver implements gc0 {
+public class FunctionSaver implements Saver {
     public Function2 saveFunction;
     public Function1 restoreFunction;
 

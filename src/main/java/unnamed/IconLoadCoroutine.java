@@ -50,7 +50,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
                 yield coroutine;
             }
             // In mode 2 the scope field carries the package list, so newScope is not stored.
-            default -> new IconLoadCoroutine((ArrayList) this.scope, (SystemPackageTracker) primary, (ApprovalRequest) secondary, continuation);
+            default -> new IconLoadCoroutine((ArrayList) this.scope, (ScopeTracker) primary, (ApprovalRequest) secondary, continuation);
         };
     }
 
@@ -79,7 +79,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
                 final BitmapImage image = (BitmapImage) (loaded instanceof ResultFailure ? null : loaded);
                 BitmapImage cached = null;
                 if (image != null) {
-                    ResourceCache.cache.put(packageName, image);
+                    AppIconCache.cache.put(packageName, image);
                     cached = image;
                 }
                 return cached;
@@ -97,7 +97,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
                 return ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null, new TransferCoroutine(request, target, null, (byte) 2), 1);
             }
             default: {
-                final SystemPackageTracker tracker = (SystemPackageTracker) primary;
+                final ScopeTracker tracker = (ScopeTracker) primary;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
                 // A list containing "system" needs a reboot after approval, and the approval time
@@ -118,7 +118,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
         }
     }
 
-    public IconLoadCoroutine(ArrayList packages, SystemPackageTracker tracker, ApprovalRequest request, Continuation continuation) {
+    public IconLoadCoroutine(ArrayList packages, ScopeTracker tracker, ApprovalRequest request, Continuation continuation) {
         super(2, continuation);
         this.mode = (byte) 2;
         this.scope = packages;

@@ -4,30 +4,30 @@ package unnamed;
  * TopAppBarScrollBehavior values read from insets, each side passed through density.w0. a and b take a layout
  * direction, while c and d do not.
  */
-public final class InsetsPaddingValues implements hy0 {
+public final class InsetsPaddingValues implements PaddingValues {
     public WindowInsetsPx insets;
     public InsetsDensity density;
 
     @Override
-    public final float a(LayoutDirectionType layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirectionType layoutDirection) {
         Density scope = this.density;
         return scope.toDpFromPx(insets.left(scope, layoutDirection));
     }
 
     @Override
-    public final float b(LayoutDirectionType layoutDirection) {
+    public final float calculateRightPadding(LayoutDirectionType layoutDirection) {
         Density scope = this.density;
         return scope.toDpFromPx(insets.right(scope, layoutDirection));
     }
 
     @Override
-    public final float c() {
+    public final float calculateTopPadding() {
         Density scope = this.density;
         return scope.toDpFromPx(insets.top(scope));
     }
 
     @Override
-    public final float d() {
+    public final float calculateBottomPadding() {
         Density scope = this.density;
         return scope.toDpFromPx(insets.bottom(scope));
     }

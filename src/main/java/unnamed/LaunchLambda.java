@@ -19,26 +19,26 @@ public final class LaunchLambda implements Function2 {
         switch (branch) {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) arg1;
-                MiscHelpers.icon((gv0) target, (qp0) context, startTime, composer, co.O(1));
+                MiscHelpers.icon((IconSource) target, (qp0) context, startTime, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Branch 1 also passes startTime through unchanged as the long argument.
                 long value = startTime;
-                jy0 first = (jy0) target;
+                ButtonContentPadding first = (ButtonContentPadding) target;
                 lm second = (lm) context;
                 ComposerImpl composer = (ComposerImpl) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // The second condition is false only when the low two bits of changed equal 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyleSpec style = ((ThemeValues) composer.consume(do0.a)).typography.labelLarge;
-                    n4 content = new n4((byte) 4);
+                    TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocalKey.LOCAL)).typography.labelLarge;
+                    ScreenLambdas content = new ScreenLambdas((byte) 4);
                     content.e = first;
                     content.f = second;
                     // Publishes e and f before content is handed on. A thread that sees content
                     // also sees both fields.
                     VarHandle.storeStoreFence();
-                    ln.d(value, style, rk.I(417635459, content, composer), composer, 384);
+                    StateSupport.provideContentColorTextStyle(value, style, ContentSupport.rememberComposableLambda(417635459, content, composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

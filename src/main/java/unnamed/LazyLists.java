@@ -28,21 +28,21 @@ public final class LazyLists {
      * The list. The arguments the call leaves null keep their defaults (state remembered here, arrangement
      * top, alignment start); contentPadding pads the items inside the scrolling area.
      */
-    public static void column(int changed, int defaults, nj0 state, Object verticalArrangement,
+    public static void column(int changed, int defaults, LazyListState state, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, Object overscrollEffect, Lambda1 content,
-            Composer composer, Object userScrollEnabled, UiModifier modifier, hy0 contentPadding,
+            Composer composer, Object userScrollEnabled, UiModifier modifier, PaddingValues contentPadding,
             boolean reverseLayout) {
-        nj0 listState = state != null ? state : pj0.a(composer);
+        LazyListState listState = state != null ? state : LazyListStates.rememberLazyListState(composer);
         LazyLists scope = new LazyLists();
         content.invoke(scope);
         UiModifier list = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(listState.scroll);
         if (contentPadding != null) {
             LayoutDirection direction = (LayoutDirection) composer.consume(AndroidLocals.localLayoutDirection);
-            list = LayoutFunctions.padding(list, contentPadding.a(direction), contentPadding.c(),
-                    contentPadding.b(direction), contentPadding.d());
+            list = LayoutFunctions.padding(list, contentPadding.calculateLeftPadding(direction), contentPadding.calculateTopPadding(),
+                    contentPadding.calculateRightPadding(direction), contentPadding.calculateBottomPadding());
             float density = ((Density) composer.consume(AndroidLocals.localDensity)).getDensity();
-            listState.layoutInfo.beforeContentPadding = Math.round(contentPadding.c() * density);
-            listState.layoutInfo.afterContentPadding = Math.round(contentPadding.d() * density);
+            listState.layoutInfo.beforeContentPadding = Math.round(contentPadding.calculateTopPadding() * density);
+            listState.layoutInfo.afterContentPadding = Math.round(contentPadding.calculateBottomPadding() * density);
         }
         Layouts.column(composer, list, ComposeLayoutUtils.verticalTop, UiConstants.alignStart,
                 Layouts.content(composer, () -> {

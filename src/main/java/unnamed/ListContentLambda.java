@@ -62,8 +62,8 @@ public final class ListContentLambda implements Lambda1, ComposeFunction3 {
                 details.action = callback;
                 Transitions.animatedVisibility((Boolean) shown.getValue(), null, null, null, "details", details, c);
                 StateLambdas show = new StateLambdas((byte) 3);
-                show.first = shown;
-                c12.t(show, c);
+                show.expanded = shown;
+                RuleScreens.sideEffect(show, c);
                 break;
             }
             case 12: {

@@ -47,7 +47,7 @@ public final class ListLambdas implements Function2, Action, ValueCallback {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         if (kind == 7) {
-            ComposeLayoutUtils.updatesRow((UpdateSummary) second, (Action) third, (UiModifier) first, c, co.O(1));
+            ComposeLayoutUtils.updatesRow((ScopeSummary) second, (Action) third, (UiModifier) first, c, ComposeSupport.updateChangedFlags(1));
         } else if (kind == 2) {
             ListLambdas onClick = new ListLambdas((byte) 13);
             onClick.first = first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MaxReference extends FunctionReference implements Function2 {
-    public static final MaxReference MAX = new MaxReference(2, rk.class, "max", "max(II)I", 1);
+    public static final MaxReference MAX = new MaxReference(2, ContentSupport.class, "max", "max(II)I", 1);
 
     public MaxReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, null, owner, name, signature, flags);

@@ -33,7 +33,7 @@ public final class MenuFunctions {
         }
         DialogActionFunction show = new DialogActionFunction((byte) 0);
         show.dialog = dialog;
-        c12.disposableEffect(dialog, show, composer);
+        RuleScreens.disposableEffect(dialog, show, composer);
         composer.end(false);
     }
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class MiscHelpers {
     /** Icon of an image vector with no content description, tinted. */
-    public static void icon(gv0 icon, qp0 modifier, long tint, ComposerImpl composer, int changed) {
+    public static void icon(IconSource icon, qp0 modifier, long tint, ComposerImpl composer, int changed) {
         IconFunctions.icon((VectorIcon) icon, null, modifier, tint, composer, changed, 0);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A back gesture in progress, with its latest event. */
-public final class NavigationEventInProgress extends gt0 {
+public final class NavigationEventInProgress extends NavigationEventTransitionState {
     public final NavigationEvent latestEvent;
 
     public NavigationEventInProgress(NavigationEvent info) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NavigationEventLambdas implements Factory2 {
-    public ft0 state;
+    public NavigationEventState state;
     public final byte kind;
 
     public NavigationEventLambdas(byte b) {
@@ -11,13 +11,13 @@ public final class NavigationEventLambdas implements Factory2 {
     @Override
     public final Object invoke() {
         byte variant = this.kind;
-        ft0 state = this.state;
+        NavigationEventState state = this.state;
         switch (variant) {
             // Variant 0 returns progress, which is 0.0 unless status holds an NavigationEventInProgress with
             // non-null info.
             case 0:
                 {
-                    gt0 value = (gt0) state.a.getValue();
+                    NavigationEventTransitionState value = (NavigationEventTransitionState) state.transitionState.getValue();
                     NavigationEventInProgress active;
                     if (value instanceof NavigationEventInProgress) {
                         active = (NavigationEventInProgress) value;
@@ -37,11 +37,11 @@ public final class NavigationEventLambdas implements Factory2 {
                 {
                     // Any other variant resets pending to idle and sets start and end to the same
                     // zero offset.
-                    state.c.setValue(bt0.a);
-                    MutableCell start = state.b;
+                    state.currentInfo.setValue(NavigationEventInfo.NONE);
+                    MutableCell start = state.backInfo;
                     oz zero = oz.d;
                     start.setValue(zero);
-                    state.d.setValue(zero);
+                    state.forwardInfo.setValue(zero);
                     return Unit.INSTANCE;
                 }
         }

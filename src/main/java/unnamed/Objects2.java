@@ -25,13 +25,13 @@ public abstract class Objects2 {
     }
 
     /** The list padding inside a scaffold: its padding values, with room below the last item. */
-    public static hy0 rememberPadding(ContentPadding padding, Composer composer) {
+    public static PaddingValues rememberPadding(ContentPadding padding, Composer composer) {
         boolean changed = composer.changed(padding);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {
             remembered = new ContentPadding(padding.start, padding.top, padding.end, padding.bottom + 16.0F);
             composer.updateRememberedValue(remembered);
         }
-        return (hy0) remembered;
+        return (PaddingValues) remembered;
     }
 }

@@ -109,7 +109,7 @@ public final class OffsetApplier implements TreeApplier, Resettable {
     @Override
     public final void up() {
         if (this.depth <= 0) {
-            RuntimeErrors.a("OffsetApplier up called with no corresponding down");
+            RuntimeErrors.composeRuntimeError("OffsetApplier up called with no corresponding down");
         }
         depth--;
         ((TreeApplier) this.target).up();

@@ -16,7 +16,7 @@ public final class PairLambdas implements Function2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         if (kind == 20) {
-            ComposeLayoutUtils.summaryRow((CountSummary) first, (Action) second, c, co.O(1));
+            ComposeLayoutUtils.summaryRow((CountSummary) first, (Action) second, c, ComposeSupport.updateChangedFlags(1));
         } else {
             TextFunctions.text(StringResources.formatted(((CategoryAction) first).enabling ? R.string.category_on_title
                     : R.string.category_off_title, new Object[]{second}, c), null, 0L, 0L, null, null, 0L, null, 0L, 0,

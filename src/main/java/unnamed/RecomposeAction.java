@@ -6,7 +6,7 @@ public final class RecomposeAction implements m50 {
     public i50 onValueChange;
     public qp0 modifier;
     public boolean enabled;
-    public en1 colors;
+    public SwitchColors colors;
     public int changed;
     public byte defaults;
 
@@ -14,7 +14,7 @@ public final class RecomposeAction implements m50 {
     public final Object f(final Object composer, final Object changedFlags) {
         // The lowest bit of changed is forced on before passing through co.O. defaults passes
         // unchanged.
-        c12.v(value, onValueChange, modifier, enabled, colors, (ComposerImpl) composer, co.O(changed | 1), defaults);
+        RuleScreens.materialSwitch(value, onValueChange, modifier, enabled, colors, (ComposerImpl) composer, ComposeSupport.updateChangedFlags(changed | 1), defaults);
         return sv1.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** How the diagnostic report writes values. */
 public final class ReportFormat {
     /** A path segment that looks like an id (a number, or a long hex or uuid token). */
-    public static final l51 job = new l51("[0-9]+|[0-9A-Fa-f-]{16,}");
+    public static final l51 idPattern = new l51("[0-9]+|[0-9A-Fa-f-]{16,}");
     /** Package names shown as they are; others print as "*". */
     public static final l51 packagePattern = Rule.PACKAGE_PATTERN;
 

@@ -23,7 +23,7 @@ public final class ReportSelector implements ValueCallback {
             case 16:
                 return ((RenderScope) value).secondary;
             default:
-                return ReportFormat.job.matches((String) value) ? "*" : value;
+                return ReportFormat.idPattern.matches((String) value) ? "*" : value;
         }
     }
 }

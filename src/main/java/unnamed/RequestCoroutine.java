@@ -48,7 +48,7 @@ public final class RequestCoroutine extends CoroutineImpl implements FlowCollect
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        ((SystemPackageTracker) first).onRequestFinished((ApprovalRequest) second, ApprovalState.TIMEOUT);
+        ((ScopeTracker) first).onRequestFinished((ApprovalRequest) second, ApprovalState.TIMEOUT);
         return Unit.INSTANCE;
     }
 

@@ -145,7 +145,7 @@ public final class ResultDispatcher implements Lambda1 {
                 CommandDispatcher exitSlide = new CommandDispatcher((byte) 21);
                 exitSlide.target = exitOffset;
                 VarHandle.storeStoreFence();
-                return TransitionCombiner.togetherWith(enter,
+                return ContentTransform.togetherWith(enter,
                         new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, animationSpec2), null, null, null, null, 125))
                                 .plus(FadeTransitions.fadeOut(null, 0.0f, 3)));
             }

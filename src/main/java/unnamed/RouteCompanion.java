@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Saves the route stack as strings ("rules", "item:<package>", "rule:<id>", ...) and restores it. */
 public final class RouteCompanion {
-    public static final gc0 saver = db1.a(new Function2() {
+    public static final Saver saver = SaverSupport.saver(new Function2() {
         @Override
         public Object invoke(Object scope, Object value) {
             ArrayList saved = new ArrayList();

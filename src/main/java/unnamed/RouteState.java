@@ -5,7 +5,7 @@ import java.util.List;
 
 /** What the rules list keeps across routes: its scroll state, the grouping and the expanded category ids. */
 public final class RouteState {
-    public nj0 listState;
+    public LazyListState listState;
     public MutableStateValue selection;
     public MutableStateValue expanded;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Kind 2: the summary row's trailing chevron, in the primary colour when first (some rules confirmed). */
 public final class RowLambdas implements Function2 {
-    public boolean first;
-    public ColorPalette second;
+    public boolean highlighted;
+    public ColorPalette colors;
     public final byte kind;
 
     public RowLambdas(byte kind) {
@@ -13,7 +13,7 @@ public final class RowLambdas implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         IconFunctions.icon(ComposeHelpers.expandIcon(), null, ExtFunctions.rotate(EmptyModifier.INSTANCE, -90.0F),
-                first ? second.primary : second.onSurfaceVariant, (Composer) composer, 0, 0);
+                highlighted ? colors.primary : colors.onSurfaceVariant, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

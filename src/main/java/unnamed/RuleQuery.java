@@ -15,7 +15,7 @@ public final class RuleQuery {
     public final RuleStore store;
     public final DeviceBuild device;
     public final boolean hasBaseline;
-    public final QueryContext context;
+    public final InstalledPackages installed;
 
     public RuleQuery(RuleStore store) {
         this.store = store;
@@ -34,7 +34,7 @@ public final class RuleQuery {
                 // not installed
             }
         }
-        this.context = new QueryContext(installed);
+        this.installed = new InstalledPackages(installed);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class RuleQuery {
         boolean pending = false;
         for (Object item : new TreeSet(rule.packages)) {
             String pkg = (String) item;
-            Long installed = context.packages.get(pkg);
+            Long installed = this.installed.packages.get(pkg);
             PayloadRecord record = store.payloads.get(RuleStore.key(pkg, rule.ruleId));
             RuleStatus status;
             if (installed == null) {

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class RuleWidgets {
     /** The modifier padded by padding values, resolved for the layout direction when measured. */
-    public static qp0 withPadding(UiModifier modifier, hy0 padding) {
+    public static qp0 withPadding(UiModifier modifier, PaddingValues padding) {
         return modifier.then(new PaddingValuesNode(padding));
     }
 
     static final class PaddingValuesNode extends BaseModifierNode implements LayoutModifier {
-        final hy0 padding;
+        final PaddingValues padding;
 
-        PaddingValuesNode(hy0 padding) {
+        PaddingValuesNode(PaddingValues padding) {
             this.padding = padding;
         }
 
@@ -17,10 +17,10 @@ public final class RuleWidgets {
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             LayoutDirection direction = scope.getLayoutDirection();
             PaddingModifier sides = new PaddingModifier();
-            sides.start = padding.a(direction);
-            sides.top = padding.c();
-            sides.end = padding.b(direction);
-            sides.bottom = padding.d();
+            sides.start = padding.calculateLeftPadding(direction);
+            sides.top = padding.calculateTopPadding();
+            sides.end = padding.calculateRightPadding(direction);
+            sides.bottom = padding.calculateBottomPadding();
             return sides.measure(scope, measurable, constraints);
         }
     }

@@ -21,7 +21,7 @@ public final class RulesListKt {
      * the snackbar shows navState's messages. Defaults bit 4 leaves the modifier empty.
      */
     public static void RulesList(RulesState state, GroupingMode selection, Set expanded, RulesListActions actions,
-            qp0 modifier, nj0 listState, ni1 navState, ComposerImpl composer, int changed, int defaults) {
+            qp0 modifier, LazyListState listState, SnackbarHostState navState, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1316245071);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -29,11 +29,11 @@ public final class RulesListKt {
             composer.updateRememberedValue(remembered);
         }
         MutableValue pending = (MutableValue) remembered;
-        h8 handler = new h8((byte) 0);
-        handler.e = pending;
+        StateSetter handler = new StateSetter((byte) 0);
+        handler.state = pending;
         // The request action is a reference bound to the package tracker, whose scope state the updates card shows.
-        SystemPackageTracker tracker = (SystemPackageTracker) ((MethodReference) actions.requestScope).receiver;
-        UpdateSummary updates = (UpdateSummary) ln.k(tracker.serviceSource.flow, composer).getValue();
+        ScopeTracker tracker = (ScopeTracker) ((MethodReference) actions.requestScope).receiver;
+        ScopeSummary updates = (ScopeSummary) StateSupport.collectAsState(tracker.summarySource.flow, composer).getValue();
         RuleRowActions rowActions = new RuleRowActions();
         rowActions.toggleRule = actions.toggleRule;
         Context context = (Context) composer.consume(AndroidLocalKeys.localContext);

@@ -29,7 +29,7 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
     public final RuleStore statusStore;
     public final MethodReference statusListener;
     public final PrefListener prefListener;
-    public final SystemPackageTracker packageTracker;
+    public final ScopeTracker scopeTracker;
     public SharedPreferences prefs;
     public PrefStore store;
 
@@ -44,7 +44,7 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
         ComposeLayoutUtils.startCoroutineDefault(scope, null, new RequestCoroutine(this, null, null, (byte) 0), 3);
         changes.tryEmit(Unit.INSTANCE);
 
-        SystemPackageTracker tracker = new SystemPackageTracker();
+        ScopeTracker tracker = new ScopeTracker();
         tracker.scope = scope;
         tracker.dispatcher = DispatcherHolder.DEFAULT;
         ContextHolder holder = new ContextHolder();
@@ -57,17 +57,17 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
         });
         tracker.context = holder;
         tracker.listener = this;
-        tracker.enabledSource = new StateCell((byte) 0, tracker);
-        tracker.enabledSource.repository = this;
-        tracker.disabledSource = new StateCell((byte) 1, tracker);
-        tracker.serviceSource = new StateCell((byte) 2, tracker);
-        tracker.serviceSource.flow = new MutableStateFlow(new UpdateSummary(false, 0, false));
-        tracker.titleSource = new StateCell((byte) 3, tracker);
-        tracker.titleSource.source = tracker.titleSource.state = new ServiceLink();
+        tracker.targetsSource = new StateCell((byte) 0, tracker);
+        tracker.targetsSource.repository = this;
+        tracker.installedSource = new StateCell((byte) 1, tracker);
+        tracker.summarySource = new StateCell((byte) 2, tracker);
+        tracker.summarySource.flow = new MutableStateFlow(new ScopeSummary(false, 0, false));
+        tracker.linkSource = new StateCell((byte) 3, tracker);
+        tracker.linkSource.source = tracker.linkSource.state = new ServiceLink();
         tracker.packages = new ArrayList();
-        tracker.tracker = new UsageTracker(tracker, this);
-        packageTracker = tracker;
-        XposedServiceHelper.registerListener(tracker.tracker);
+        tracker.serviceListener = new ModuleServiceListener(tracker, this);
+        scopeTracker = tracker;
+        XposedServiceHelper.registerListener(tracker.serviceListener);
     }
 
     /** Reads and writes the module's settings in prefs from now on. */
@@ -154,7 +154,7 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
         }
         SharedPreferences prefs = this.prefs;
         RulesConfig config = prefs != null && prefs.getBoolean("diag.observe", false) ? RulesConfig.DIAGNOSTIC : RulesConfig.STANDARD;
-        state.setValue(new RulesState(true, categories, rules, config, statusStore.sinkReports(query.context.packages),
+        state.setValue(new RulesState(true, categories, rules, config, statusStore.sinkReports(query.installed.packages),
                 statusStore.endpoints()));
     }
 

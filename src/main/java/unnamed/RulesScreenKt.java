@@ -16,8 +16,8 @@ import java.util.Set;
  */
 public abstract class RulesScreenKt {
 
-    public static final RoundedShape CornerRadius = new RoundedShape(28f, 28f, 28f, 28f, false);
-    public static final gc0 DefaultShape = db1.a(new i9((byte) 2), new ResultDispatcher((byte) 21));
+    public static final RoundedShape BackGestureShape = new RoundedShape(28f, 28f, 28f, 28f, false);
+    public static final Saver ListSaver = SaverSupport.saver(new ListSaveFunction((byte) 2), new ResultDispatcher((byte) 21));
 
     // Hosts the back stack of routes and shows the screen of each entry.
     public static final void RouteHost(RulesRepository repository, ComposerImpl composer, int i) {
@@ -29,9 +29,9 @@ public abstract class RulesScreenKt {
         // (flags & 3) != 2 holds when the repository bit is 4 or bit 0 is set, so flags of exactly
         // 2 take the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MutableStateValue rules = ln.k(repository.state, composer);
+            MutableStateValue rules = StateSupport.collectAsState(repository.state, composer);
             Object[] routeInputs = new Object[0];
-            gc0 routeSaver = RouteCompanion.saver;
+            Saver routeSaver = RouteCompanion.saver;
             // Pattern used throughout: when composer.L() yields the `empty` marker, a new object
             // is made, passed to composer.g0 and used. Otherwise the value composer.L() returned
             // is used as is.
@@ -41,7 +41,7 @@ public abstract class RulesScreenKt {
                 value = new DefaultValueFactory((byte) 16);
                 composer.updateRememberedValue(value);
             }
-            MutableStateValue savedRoutes = nn.b0(routeInputs, routeSaver, (Function0) value, composer);
+            MutableStateValue savedRoutes = SaveableSupport.rememberSaveableState(routeInputs, routeSaver, (Function0) value, composer);
             boolean routesChanged = composer.changed(savedRoutes);
             Object value2 = composer.rememberedValue();
             // A new RouteStack is built whenever savedRoutes is reported changed, so the stack
@@ -63,7 +63,7 @@ public abstract class RulesScreenKt {
                 value3 = new DefaultValueFactory((byte) 17);
                 composer.updateRememberedValue(value3);
             }
-            MutableStateValue selection = (MutableStateValue) nn.c0(selectionInputs, (Function0) value3, composer);
+            MutableStateValue selection = (MutableStateValue) SaveableSupport.rememberSaveable(selectionInputs, (Function0) value3, composer);
             Object[] expandedInputs = new Object[0];
             Object value4 = composer.rememberedValue();
             if (value4 == empty) {
@@ -71,8 +71,8 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(value4);
             }
             Function0 expandedInit = (Function0) value4;
-            MutableStateValue expanded = nn.b0(expandedInputs, RulesScreenKt.DefaultShape, expandedInit, composer);
-            nj0 listState = pj0.a(composer);
+            MutableStateValue expanded = SaveableSupport.rememberSaveableState(expandedInputs, RulesScreenKt.ListSaver, expandedInit, composer);
+            LazyListState listState = LazyListStates.rememberLazyListState(composer);
             // Bitwise | evaluates all three checks on every pass. The RouteState is rebuilt if any
             // one of selection, expanded or listState changed.
             boolean stateChanged = composer.changed(selection) | composer.changed(expanded) | composer.changed(listState);
@@ -89,11 +89,11 @@ public abstract class RulesScreenKt {
             RouteState routeState = (RouteState) value5;
             Object value6 = composer.rememberedValue();
             if (value6 == empty) {
-                ni1 newNavState = new ni1();
+                SnackbarHostState newNavState = new SnackbarHostState();
                 composer.updateRememberedValue(newNavState);
                 value6 = newNavState;
             }
-            ni1 navState = (ni1) value6;
+            SnackbarHostState navState = (SnackbarHostState) value6;
             // Repository bits pass through via flags & 0xe, and 0x38 puts 16 into navState's slot,
             // which BindResources' mask reads.
             BindResources(repository, navState, composer, 0x38 | flags & 0xe);
@@ -114,16 +114,16 @@ public abstract class RulesScreenKt {
             }
             Object value8 = composer.rememberedValue();
             if (value8 == empty) {
-                ft0 newEventState = new ft0();
-                newEventState.a = SnapshotStates.mutableStateOf(gt0.a);
-                newEventState.b = SnapshotStates.mutableStateOf(emptyList);
-                newEventState.c = SnapshotStates.mutableStateOf(bt0.a);
-                newEventState.d = SnapshotStates.mutableStateOf(emptyList);
+                NavigationEventState newEventState = new NavigationEventState();
+                newEventState.transitionState = SnapshotStates.mutableStateOf(NavigationEventTransitionState.IDLE);
+                newEventState.backInfo = SnapshotStates.mutableStateOf(emptyList);
+                newEventState.currentInfo = SnapshotStates.mutableStateOf(NavigationEventInfo.NONE);
+                newEventState.forwardInfo = SnapshotStates.mutableStateOf(emptyList);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(newEventState);
                 value8 = newEventState;
             }
-            ft0 eventState = (ft0) value8;
+            NavigationEventState eventState = (NavigationEventState) value8;
             boolean infoChanged = composer.changedInstance(emptyList) | composer.changedInstance(emptyList);
             Object value9 = composer.rememberedValue();
             if (infoChanged || value9 == empty) {
@@ -134,7 +134,7 @@ public abstract class RulesScreenKt {
                 value9 = updateAction;
             }
             Function0 updateEffect = (Function0) value9;
-            c12.t(updateEffect, composer);
+            RuleScreens.sideEffect(updateEffect, composer);
             // Back is handled only with two or more entries on the stack, so the last route is
             // never popped.
             if (routeStack.entries().size() <= 1) {
@@ -154,7 +154,7 @@ public abstract class RulesScreenKt {
                 value11 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 3);
                 composer.updateRememberedValue(value11);
             }
-            co.g(eventState, canPop, onBackCancelled, (Function0) (x50) value11, composer, 384);
+            ComposeSupport.navigationBackHandler(eventState, canPop, onBackCancelled, (Function0) (x50) value11, composer, 384);
             boolean eventStateChanged = composer.changed(eventState);
             Object value12 = composer.rememberedValue();
             if (eventStateChanged || value12 == empty) {
@@ -172,15 +172,15 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(value13);
             }
             i50 contentKey = (i50) value13;
-            jc content = new jc();
-            content.d = transition;
-            content.e = repository;
-            content.f = routeStack;
-            content.g = routeState;
-            content.h = navState;
-            content.i = rules;
+            RouteContent content = new RouteContent();
+            content.backProgress = transition;
+            content.repository = repository;
+            content.routeStack = routeStack;
+            content.routeState = routeState;
+            content.navState = navState;
+            content.rules = rules;
             VarHandle.storeStoreFence();
-            rk.c(entries, null, contentKey, null, "route", null, rk.I(2006541315, content, composer), composer, 1597824);
+            ContentSupport.animatedContent(entries, null, contentKey, null, "route", null, ContentSupport.rememberComposableLambda(2006541315, content, composer), composer, 1597824);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,15 +188,15 @@ public abstract class RulesScreenKt {
         // keeps the same repository, so this function can be entered again with it.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            kc restart = new kc((byte) 0);
-            restart.e = repository;
+            RepositoryLambdas restart = new RepositoryLambdas((byte) 0);
+            restart.repository = repository;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }
     }
 
     // Shows the screen that belongs to the given route.
-    public static final void DispatchRoute(Route route, RulesState rulesState, RulesRepository repository, RouteStack routeStack, RouteState routeState, ni1 navState, qp0 subscriptions, ComposerImpl composer, int i) {
+    public static final void DispatchRoute(Route route, RulesState rulesState, RulesRepository repository, RouteStack routeStack, RouteState routeState, SnackbarHostState navState, qp0 subscriptions, ComposerImpl composer, int i) {
         composer.startRestartGroup(209921548);
         // Argument slots in order, low/high value each, with the high value meaning changed: route
         // 2/4, rulesState 16/32, repository 128/256, routeStack 1024/2048, routeState 8192/16384,
@@ -210,7 +210,7 @@ public abstract class RulesScreenKt {
             Object value = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (value == empty) {
-                value = c12.C(composer);
+                value = RuleScreens.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(value);
             }
             dr coroutineScope = (dr) value;
@@ -221,8 +221,8 @@ public abstract class RulesScreenKt {
             boolean repositoryChanged = repositoryFlags == 256 || composer.changedInstance(repository);
             Object value2 = composer.rememberedValue();
             if (repositoryChanged || value2 == empty) {
-                kc boundAction = new kc((byte) 1);
-                boundAction.e = repository;
+                RepositoryLambdas boundAction = new RepositoryLambdas((byte) 1);
+                boundAction.repository = repository;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(boundAction);
                 value2 = boundAction;
@@ -234,8 +234,8 @@ public abstract class RulesScreenKt {
             boolean stackChanged = stackFlags == 2048;
             Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
-                nc openAction = new nc((byte) 0);
-                openAction.e = routeStack;
+                OpenRouteAction openAction = new OpenRouteAction((byte) 0);
+                openAction.routeStack = routeStack;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openAction);
                 value3 = openAction;
@@ -244,8 +244,8 @@ public abstract class RulesScreenKt {
             boolean stackChanged2 = stackFlags == 2048;
             Object value4 = composer.rememberedValue();
             if (stackChanged2 || value4 == empty) {
-                nc openSubAction = new nc((byte) 1);
-                openSubAction.e = routeStack;
+                OpenRouteAction openSubAction = new OpenRouteAction((byte) 1);
+                openSubAction.routeStack = routeStack;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openSubAction);
                 value4 = openSubAction;
@@ -256,10 +256,10 @@ public abstract class RulesScreenKt {
             boolean launchChanged = composer.changedInstance(coroutineScope) | (repositoryFlags == 256 || composer.changedInstance(repository)) | composer.changedInstance(context);
             Object value5 = composer.rememberedValue();
             if (launchChanged || value5 == empty) {
-                oc launch = new oc((byte) 0);
-                launch.e = coroutineScope;
-                launch.f = repository;
-                launch.g = context;
+                ShareReportAction launch = new ShareReportAction((byte) 0);
+                launch.scope = coroutineScope;
+                launch.repository = repository;
+                launch.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(launch);
                 value5 = launch;
@@ -299,7 +299,7 @@ public abstract class RulesScreenKt {
                 boolean enableChanged = repositoryFlags == 256 || composer.changedInstance(repository);
                 Object value8 = composer.rememberedValue();
                 if (enableChanged || value8 == empty) {
-                    sc setEnabled = new sc(2, repository, RulesRepository.class, "setRulesEnabled", "setRulesEnabled(Ljava/util/Collection;Z)V", 0, (byte) 0);
+                    SetRulesEnabledReference setEnabled = new SetRulesEnabledReference(2, repository, RulesRepository.class, "setRulesEnabled", "setRulesEnabled(Ljava/util/Collection;Z)V", 0, (byte) 0);
                     composer.updateRememberedValue(setEnabled);
                     value8 = setEnabled;
                 }
@@ -307,8 +307,8 @@ public abstract class RulesScreenKt {
                 boolean stackChanged3 = stackFlags == 2048;
                 Object value9 = composer.rememberedValue();
                 if (stackChanged3 || value9 == empty) {
-                    mc stackAction = new mc((byte) 1);
-                    stackAction.e = routeStack;
+                    OpenScreenAction stackAction = new OpenScreenAction((byte) 1);
+                    stackAction.routeStack = routeStack;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(stackAction);
                     value9 = stackAction;
@@ -317,8 +317,8 @@ public abstract class RulesScreenKt {
                 boolean stackChanged4 = stackFlags == 2048;
                 Object value10 = composer.rememberedValue();
                 if (stackChanged4 || value10 == empty) {
-                    mc stackAction = new mc((byte) 2);
-                    stackAction.e = routeStack;
+                    OpenScreenAction stackAction = new OpenScreenAction((byte) 2);
+                    stackAction.routeStack = routeStack;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(stackAction);
                     value10 = stackAction;
@@ -327,18 +327,18 @@ public abstract class RulesScreenKt {
                 boolean stackChanged5 = stackFlags == 2048;
                 Object value11 = composer.rememberedValue();
                 if (stackChanged5 || value11 == empty) {
-                    mc stackAction = new mc((byte) 3);
-                    stackAction.e = routeStack;
+                    OpenScreenAction stackAction = new OpenScreenAction((byte) 3);
+                    stackAction.routeStack = routeStack;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(stackAction);
                     value11 = stackAction;
                 }
                 Function0 stackAction3 = (Function0) value11;
-                SystemPackageTracker packageTracker = repository.packageTracker;
+                ScopeTracker packageTracker = repository.scopeTracker;
                 boolean trackerChanged = composer.changedInstance(packageTracker);
                 Object value12 = composer.rememberedValue();
                 if (trackerChanged || value12 == empty) {
-                    MethodReference request = new MethodReference(0, packageTracker, SystemPackageTracker.class, "request", "request()V", 0, (byte) 5);
+                    MethodReference request = new MethodReference(0, packageTracker, ScopeTracker.class, "request", "request()V", 0, (byte) 5);
                     composer.updateRememberedValue(request);
                     value12 = request;
                 }
@@ -360,7 +360,7 @@ public abstract class RulesScreenKt {
                 int shifted = flags >> 3;
                 // rulesState 32 becomes 4. flags << 3 & 0xe000 turns routeStack 2048 into 16384 in
                 // slot 4, and shifted & 0x70000 turns subscriptions 1048576 into 131072 in slot 5.
-                ShowTextItem(rulesState, repositoryAction, openRoute, openSubRoute, routeStack, subscriptions, composer, shifted & 0xe | flags << 3 & 0xe000 | shifted & 0x70000);
+                ShowSearch(rulesState, repositoryAction, openRoute, openSubRoute, routeStack, subscriptions, composer, shifted & 0xe | flags << 3 & 0xe000 | shifted & 0x70000);
                 composer.end(false);
             } else if (Objects2.areEqual(route, OverviewRoute.INSTANCE)) {
                 composer.startReplaceGroup(-128794427);
@@ -387,7 +387,7 @@ public abstract class RulesScreenKt {
                         composer.updateRememberedValue(pop);
                         value6 = pop;
                     }
-                    c12.c(itemId, rulesState, repositoryAction, openRoute, (Function0) (x50) value6, subscriptions, composer, flags & 0x70 | flags >> 3 & 0x70000);
+                    RuleScreens.appScreen(itemId, rulesState, repositoryAction, openRoute, (Function0) (x50) value6, subscriptions, composer, flags & 0x70 | flags >> 3 & 0x70000);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302633910);
@@ -408,7 +408,7 @@ public abstract class RulesScreenKt {
                     composer.startReplaceGroup(302693058);
                     String ruleId = ((RuleDetail) route).ruleId;
                     // The search takes the first rule whose id equals ruleId. When none matches,
-                    // ruleReport stays null and is still passed to c12.p.
+                    // ruleReport stays null and is still passed to RuleScreens.p.
                     Iterator iterator = rulesState.rules.iterator();
                     Object match;
                     while (true) {
@@ -442,7 +442,7 @@ public abstract class RulesScreenKt {
                         value7 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 4);
                         composer.updateRememberedValue(value7);
                     }
-                    c12.p(ruleReport, config, onDetailAction, (Function0) (x50) value7, subscriptions, composer, flags >> 6 & 0xe000, 0);
+                    RuleScreens.ruleDetailScreen(ruleReport, config, onDetailAction, (Function0) (x50) value7, subscriptions, composer, flags >> 6 & 0xe000, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302958294);
@@ -455,14 +455,14 @@ public abstract class RulesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            g9 restart = new g9((byte) 1);
-            restart.f = route;
-            restart.g = rulesState;
-            restart.h = repository;
-            restart.i = routeStack;
-            restart.j = routeState;
-            restart.k = navState;
-            restart.e = subscriptions;
+            DispatchRouteRestart restart = new DispatchRouteRestart((byte) 1);
+            restart.route = route;
+            restart.rulesState = rulesState;
+            restart.repository = repository;
+            restart.routeStack = routeStack;
+            restart.routeState = routeState;
+            restart.navState = navState;
+            restart.modifier = subscriptions;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }
@@ -472,20 +472,20 @@ public abstract class RulesScreenKt {
      * Ties repository and navState to the current Resources. The LaunchedEffectImpl wrapper is renewed whenever
      * any of the three changes.
      */
-    public static final void BindResources(RulesRepository repository, ni1 navState, ComposerImpl composer, int i) {
+    public static final void BindResources(RulesRepository repository, SnackbarHostState navState, ComposerImpl composer, int i) {
         composer.startRestartGroup(-589770793);
         int flags = i | (composer.changedInstance(repository) ? 4 : 2);
         // The caller passes 0x38, putting 16 in navState's slot. With an unchanged repository
         // flags is 0x3a, and 0x3a & 0x13 = 18 takes the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Resources resources = (Resources) composer.consume(AndroidLocalKeys.localResources);
-            // navState is not a key here: the e6 block is rebuilt only for repository or
+            // navState is not a key here: the RulesScreenTask block is rebuilt only for repository or
             // resources, while the wrapper below also watches navState.
             boolean effectChanged = ((flags & 0xe) == 4 || composer.changedInstance(repository)) | composer.changedInstance(resources);
             Object value = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (effectChanged || value == empty) {
-                e6 effect = new e6(repository, navState, resources, null, (byte) 2);
+                RulesScreenTask effect = new RulesScreenTask(repository, navState, resources, null, (byte) 2);
                 composer.updateRememberedValue(effect);
                 value = effect;
             }
@@ -502,7 +502,7 @@ public abstract class RulesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            n4 restart = new n4((byte) 1);
+            ScreenLambdas restart = new ScreenLambdas((byte) 1);
             restart.e = repository;
             restart.f = navState;
             VarHandle.storeStoreFence();
@@ -510,7 +510,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void ShowTextItem(RulesState rulesState, m50 refreshAction, i50 toggleExpand, i50 setAppRuleActivated, RouteStack routeStack, qp0 onStartScanRequest, ComposerImpl composer, int i) {
+    public static final void ShowSearch(RulesState rulesState, m50 refreshAction, i50 toggleExpand, i50 setAppRuleActivated, RouteStack routeStack, qp0 onStartScanRequest, ComposerImpl composer, int i) {
         composer.startRestartGroup(1091178190);
         // Slots in order: rulesState 2/4, refreshAction 16/32, toggleExpand 128/256,
         // setAppRuleActivated 1024/2048, routeStack 8192/16384, onStartScanRequest 65536/131072.
@@ -525,13 +525,13 @@ public abstract class RulesScreenKt {
                 value = new DefaultValueFactory((byte) 15);
                 composer.updateRememberedValue(value);
             }
-            MutableStateValue textState = (MutableStateValue) nn.c0(inputs, (Function0) value, composer);
+            MutableStateValue textState = (MutableStateValue) SaveableSupport.rememberSaveable(inputs, (Function0) value, composer);
             String text = (String) textState.getValue();
             boolean textStateChanged = composer.changed(textState);
             Object value2 = composer.rememberedValue();
             if (textStateChanged || value2 == empty) {
-                h8 onTextChange = new h8((byte) 1);
-                onTextChange.e = textState;
+                StateSetter onTextChange = new StateSetter((byte) 1);
+                onTextChange.state = textState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onTextChange);
                 value2 = onTextChange;
@@ -545,22 +545,22 @@ public abstract class RulesScreenKt {
             }
             Function0 onBack = (Function0) (x50) value3;
             int shifted = flags << 6;
-            // Shifting left by 6 moves each argument three slots up to its place in c12.r.
+            // Shifting left by 6 moves each argument three slots up to its place in RuleScreens.r.
             // refreshAction 32 becomes 2048 in slot 3, and onStartScanRequest 131072 becomes
             // 8388608 inside 0x1c00000.
-            c12.r(rulesState, text, onTextChanged, refreshAction, toggleExpand, setAppRuleActivated, onBack, onStartScanRequest, composer, flags & 0xe | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000);
+            RuleScreens.searchScreen(rulesState, text, onTextChanged, refreshAction, toggleExpand, setAppRuleActivated, onBack, onStartScanRequest, composer, flags & 0xe | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            qc restart = new qc((byte) 0);
-            restart.e = rulesState;
-            restart.f = refreshAction;
-            restart.g = toggleExpand;
-            restart.i = setAppRuleActivated;
-            restart.j = routeStack;
-            restart.h = onStartScanRequest;
+            ShowSearchRestart restart = new ShowSearchRestart((byte) 0);
+            restart.rulesState = rulesState;
+            restart.toggleRule = refreshAction;
+            restart.openRule = toggleExpand;
+            restart.openApp = setAppRuleActivated;
+            restart.routeStack = routeStack;
+            restart.modifier = onStartScanRequest;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }
@@ -572,7 +572,7 @@ public abstract class RulesScreenKt {
         // onStartScanRequest 8192/16384. 9362 (0x2492) means all five unchanged with bit 0 clear.
         int flags = i | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changed(routeStack) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(onStartScanRequest) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            AppearanceSettings settings = (AppearanceSettings) ln.k(AppearanceStore.settings, composer).getValue();
+            AppearanceSettings settings = (AppearanceSettings) StateSupport.collectAsState(AppearanceStore.settings, composer).getValue();
             // With no stored settings, SYSTEM theme, DYNAMIC palette and false are used for this
             // pass only. Nothing is written back.
             if (settings == null) {
@@ -596,8 +596,8 @@ public abstract class RulesScreenKt {
             boolean stackChanged = stackFlags == 256;
             Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
-                mc stackAction = new mc((byte) 0);
-                stackAction.e = routeStack;
+                OpenScreenAction stackAction = new OpenScreenAction((byte) 0);
+                stackAction.routeStack = routeStack;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(stackAction);
                 value3 = stackAction;
@@ -642,12 +642,12 @@ public abstract class RulesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            pc restart = new pc((byte) 0);
-            restart.e = rulesState;
-            restart.h = repository;
-            restart.i = routeStack;
-            restart.f = onBack;
-            restart.g = onStartScanRequest;
+            ShowSettingsRestart restart = new ShowSettingsRestart((byte) 0);
+            restart.rulesState = rulesState;
+            restart.repository = repository;
+            restart.routeStack = routeStack;
+            restart.shareReport = onBack;
+            restart.modifier = onStartScanRequest;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The save halves of the text savers in StyleRegistry; kind selects the type saved (RestoreLambda reads it back). */
+/** The save halves of the text savers in TextSavers; kind selects the type saved (RestoreLambda reads it back). */
 public final class SaveLambda implements ContentLambda2 {
     public final byte kind;
 
@@ -21,7 +21,7 @@ public final class SaveLambda implements ContentLambda2 {
             case 1: {
                 ArrayList saved = new ArrayList();
                 for (Object range : (List) value) {
-                    saved.add(StyleRegistry.save(range, StyleRegistry.saver3, scope));
+                    saved.add(TextSavers.save(range, TextSavers.annotationRangeSaver, scope));
                 }
                 return saved;
             }
@@ -33,8 +33,8 @@ public final class SaveLambda implements ContentLambda2 {
             }
             case 4: {
                 ShadowSpec shadow = (ShadowSpec) value;
-                return list(StyleRegistry.save(new ColorValue(shadow.color), StyleRegistry.saver4, scope),
-                        StyleRegistry.save(OffsetValue.of(shadow.offset), StyleRegistry.saver27, scope), shadow.blurRadius);
+                return list(TextSavers.save(new ColorValue(shadow.color), TextSavers.colorSaver, scope),
+                        TextSavers.save(OffsetValue.of(shadow.offset), TextSavers.offsetSaver, scope), shadow.blurRadius);
             }
             case 5:
                 return ((TextAlignSpec) value).value;
@@ -48,7 +48,7 @@ public final class SaveLambda implements ContentLambda2 {
                 return ((FontSynthesis) value).value;
             case 10: {
                 LinkAnnotation link = (LinkAnnotation) value;
-                return list(link.tag, StyleRegistry.save(link.styles, StyleRegistry.saver11, scope));
+                return list(link.tag, TextSavers.save(link.styles, TextSavers.linkStylesSaver, scope));
             }
             case 11: {
                 long unit = ((PackedOffset) value).value;
@@ -56,7 +56,7 @@ public final class SaveLambda implements ContentLambda2 {
                     return Boolean.FALSE;
                 }
                 return list(Float.intBitsToFloat((int) unit),
-                        StyleRegistry.save(TextUnitType.of(unit & 0xFF00000000L), StyleRegistry.saver26, scope));
+                        TextSavers.save(TextUnitType.of(unit & 0xFF00000000L), TextSavers.textUnitTypeSaver, scope));
             }
             case 12: {
                 long type = ((TextUnitType) value).value;
@@ -64,7 +64,7 @@ public final class SaveLambda implements ContentLambda2 {
             }
             case 13: {
                 StyleRange range = (StyleRange) value;
-                return list(StyleRegistry.save(range.item, StyleRegistry.saver5, scope), range.start, range.end, "");
+                return list(TextSavers.save(range.item, TextSavers.annotationSaver, scope), range.start, range.end, "");
             }
             case 14: {
                 long offset = ((OffsetValue) value).value;
@@ -76,7 +76,7 @@ public final class SaveLambda implements ContentLambda2 {
             case 15: {
                 ArrayList saved = new ArrayList();
                 for (Object locale : ((LocaleList) value).items) {
-                    saved.add(StyleRegistry.save(locale, StyleRegistry.saver29, scope));
+                    saved.add(TextSavers.save(locale, TextSavers.localeSaver, scope));
                 }
                 return saved;
             }
@@ -90,9 +90,9 @@ public final class SaveLambda implements ContentLambda2 {
                 trim.value = style.trim;
                 LineHeightMode mode = new LineHeightMode();
                 mode.value = style.mode;
-                return list(StyleRegistry.save(alignment, StyleRegistry.saver31, scope),
-                        StyleRegistry.save(trim, StyleRegistry.saver32, scope),
-                        StyleRegistry.save(mode, StyleRegistry.saver33, scope));
+                return list(TextSavers.save(alignment, TextSavers.lineHeightAlignmentSaver, scope),
+                        TextSavers.save(trim, TextSavers.lineHeightTrimSaver, scope),
+                        TextSavers.save(mode, TextSavers.lineHeightModeSaver, scope));
             }
             case 18:
                 return ((LineHeightAlignment) value).value;
@@ -106,19 +106,19 @@ public final class SaveLambda implements ContentLambda2 {
             }
             case 23: {
                 if (value instanceof UrlAnnotation) {
-                    return list("url", StyleRegistry.save(value, StyleRegistry.saver6, scope));
+                    return list("url", TextSavers.save(value, TextSavers.urlAnnotationSaver, scope));
                 }
                 if (value instanceof LinkAnnotation) {
-                    return list("link", StyleRegistry.save(value, StyleRegistry.saver7, scope));
+                    return list("link", TextSavers.save(value, TextSavers.linkAnnotationSaver, scope));
                 }
-                return list("span", StyleRegistry.save((SpanStyleSpec) value, StyleRegistry.saver10, scope));
+                return list("span", TextSavers.save((SpanStyleSpec) value, TextSavers.spanStyleSaver, scope));
             }
             case 25: {
                 SpanStyleSpec style = (SpanStyleSpec) value;
-                Object unspecified = StyleRegistry.save(PackedOffset.of(0L), StyleRegistry.saver25, scope);
-                return list(StyleRegistry.save(new ColorValue(style.color), StyleRegistry.saver4, scope), unspecified, null,
+                Object unspecified = TextSavers.save(PackedOffset.of(0L), TextSavers.textUnitSaver, scope);
+                return list(TextSavers.save(new ColorValue(style.color), TextSavers.colorSaver, scope), unspecified, null,
                         null, null, null, null, unspecified, null, null, null,
-                        StyleRegistry.save(new ColorValue(16L), StyleRegistry.saver4, scope), null, null);
+                        TextSavers.save(new ColorValue(16L), TextSavers.colorSaver, scope), null, null);
             }
             default:
                 // Kinds 21 and 24 save values a bundle holds as they are.

@@ -17,7 +17,7 @@ public final class SaverSaveFunctions implements Function2 {
         }
         TextFieldValue field = (TextFieldValue) value;
         SaveScope saveScope = (SaveScope) scope;
-        return Arrays.asList(StyleRegistry.save(field.text, StyleRegistry.saver1, saveScope),
-                StyleRegistry.save(TextRangeValue.box(field.selection), StyleRegistry.saver17, saveScope));
+        return Arrays.asList(TextSavers.save(field.text, TextSavers.annotatedStringSaver, saveScope),
+                TextSavers.save(TextRangeValue.box(field.selection), TextSavers.textRangeSaver, saveScope));
     }
 }

@@ -55,7 +55,7 @@ public final class ScaffoldFunctions {
     }
 
     /** SnackbarHost: the state's current message, if any, on an inverse surface. */
-    public static void snackbarHost(ni1 state, UiModifier modifier, Composer composer) {
+    public static void snackbarHost(SnackbarHostState state, UiModifier modifier, Composer composer) {
         String message = (String) state.current.getValue();
         if (message == null) {
             composer.startReplaceGroup(1158362271);

@@ -25,7 +25,7 @@ public enum ScanStatus {
      * after a request the framework could not take, reboot while the system framework was added
      * to the scope since the last boot, else active.
      */
-    public static ScanStatus of(RulesState state, UpdateSummary updates, SystemPackageTracker tracker) {
+    public static ScanStatus of(RulesState state, ScopeSummary updates, ScopeTracker tracker) {
         long addedAt = ((SharedPreferences) ((SyncLazy) tracker.context.source).getValue()).getLong("system_added_at", 0L);
         long bootedAt = System.currentTimeMillis() - SystemClock.elapsedRealtime();
         return !state.loaded ? CHECKING : !updates.checked ? INACTIVE : tracker.unsupported ? UNSUPPORTED

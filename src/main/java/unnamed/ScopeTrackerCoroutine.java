@@ -10,7 +10,7 @@ import java.util.List;
 public final class ScopeTrackerCoroutine extends CoroutineImpl implements ContentLambda2 {
 
     public final byte mode;
-    public final SystemPackageTracker tracker;
+    public final ScopeTracker tracker;
 
     /**
      * Both modes run the body at once and return Unit whatever it yields.
@@ -40,15 +40,15 @@ public final class ScopeTrackerCoroutine extends CoroutineImpl implements Conten
                 Bits.throwOnFailure(result);
                 // The results of the get calls are unused. Keep the order: disabled source, then
                 // refresh, then service source.
-                this.tracker.disabledSource.get();
+                this.tracker.installedSource.get();
                 this.tracker.refreshPackages();
-                this.tracker.serviceSource.get();
+                this.tracker.summarySource.get();
                 return Unit.INSTANCE;
             }
             default: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
-                final ScopeService backend = this.tracker.titleSource.source.backend;
+                final ScopeService backend = this.tracker.linkSource.source.backend;
                 // A request starts only when none is pending, packages exist and a backend is set.
                 // Otherwise nothing happens.
                 if (this.tracker.pendingRequest == null && !this.tracker.packages.isEmpty() && backend != null) {
@@ -60,7 +60,7 @@ public final class ScopeTrackerCoroutine extends CoroutineImpl implements Conten
                     // through pendingRequest.
                     VarHandle.storeStoreFence();
                     this.tracker.pendingRequest = request;
-                    this.tracker.serviceSource.get();
+                    this.tracker.summarySource.get();
                     Object outcome;
                     // If the backend throws, the request ends as UNSUPPORTED. On success a
                     // RequestCoroutine for it starts on the tracker's dispatcher.
@@ -83,7 +83,7 @@ public final class ScopeTrackerCoroutine extends CoroutineImpl implements Conten
         }
     }
 
-    public ScopeTrackerCoroutine(SystemPackageTracker manager, Continuation continuation, byte type) {
+    public ScopeTrackerCoroutine(ScopeTracker manager, Continuation continuation, byte type) {
         super(2, continuation);
         this.mode = type;
         this.tracker = manager;

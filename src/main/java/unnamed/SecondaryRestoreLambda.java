@@ -18,9 +18,9 @@ public final class SecondaryRestoreLambda implements Lambda1 {
             case 1: {
                 List values = (List) saved;
                 String type = (String) values.get(0);
-                ValueSaver saver = type.equals("url") ? StyleRegistry.saver6
-                        : type.equals("link") ? StyleRegistry.saver7 : StyleRegistry.saver10;
-                return StyleRegistry.restore(values.get(1), saver);
+                ValueSaver saver = type.equals("url") ? TextSavers.urlAnnotationSaver
+                        : type.equals("link") ? TextSavers.linkAnnotationSaver : TextSavers.spanStyleSaver;
+                return TextSavers.restore(values.get(1), saver);
             }
             default:
                 return saved;

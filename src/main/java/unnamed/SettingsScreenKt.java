@@ -32,7 +32,7 @@ public final class SettingsScreenKt {
                 Composables.list(list -> {
                     list.item("appearance", null, header(R.string.settings_appearance));
                     for (AppearanceOption option : AppearanceOption.values()) {
-                        list.item("appearance/" + option, null, Composables.item(i -> c12.u(option, option.enabled(),
+                        list.item("appearance/" + option, null, Composables.item(i -> RuleScreens.appearanceOption(option, option.enabled(),
                                 option.selected(appearance), RulesListKt.open(save, option.applyTo(appearance)), null,
                                 (ComposerImpl) i, 0)));
                     }

@@ -14,14 +14,14 @@ public final class SharedLambda implements ContentLambda2 {
         switch (kind) {
             case 24: {
                 RichText text = (RichText) value;
-                return SaveLambda.list(text.text, StyleRegistry.save(text.spans, StyleRegistry.saver2, scope));
+                return SaveLambda.list(text.text, TextSavers.save(text.spans, TextSavers.annotationRangeListSaver, scope));
             }
             case 25: {
                 SpanStyleSet styles = (SpanStyleSet) value;
-                ValueSaver saver = StyleRegistry.saver10;
-                return SaveLambda.list(StyleRegistry.save(styles.style, saver, scope),
-                        StyleRegistry.save(styles.focusedStyle, saver, scope), StyleRegistry.save(styles.hoveredStyle, saver, scope),
-                        StyleRegistry.save(styles.pressedStyle, saver, scope));
+                ValueSaver saver = TextSavers.spanStyleSaver;
+                return SaveLambda.list(TextSavers.save(styles.style, saver, scope),
+                        TextSavers.save(styles.focusedStyle, saver, scope), TextSavers.save(styles.hoveredStyle, saver, scope),
+                        TextSavers.save(styles.pressedStyle, saver, scope));
             }
             case 26:
                 return ((TextDecorationSpec) value).mask;
@@ -31,8 +31,8 @@ public final class SharedLambda implements ContentLambda2 {
             }
             case 28: {
                 TextIndent indent = (TextIndent) value;
-                return SaveLambda.list(StyleRegistry.save(PackedOffset.of(indent.firstLine), StyleRegistry.saver25, scope),
-                        StyleRegistry.save(PackedOffset.of(indent.restLine), StyleRegistry.saver25, scope));
+                return SaveLambda.list(TextSavers.save(PackedOffset.of(indent.firstLine), TextSavers.textUnitSaver, scope),
+                        TextSavers.save(PackedOffset.of(indent.restLine), TextSavers.textUnitSaver, scope));
             }
             default:
                 return ((UrlAnnotation) value).url;

@@ -12,7 +12,7 @@ public final class SingleLambdas implements Function2, ComposeFunction3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 8) {
-            ComposeLayoutUtils.overflowMenu((ValueCallback) first, (UiComposer) composer, co.O(1));
+            ComposeLayoutUtils.overflowMenu((ValueCallback) first, (UiComposer) composer, ComposeSupport.updateChangedFlags(1));
         } else {
             TextFunctions.text((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 0x3FFFE);

@@ -13,14 +13,14 @@ import java.util.Set;
  */
 public final class StateCell {
     public final byte kind;
-    public final SystemPackageTracker tracker;
+    public final ScopeTracker tracker;
     public RulesRepository repository;
     public ServiceLink source;
     public ServiceLink state;
     public MutableStateFlow flow;
     public Object value;
 
-    public StateCell(byte kind, SystemPackageTracker tracker) {
+    public StateCell(byte kind, ScopeTracker tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }
@@ -28,7 +28,7 @@ public final class StateCell {
     public Object get() {
         switch (kind) {
             case 0: {
-                Set installed = (Set) tracker.disabledSource.value;
+                Set installed = (Set) tracker.installedSource.value;
                 HashSet targets = new HashSet();
                 for (Rule rule : RuleRegistry.rules) {
                     if (repository.isEnabled(rule)) {
@@ -57,7 +57,7 @@ public final class StateCell {
                 break;
             }
             case 2:
-                value = new UpdateSummary(tracker.pendingRequest != null, tracker.packages.size(), tracker.titleSource.state.pending != null);
+                value = new ScopeSummary(tracker.pendingRequest != null, tracker.packages.size(), tracker.linkSource.state.scopeQuery != null);
                 flow.setValue(value);
                 break;
             default:

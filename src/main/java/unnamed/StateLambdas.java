@@ -2,7 +2,7 @@ package unnamed;
 
 /** Writes the menu's expanded state first: kind 3 opens it, kind 4 closes it. */
 public final class StateLambdas implements Action {
-    public MutableValue first;
+    public MutableValue expanded;
     public final byte kind;
 
     public StateLambdas(byte kind) {
@@ -11,7 +11,7 @@ public final class StateLambdas implements Action {
 
     @Override
     public Object invoke() {
-        first.setValue(kind == 3);
+        expanded.setValue(kind == 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** The status card of the status cards: statusRow of first, second and third. */
 public final class StatusContent implements Function2 {
-    public ScanStatus first;
-    public int second;
-    public long third;
+    public ScanStatus status;
+    public int count;
+    public long size;
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLayoutUtils.statusRow(first, second, third, (UiComposer) composer, 0);
+        ComposeLayoutUtils.statusRow(status, count, size, (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 /** Restart block of statusCards. */
 public final class StatusRestart implements Function2 {
-    public ScanStatus first;
-    public int second;
-    public long third;
-    public CountSummary fourth;
-    public Action fifth;
-    public UiModifier sixth;
-    public UpdateSummary seventh;
-    public Action eighth;
+    public ScanStatus status;
+    public int count;
+    public long size;
+    public CountSummary summary;
+    public Action onSummaryClick;
+    public UiModifier modifier;
+    public ScopeSummary updates;
+    public Action onUpdate;
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLayoutUtils.statusCards(first, second, third, fourth, fifth, sixth, seventh, eighth, (UiComposer) composer,
-                co.O(1));
+        ComposeLayoutUtils.statusCards(status, count, size, summary, onSummaryClick, modifier, updates, onUpdate, (UiComposer) composer,
+                ComposeSupport.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

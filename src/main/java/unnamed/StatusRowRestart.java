@@ -2,13 +2,13 @@ package unnamed;
 
 /** Restart block of statusRow. */
 public final class StatusRowRestart implements Function2 {
-    public ScanStatus first;
-    public int second;
-    public long third;
+    public ScanStatus status;
+    public int count;
+    public long size;
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLayoutUtils.statusRow(first, second, third, (UiComposer) composer, co.O(1));
+        ComposeLayoutUtils.statusRow(status, count, size, (UiComposer) composer, ComposeSupport.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

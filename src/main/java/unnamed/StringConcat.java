@@ -6,7 +6,7 @@ public final class StringConcat {
     }
 
     /** The parts appended in order, for more to follow. */
-    public static StringBuilder o(Object... parts) {
+    public static StringBuilder builderOf(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {
             builder.append(part);

@@ -103,13 +103,13 @@ public final class SurfaceFunctions {
     }
 
     /**
-     * Switch (c12.v): a pill track with a round thumb at the start (off) or the end (on); a tap reports the
+     * Switch (RuleScreens.v): a pill track with a round thumb at the start (off) or the end (on); a tap reports the
      * other value to onCheckedChange. Defaults bit 2 leaves the modifier empty, 4 enabled true, 5 the
      * colours the theme's.
      */
-    public static void toggle(boolean checked, i50 onCheckedChange, UiModifier modifier, boolean enabled, en1 colors,
+    public static void toggle(boolean checked, i50 onCheckedChange, UiModifier modifier, boolean enabled, SwitchColors colors,
             Composer composer, int changed, int defaults) {
-        en1 palette = (defaults & 0x20) != 0 || colors == null ? en1.of(colors(composer)) : colors;
+        SwitchColors palette = (defaults & 0x20) != 0 || colors == null ? SwitchColors.of(colors(composer)) : colors;
         boolean on = (defaults & 0x10) != 0 || enabled;
         UiModifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (on && onCheckedChange != null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 2: restart block of switcherOption. */
 public final class SwitcherLambdas implements Function2 {
-    public boolean first;
-    public String second;
-    public Action third;
-    public UiModifier fourth;
+    public boolean selected;
+    public String label;
+    public Action onClick;
+    public UiModifier modifier;
     public final byte kind;
 
     public SwitcherLambdas(byte kind) {
@@ -14,7 +14,7 @@ public final class SwitcherLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLayoutUtils.switcherOption(second, first, third, fourth, (UiComposer) composer, co.O(1));
+        ComposeLayoutUtils.switcherOption(label, selected, onClick, modifier, (UiComposer) composer, ComposeSupport.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

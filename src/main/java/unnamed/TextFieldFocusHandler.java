@@ -8,7 +8,7 @@ public final class TextFieldFocusHandler implements i50 {
     public TextFieldValue curFieldValue;
     public ImeOptions imeOptions;
     public TextFieldValueCallback onValueChange;
-    public yq1 focusManager;
+    public TextFieldSelectionManager focusManager;
     public dr coroutineScope;
     public BringIntoViewRequester bringIntoViewRequester;
 
@@ -38,7 +38,7 @@ public final class TextFieldFocusHandler implements i50 {
             }
             // On losing focus, focusManager.d is called with null.
             if (!focusState.isFocused()) {
-                focusManager.d(null);
+                focusManager.deselect(null);
             }
         }
         return unit;

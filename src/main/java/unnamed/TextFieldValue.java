@@ -6,7 +6,7 @@ public final class TextFieldValue {
     public final RichText text;
 
     static {
-        Savers.create(new SaverSaveFunctions((byte) 26), new ServiceProvider((byte) 8));
+        Savers.create(new SaverSaveFunctions((byte) 26), new TextFieldValueRestore((byte) 8));
     }
 
     /**

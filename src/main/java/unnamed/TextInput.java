@@ -20,8 +20,8 @@ public final class TextInput extends BaseModifierNode implements PointerModifier
     public String value = "";
     public Lambda1 onValueChange;
     public boolean singleLine;
-    public Shape keyboardOptions;
-    public TargetWrapper keyboardActions;
+    public KeyboardOptions keyboardOptions;
+    public ImeActions keyboardActions;
     public MutableInteractionSource interactions;
     public long cursorColor;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 2: restart block of groupingSwitcher, with the changed flags (second) it was called with. */
 public final class ToggleLambdas implements Function2 {
-    public UiModifier first;
-    public int second;
-    public GroupingMode third;
-    public ValueCallback fourth;
+    public UiModifier modifier;
+    public int changed;
+    public GroupingMode mode;
+    public ValueCallback onModeChange;
     public final byte kind;
 
     public ToggleLambdas(byte kind) {
@@ -14,7 +14,7 @@ public final class ToggleLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLayoutUtils.groupingSwitcher(third, fourth, first, (UiComposer) composer, co.O(second | 1));
+        ComposeLayoutUtils.groupingSwitcher(mode, onModeChange, modifier, (UiComposer) composer, ComposeSupport.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A transition between states: g() whether it is being seeked, f() its current segment. */
 public interface Transition {
-    boolean g();
+    boolean isSeeking();
 
-    StateKey f();
+    TransitionSegment segment();
 }

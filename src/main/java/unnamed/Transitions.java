@@ -12,7 +12,7 @@ public final class Transitions {
                 : contentAlignment, false), modifier, Layouts.content(composer, () -> {
                     Object key = contentKey == null ? targetState : contentKey.invoke(targetState);
                     composer.startReplaceGroup(key == null ? 0 : key.hashCode());
-                    content.invoke(TransitionSpecs.INSTANCE, targetState, composer, 0);
+                    content.invoke(AnimatedVisibilityScope.INSTANCE, targetState, composer, 0);
                     composer.end(false);
                 }));
     }
@@ -23,29 +23,29 @@ public final class Transitions {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             VeilTransitionState state = new VeilTransitionState();
-            state.transitionSpec = new StateHolder3();
+            state.visibleState = new MutableTransitionState();
             state.veilAnimation = new AnimationController();
             state.transformState = new TransformState();
             remembered = state;
             composer.updateRememberedValue(remembered);
         }
         VeilTransitionState state = (VeilTransitionState) remembered;
-        state.transitionSpec.animateTo(visible);
+        state.visibleState.animateTo(visible);
         state.veilAnimation.animateTo(visible ? 1.0F : 0.0F);
-        if (!(Boolean) state.transitionSpec.current.getValue()) {
+        if (!(Boolean) state.visibleState.current.getValue()) {
             composer.startReplaceGroup(-1967270694);
             composer.end(false);
             return;
         }
         composer.startReplaceGroup(-1967261908);
         VeilModifierElement element = new VeilModifierElement();
-        element.transition = state.transitionSpec;
+        element.transition = state.visibleState;
         element.veilAnimation = state.veilAnimation;
         element.enter = enter != null ? enter : FadeTransitions.fadeIn(null, 0.0F, 3);
         element.exit = exit != null ? exit : FadeTransitions.fadeOut(null, 0.0F, 3);
         element.mutableTransformState = state.transformState;
         Layouts.node(composer, Layouts.TOP_START, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(element),
-                Layouts.content(composer, () -> content.invoke(TransitionSpecs.INSTANCE, composer, 0)));
+                Layouts.content(composer, () -> content.invoke(AnimatedVisibilityScope.INSTANCE, composer, 0)));
         composer.end(false);
     }
 }

@@ -10,7 +10,7 @@ public final class ValueCombiner implements m50 {
         // Kind 0 turns a changed wk value into an Integer. Any other kind merges two t0 values.
         switch (this.kind) {
             case 0: {
-                ka1 acc = (ka1) receiver;
+                SaverScope acc = (SaverScope) receiver;
                 long j = ((ColorValue) changed).value;
                 // The value 16 returns Boolean.FALSE instead of an Integer, so callers must handle
                 // both result types.

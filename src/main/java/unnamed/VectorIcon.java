@@ -9,7 +9,7 @@ import android.graphics.Path;
  * A vector image (Compose's ImageVector): a filled path in a viewport, shown at a default size in dp and
  * scaled to the size it is drawn at. The fill colour is used unless a tint replaces it.
  */
-public final class VectorIcon implements gv0 {
+public final class VectorIcon implements IconSource {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class VeilModifierElement extends Element {
 
-    public StateHolder3 transition;
+    public MutableTransitionState transition;
     public AnimationController veilAnimation;
     public EnterSpec enter;
     public ExitSpec exit;
@@ -48,10 +48,10 @@ final class VeilModifierElement extends Element {
 
         VeilModifierNode veilModifierNode = new VeilModifierNode();
 
-        veilModifierNode.r = veilAnimation;
-        veilModifierNode.s = enter;
-        veilModifierNode.t = exit;
-        veilModifierNode.u = mutableTransformState;
+        veilModifierNode.animation = veilAnimation;
+        veilModifierNode.enter = enter;
+        veilModifierNode.exit = exit;
+        veilModifierNode.transformState = mutableTransformState;
 
         return veilModifierNode;
     }
@@ -65,10 +65,10 @@ final class VeilModifierElement extends Element {
 
         node2 = (VeilModifierNode) node;
 
-        node2.r = this.veilAnimation;
-        node2.s = this.enter;
-        node2.t = this.exit;
-        node2.u = this.mutableTransformState;
+        node2.animation = this.veilAnimation;
+        node2.enter = this.enter;
+        node2.exit = this.exit;
+        node2.transformState = this.mutableTransformState;
     }
 
     /**
@@ -89,7 +89,7 @@ final class VeilModifierElement extends Element {
 
     @Override
     public final String toString() {
-        StateHolder3 transitionHolder;
+        MutableTransitionState transitionHolder;
         AnimationController veilAnimation;
         EnterSpec defaultVeilSpec;
         ExitSpec defaultTransitionSpec;

@@ -5,23 +5,23 @@ package unnamed;
  * the slide offset, kept in u. At progress 1 the content is as it is.
  */
 public final class VeilModifierNode extends BaseModifierNode implements LayoutModifier, DrawModifier {
-    public AnimationController r;
-    public EnterSpec s;
-    public ExitSpec t;
-    public TransformState u;
+    public AnimationController animation;
+    public EnterSpec enter;
+    public ExitSpec exit;
+    public TransformState transformState;
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
-        float hidden = 1.0F - r.value;
-        TransitionData data = s != null ? s.data : t.data;
-        u.alpha = data.fade == null ? 1.0F : 1.0F - hidden * (1.0F - (Float) data.fade);
-        u.offsetX = data.slide == null ? 0 : Math.round(hidden * (int) (((IntOffsetValue) data.slide.slideOffset.invoke(
+        float hidden = 1.0F - animation.value;
+        TransitionData data = enter != null ? enter.data : exit.data;
+        transformState.alpha = data.fade == null ? 1.0F : 1.0F - hidden * (1.0F - (Float) data.fade);
+        transformState.offsetX = data.slide == null ? 0 : Math.round(hidden * (int) (((IntOffsetValue) data.slide.slideOffset.invoke(
                 new IntSizeValue(Constraints.packInts(placeable.width, placeable.height)))).packed >> 32));
         return scope.layout(placeable.width, placeable.height, null, new Lambda1() {
             @Override
             public Object invoke(Object placement) {
-                ((PlaceableScope) placement).placeRelative(placeable, u.offsetX, 0);
+                ((PlaceableScope) placement).placeRelative(placeable, transformState.offsetX, 0);
                 return Unit.INSTANCE;
             }
         });
@@ -30,7 +30,7 @@ public final class VeilModifierNode extends BaseModifierNode implements LayoutMo
     @Override
     public void draw(ContentDrawScope scope) {
         ContentDrawer drawer = (ContentDrawer) scope;
-        int saved = drawer.canvas.saveLayerAlpha(null, Math.round(u.alpha * 255));
+        int saved = drawer.canvas.saveLayerAlpha(null, Math.round(transformState.alpha * 255));
         scope.drawContent();
         drawer.canvas.restoreToCount(saved);
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class VeilTransitionState {
 
-    public StateHolder3 transitionSpec;
+    public MutableTransitionState visibleState;
 
     public EnterSpec enterSpec;
     public ExitSpec exitSpec;

@@ -154,26 +154,26 @@ public class AppTest {
         shadowOf(app.getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.RED));
         Object icon = new IconLoadCoroutine(app, pkg, null, (byte) 0).invoke(EmptyScopes.fallback, null);
         assertTrue(icon instanceof BitmapImage);
-        assertEquals(icon, ResourceCache.cache.get(pkg));
+        assertEquals(icon, AppIconCache.cache.get(pkg));
         assertNull(new IconLoadCoroutine(app, "com.example.absent", null, (byte) 0).invoke(EmptyScopes.fallback, null));
-        assertNull(ResourceCache.cache.get("com.example.absent"));
+        assertNull(AppIconCache.cache.get("com.example.absent"));
     }
 
     @Test
     public void aPackageBroadcastRefreshesTheTracker() throws InterruptedException {
         String pkg = target(1);
         RulesRepository repository = new RulesRepository(app);
-        SystemPackageTracker tracker = repository.packageTracker;
-        await(() -> tracker.serviceSource.value != null);
-        Object before = tracker.serviceSource.value;
+        ScopeTracker tracker = repository.scopeTracker;
+        await(() -> tracker.summarySource.value != null);
+        Object before = tracker.summarySource.value;
         PackageChangeObserver observer = new PackageChangeObserver();
         observer.context = app;
-        observer.onRefresh = new MethodReference(0, tracker, SystemPackageTracker.class, "refresh", "refresh()V", 0, (byte) 16);
+        observer.onRefresh = new MethodReference(0, tracker, ScopeTracker.class, "refresh", "refresh()V", 0, (byte) 16);
         observer.receiver = new PackageChangeReceiver(observer, (byte) 1);
         LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, true);
         lifecycle.addObserver(observer);
         lifecycle.setCurrentState(LifecycleStage.STARTED);
-        await(() -> tracker.serviceSource.value != before);
+        await(() -> tracker.summarySource.value != before);
         install(pkg);
         assertFalse(tracker.packages.contains(pkg));
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
@@ -185,15 +185,15 @@ public class AppTest {
         String pkg = target(2);
         install(pkg);
         RulesRepository repository = new RulesRepository(app);
-        SystemPackageTracker tracker = repository.packageTracker;
+        ScopeTracker tracker = repository.scopeTracker;
         await(() -> tracker.packages.contains(pkg));
         boolean withSystem = tracker.packages.contains("system");
         tracker.request();
         await(() -> XposedService.INSTANCE.getScope().contains(pkg) && tracker.pendingRequest == null);
         tracker.refresh();
-        await(() -> ((UpdateSummary) tracker.serviceSource.flow.getValue()).count == 0);
+        await(() -> ((ScopeSummary) tracker.summarySource.flow.getValue()).count == 0);
         // Adding the system framework takes a reboot, so its time is kept.
         assertEquals(withSystem, app.getSharedPreferences("scope", 0).getLong("system_added_at", 0) > 0);
-        assertFalse(((UpdateSummary) tracker.serviceSource.flow.getValue()).running);
+        assertFalse(((ScopeSummary) tracker.summarySource.flow.getValue()).running);
     }
 }

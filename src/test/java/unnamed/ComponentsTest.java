@@ -148,7 +148,7 @@ public class ComponentsTest {
         int[] clicks = {0};
         ComposeHostView host = host(c -> Layouts.column(c, null, ComposeLayoutUtils.verticalTop,
                 UiConstants.alignStart, Layouts.content(c, () -> {
-                    c12.v((Boolean) checked.getValue(), new i50() {
+                    RuleScreens.materialSwitch((Boolean) checked.getValue(), new i50() {
                         @Override
                         public Object invoke(Object value) {
                             reported.add(value);
@@ -218,7 +218,7 @@ public class ComponentsTest {
     @Test
     public void textFieldTakesTypedKeys() {
         SnapshotMutableStateImpl query = SnapshotStates.mutableStateOf("");
-        ComposeHostView host = host(c -> SettingsItemLayout.textField((String) query.getValue(), new Lambda1() {
+        ComposeHostView host = host(c -> TextFields.textField((String) query.getValue(), new Lambda1() {
             @Override
             public Object invoke(Object value) {
                 query.setValue(value);
@@ -239,7 +239,7 @@ public class ComponentsTest {
 
     @Test
     public void scaffoldStacksTheBarOverTheContentAndShowsSnackbars() {
-        ni1 snackbars = new ni1();
+        SnackbarHostState snackbars = new SnackbarHostState();
         ComposeHostView host = host(c -> ScaffoldFunctions.scaffold(null, Layouts.content(d ->
                 ScaffoldFunctions.topAppBar(Layouts.content(e -> label("Title").invoke(null, e, 0)), null, null, null,
                         d)), Layouts.content(d -> ScaffoldFunctions.snackbarHost(snackbars, null, d)), label("Body"), c));
@@ -258,9 +258,9 @@ public class ComponentsTest {
     @Test
     public void lazyColumnComposesEveryKeyedItemAndScrolls() {
         SnapshotMutableStateImpl items = SnapshotStates.mutableStateOf(Arrays.asList("a", "b", "c"));
-        nj0[] state = {null};
+        LazyListState[] state = {null};
         ComposeHostView host = host(c -> Layouts.node(c, Layouts.TOP_START, null, Layouts.content(c, () -> {
-            state[0] = pj0.a(c);
+            state[0] = LazyListStates.rememberLazyListState(c);
             List<?> list = (List<?>) items.getValue();
             LazyLists.column(0, 0, state[0], null, null, null, null, new Lambda1() {
                 @Override
@@ -315,14 +315,14 @@ public class ComponentsTest {
     public void systemBackPopsWhileThereIsMoreThanOneEntry() {
         BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
         SnapshotMutableStateImpl stack = SnapshotStates.mutableStateOf(Arrays.asList("rules", "detail"));
-        ft0 state = new ft0();
-        state.a = SnapshotStates.mutableStateOf(gt0.a);
+        NavigationEventState state = new NavigationEventState();
+        state.transitionState = SnapshotStates.mutableStateOf(NavigationEventTransitionState.IDLE);
         ComposeHostView host = new ComposeHostView(back);
         host.setContent(new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 List<?> entries = (List<?>) stack.getValue();
-                co.g(state, entries.size() > 1, null, action(() -> stack.setValue(entries.subList(0,
+                ComposeSupport.navigationBackHandler(state, entries.size() > 1, null, action(() -> stack.setValue(entries.subList(0,
                         entries.size() - 1))), (ComposerImpl) composer, 384);
                 return Unit.INSTANCE;
             }

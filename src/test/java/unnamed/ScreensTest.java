@@ -311,11 +311,11 @@ public class ScreensTest {
         Field scope = XposedService.class.getDeclaredField("scope"); // earlier tests share the framework
         scope.setAccessible(true);
         ((List<?>) scope.get(XposedService.INSTANCE)).remove("system");
-        SystemPackageTracker tracker = ((RulesRepository) activity.viewModelLazy.getValue()).packageTracker;
+        ScopeTracker tracker = ((RulesRepository) activity.viewModelLazy.getValue()).scopeTracker;
         tracker.refresh();
         await(() -> shown("Protection active") && tracker.packages.contains("system") && shown("Add to scope"));
         SystemClock.sleep(3_600_000L); // the device has been up an hour
-        ServiceLink link = tracker.titleSource.source;
+        ServiceLink link = tracker.linkSource.source;
         ScopeService backend = link.backend;
         link.backend = new ScopeService(null); // a framework whose request throws
         tap("Add to scope");
@@ -338,7 +338,7 @@ public class ScreensTest {
             @Override
             public Object invoke(Object composer, Object changed) {
                 Composer c = (Composer) composer;
-                AppTheme.theme(ColorPalette.light(), Layouts.content(c, () -> c12.p(null, RulesConfig.STANDARD, null,
+                AppTheme.theme(ColorPalette.light(), Layouts.content(c, () -> RuleScreens.ruleDetailScreen(null, RulesConfig.STANDARD, null,
                         null, null, (ComposerImpl) c, 0, 0)), c);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ import unnamed.ShortConverter;
 import unnamed.StateObserver;
 import unnamed.StateRegistry;
 import unnamed.SyncLazy;
-import unnamed.SystemPackageTracker;
+import unnamed.ScopeTracker;
 import unnamed.ViewModelLambda;
 import unnamed.ViewTreeLifecycle;
 
@@ -204,10 +204,10 @@ public final class MainActivity extends BaseActivity {
     Context context = this.getApplicationContext();
     // The first getValue here creates the repository if it does not exist yet.
     RulesRepository rulesRepository = (RulesRepository) this.viewModelLazy.getValue();
-    SystemPackageTracker packageTracker = rulesRepository.packageTracker;
+    ScopeTracker packageTracker = rulesRepository.scopeTracker;
     // Refresh is bound to this repository's package tracker, so package-change events refresh that
     // tracker.
-    MethodReference refresh = new MethodReference(0, packageTracker, SystemPackageTracker.class, "refresh", "refresh()V", 0, (byte) 16);
+    MethodReference refresh = new MethodReference(0, packageTracker, ScopeTracker.class, "refresh", "refresh()V", 0, (byte) 16);
     PackageChangeObserver observer = new PackageChangeObserver();
     observer.context = context;
     observer.onRefresh = refresh;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The fully-drawn reporter: b turns true, under the lock a, once the activity reports it is fully drawn. */
+public final class FullyDrawnReporter {
+    public final Object lock = new Object();
+    public boolean reported;
+
+    public void fullyDrawnReported() {
+        synchronized (lock) {
+            reported = true;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Value reads and writes go to d, while f() exposes e.
+ */
+public final class ProduceStateScope implements MutableStateValue, dr {
+    public final MutableStateValue state;
+    public final uq coroutineContext;
+
+    public ProduceStateScope(MutableStateValue d, uq e) {
+        this.state = d;
+        this.coroutineContext = e;
+    }
+
+    @Override
+    public final uq f() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.state.setValue(value);
+    }
+}

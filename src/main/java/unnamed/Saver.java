@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of ValueSaver. */
+public interface Saver extends ValueSaver {}

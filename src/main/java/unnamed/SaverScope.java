@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of SaveScope. */
+public interface SaverScope extends SaveScope {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A transition's segment: the state it leaves (a) and the state it goes to (c). */
-public interface StateKey {
-    Object a();
-
-    Object c();
-}

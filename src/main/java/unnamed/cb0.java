@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The state an animation is in while it runs. */
-public interface cb0 {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Another name of ValueSaver. */
-public interface gc0 extends ValueSaver {}

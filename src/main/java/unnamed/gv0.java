@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An icon image as Icon takes it (VectorIcon is one). */
-public interface gv0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Adjusts the font weight a text asks for before the font is resolved (PlatformResolveInterceptor). */
-public interface m11 {
-    FontWeight a(FontWeight requested);
-}

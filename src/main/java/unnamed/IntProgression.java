@@ -1,17 +1,17 @@
 package unnamed;
 
-/** An int progression (kotlin IntProgression): d first, e last, f step. */
+/** An int progression (kotlin IntProgression). */
 public class IntProgression {
-    public final int d;
-    public final int e;
-    public final int f;
+    public final int first;
+    public final int last;
+    public final int step;
 
     public IntProgression(int first, int last, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
-        d = first;
-        e = last;
-        f = step;
+        this.first = first;
+        this.last = last;
+        this.step = step;
     }
 }

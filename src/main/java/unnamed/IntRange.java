@@ -4,8 +4,8 @@ public final class IntRange extends IntProgression {
     public static final IntRange EMPTY;
 
     /**
-     * All empty ranges are equal whatever their bounds, e.g. 5..2 equals 1..0. Only d and e are
-     * compared.
+     * All empty ranges are equal whatever their bounds, e.g. 5..2 equals 1..0. Only first and last
+     * are compared.
      */
     public final boolean equals(Object other) {
         if (other instanceof IntRange) {
@@ -14,7 +14,7 @@ public final class IntRange extends IntProgression {
             }
 
             IntRange range = (IntRange) other;
-            if (this.d == range.d && this.e == range.e) {
+            if (this.first == range.first && this.last == range.last) {
                 return true;
             }
         }
@@ -25,18 +25,18 @@ public final class IntRange extends IntProgression {
     public final int hashCode() {
         // Every empty range hashes to -1 so hashCode agrees with equals. For example, 2..3 hashes
         // to 2*31+3 = 65.
-        return this.isEmpty() ? -1 : this.d * 31 + this.e;
+        return this.isEmpty() ? -1 : this.first * 31 + this.last;
     }
 
     public final boolean isEmpty() {
-        return this.d > this.e;
+        return this.first > this.last;
     }
 
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(this.d);
+        builder.append(this.first);
         builder.append("..");
-        builder.append(this.e);
+        builder.append(this.last);
         return builder.toString();
     }
 

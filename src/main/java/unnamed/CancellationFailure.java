@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/** A cancellation exception; kind tells which of the merged kinds it is. */
+/** A cancellation exception; kind tells which kind it is. */
 public class CancellationFailure extends CancellationException {
     public final byte kind;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Where the emoji matcher stands in the trie (EmojiCompat's ProcessorSm): phase 1 waits for a
- * sequence, 2 walks one. read is the current node's trie entry, tail the code points matched, head
- * the last code point seen and styleRun the value of the last complete sequence.
+ * sequence, 2 walks one. nodeEntry is the current node's trie entry, depth the code points matched,
+ * lastCodePoint the last code point seen and metadata the value of the last complete sequence.
  */
 public final class EmojiMatcher {
     public int phase;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The emoji support singleton (EmojiCompat): d() tells whether it was configured, a() gives it, e() loads
- * its metadata. The emoji data is built in (EmojiData), so loading only marks it loaded.
+ * The emoji support singleton (EmojiCompat): isConfigured() tells whether it was configured, get() gives
+ * it, load() loads its metadata. The emoji data is built in (EmojiData), so loading only marks it loaded.
  */
 public final class EmojiSupport {
     public static volatile EmojiSupport instance;

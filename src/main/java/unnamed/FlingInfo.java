@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A fling worked out ahead: its start velocity (time), distance (value) and duration in ms. */
+/** A fling worked out ahead: its start velocity, distance and duration in ms. */
 public final class FlingInfo {
     public float initialVelocity;
     public float distance;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a WindowInsetsWrapper (androidx WindowInsetsCompat.BuilderImpl): a holds the insets
- * overridden per type and b the stable insets, both handed on to the built insets.
+ * Builds a WindowInsetsWrapper (androidx WindowInsetsCompat.BuilderImpl): the insets overridden
+ * per type and the stable insets are both handed on to the built insets.
  */
 public abstract class InsetsBuilder {
     public Object overriddenInsets;

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 public abstract class InsetsBuilderBase extends InsetsBuilder {
 
     /**
-     * Created once per instance and reused on every call to b().
+     * Created once per instance and reused on every call to build().
      */
     public final WindowInsets.Builder insetsBuilder;
 
@@ -15,15 +15,15 @@ public abstract class InsetsBuilderBase extends InsetsBuilder {
 
     @Override // builds the WindowInsets of the Compat object
     public WindowInsetsWrapper build() {
-        // Order matters: a() runs before the builder is built. this.a and this.b are copied only
-        // after the wrapper exists, and the two null settings are applied before them.
+        // Order matters: applyInsetTypes() runs before the builder is built. The overridden and stable
+        // insets are copied only after the wrapper exists, and the two null settings come before them.
         applyInsetTypes();
-        WindowInsetsWrapper compatInsets = WindowInsetsWrapper.wrap(null, this.insetsBuilder.build());
-        WindowInsetsImpl insetsBuilderImpl = compatInsets.impl;
-        insetsBuilderImpl.setRootInsets(null);
-        insetsBuilderImpl.setRootView(null);
-        insetsBuilderImpl.setOverriddenInsets(this.overriddenInsets);
-        insetsBuilderImpl.setStableInsets(this.stableInsets);
-        return compatInsets;
+        WindowInsetsWrapper insets = WindowInsetsWrapper.wrap(null, this.insetsBuilder.build());
+        WindowInsetsImpl impl = insets.impl;
+        impl.setRootInsets(null);
+        impl.setRootView(null);
+        impl.setOverriddenInsets(this.overriddenInsets);
+        impl.setStableInsets(this.stableInsets);
+        return insets;
     }
 }

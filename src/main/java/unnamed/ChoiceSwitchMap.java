@@ -6,9 +6,8 @@ public abstract class ChoiceSwitchMap {
     static {
         int[] map = new int[Choice.values().length];
         try {
-            Choice yes = Choice.Yes;
-            // Slot 2 maps to case 1. A missing Yes constant leaves every slot 0.
-            map[2] = 1;
+            // Yes maps to case 1. A missing Yes constant leaves every slot 0.
+            map[Choice.Yes.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$Choice = map;
     }

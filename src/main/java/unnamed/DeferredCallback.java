@@ -24,9 +24,7 @@ public final class DeferredCallback implements Runnable {
             case 0:
                 {
                     Callbacks callbacks = (Callbacks) this.target;
-                    byte code = this.code;
-                    IOException error = (IOException) this.error;
-                    ((Listener) callbacks.listener).onFailure(code, error);
+                    ((Listener) callbacks.listener).onFailure(this.code, (IOException) this.error);
                     return;
                 }
             default:

@@ -13,8 +13,7 @@ public final class EmojiInitializer implements Runnable {
         try {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if(EmojiSupport.isConfigured()) {
-                EmojiSupport compat = EmojiSupport.get();
-                compat.load();
+                EmojiSupport.get().load();
             }
         }
         finally {

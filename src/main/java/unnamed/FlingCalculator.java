@@ -17,13 +17,12 @@ public final class FlingCalculator {
         double scale = this.amplitude * this.rate;
         float distance = (float)(Math.exp(1.7362676463664735 * logValue) * scale);
         long durationMs = (long)(Math.exp(logValue / 1.3582017421722412) * 1000.0);
-        FlingInfo sample = new FlingInfo();
-        // The start velocity is stored in the time field.
-        sample.initialVelocity = velocity;
-        sample.distance = distance;
-        sample.durationMs = durationMs;
+        FlingInfo info = new FlingInfo();
+        info.initialVelocity = velocity;
+        info.distance = distance;
+        info.durationMs = durationMs;
         VarHandle.storeStoreFence();
-        return sample;
+        return info;
     }
 
     /**
@@ -31,7 +30,6 @@ public final class FlingCalculator {
      * 0 and duration 0 ms.
      */
     public final double splineDeceleration(float velocity) {
-        float[] splineValues = SplineTable.values;
         float scale = this.amplitude * this.rate;
         return Math.log((double)(Math.abs(velocity) * 0.35F) / scale);
     }

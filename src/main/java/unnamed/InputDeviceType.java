@@ -13,11 +13,11 @@ public final class InputDeviceType {
     public byte type;
 
     public final boolean equals(Object other) {
-        byte otherType = this.type;
+        byte thisType = this.type;
         if (!(other instanceof InputDeviceType)) {
             return false;
         } else {
-            return otherType == ((InputDeviceType) other).type;
+            return thisType == ((InputDeviceType) other).type;
         }
     }
 
@@ -26,7 +26,6 @@ public final class InputDeviceType {
     }
 
     public String toString() {
-        byte type = this.type;
         // Type 1 prints Touch and 2 prints Keyboard. Any other value, 0 included, prints Error.
         // Equality and hash use type alone.
         return type == 1 ? "Touch" : type == 2 ? "Keyboard" : "Error";

@@ -10,10 +10,8 @@ public final class OverflowSetting {
     public OverflowMode overflow;
 
     static {
-        OverflowMode mode = OverflowMode.Clip;
-
         OverflowSetting setting = new OverflowSetting();
-        setting.overflow = mode;
+        setting.overflow = OverflowMode.Clip;
         INSTANCE = setting;
     }
 

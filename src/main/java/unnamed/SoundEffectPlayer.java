@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.DeadObjectException;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 public final class SoundEffectPlayer implements ClickSoundPlayer {
@@ -13,8 +14,8 @@ public final class SoundEffectPlayer implements ClickSoundPlayer {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            // Effect 0 is SoundEffectConstants.CLICK. view must be set first.
-            this.view.playSoundEffect(0);
+            // view must be set first.
+            this.view.playSoundEffect(SoundEffectConstants.CLICK);
         } catch (DeadObjectException unused) {
         }
     }

@@ -28,13 +28,13 @@ public final class FlingDetector implements GestureDetector.OnGestureListener {
          // orientation 1 watches horizontal flings and 2 vertical ones. A fling is reported only
          // when that axis has the larger speed. Positive velocity maps to Direction 1; zero or
          // negative maps to 2.
-         int direction = gestureState.orientation;
-         if (direction == 1) {
+         int orientation = gestureState.orientation;
+         if (orientation == 1) {
             if (Math.abs(velocityX) > Math.abs(velocityY)) {
                listener.invoke(Direction.of(velocityX > 0.0F ? 1 : 2));
                return true;
             }
-         } else if (direction == 2 && Math.abs(velocityY) > Math.abs(velocityX)) {
+         } else if (orientation == 2 && Math.abs(velocityY) > Math.abs(velocityX)) {
             listener.invoke(Direction.of(velocityY > 0.0F ? 1 : 2));
          }
 

@@ -11,15 +11,15 @@ public final class IntScaler implements Lambda1 {
    @Override
    public final Object invoke(Object obj) {
       byte kind = this.kind;
-      int scaleTimes = this.scale;
-      int scaleTo = (Integer)obj;
+      int scale = this.scale;
+      int value = (Integer)obj;
       switch(kind) {
          case 0:
             // The multiply runs before the truncating division: scale 5 and value 3 give 15 / 4 =
             // 3, and the other kind gives -15 / 4 = -3.
-            return scaleTo * scaleTimes / 4;
+            return value * scale / 4;
          default:
-            return -scaleTimes * scaleTo / 4;
+            return -scale * value / 4;
       }
    }
 }

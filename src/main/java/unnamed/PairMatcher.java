@@ -6,5 +6,5 @@ package unnamed;
 public interface PairMatcher {
     void dispatch(DispatchContext context);
 
-    boolean matches(Object obj, Object obj2);
+    boolean matches(Object first, Object second);
 }

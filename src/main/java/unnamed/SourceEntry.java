@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry of a IndexedSource bound to its index. */
+/** An entry of an IndexedSource bound to its index. */
 public interface SourceEntry {
 }

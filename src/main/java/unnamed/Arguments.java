@@ -15,10 +15,6 @@ public class Arguments {
         return objects[index];
     }
 
-    public Object d(int index) {
-        return get(index);
-    }
-
     public Object layout;
     public long selectableId;
 

@@ -8,10 +8,6 @@ public final class Collections2 {
         return new SnapshotMutableStateImpl(value);
     }
 
-    public static SnapshotMutableStateImpl newState(Object value) {
-        return new SnapshotMutableStateImpl(value);
-    }
-
     /** first in the high and second in the low 32 bits. */
     public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Layout constraints packed in a long: min width, max width, min height and max height, 16 bits each from
  * the low end. A max of 0xFFFF (Integer.MAX_VALUE outside) is infinity. A boxed value is a Constraints;
- * Constraints2, Constraints, Constraints and PackedConstraints are its other names. The float and
- * int pair packers are the UI core's shared encoding of sizes and offsets (first value in the high word).
+ * Constraints2 and PackedConstraints are its other names. The float and int pair packers are the UI core's
+ * shared encoding of sizes and offsets (first value in the high word).
  */
 public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
@@ -67,10 +67,6 @@ public class Constraints {
         return read(c, 48);
     }
 
-    public static int heightOf(long c) {
-        return maxHeight(c);
-    }
-
     public static boolean isFixedWidth(long c) {
         return minWidth(c) == maxWidth(c);
     }
@@ -83,7 +79,7 @@ public class Constraints {
         return Math.max(minHeight(c), Math.min(height, maxHeight(c)));
     }
 
-    /** Constraints's spelling of constrainHeight. */
+    /** Another spelling of constrainHeight. */
     public static int constrain(int height, long c) {
         return constrainHeight(height, c);
     }
@@ -117,5 +113,4 @@ public class Constraints {
     public static long packInts(int high, int low) {
         return (long) high << 32 | low & 0xFFFFFFFFL;
     }
-
 }

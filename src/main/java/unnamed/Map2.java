@@ -3,7 +3,4 @@ package unnamed;
 import java.util.HashMap;
 
 public class Map2 extends HashMap<Object, Object> {
-    public Object h(Object key) {
-        return get(key);
-    }
 }

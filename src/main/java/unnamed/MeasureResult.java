@@ -7,5 +7,4 @@ public interface MeasureResult {
     int height();
 
     void placeChildren(PlaceableScope scope);
-
 }

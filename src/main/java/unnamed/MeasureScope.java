@@ -14,5 +14,4 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     default int roundToPx(float dp) {
         return roundToInt(dp);
     }
-
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A change-list operation (Compose's Operation): how many int and object arguments it takes, and its
- * kind. Run by a(): against the applier, the slot writer and the remember manager.
+ * kind. Run by execute(): against the applier, the slot writer and the remember manager.
  */
 public abstract class ChangeOperation {
     public final int ints;

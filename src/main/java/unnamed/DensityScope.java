@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of Density (vt), with Dp.toPx spelled toPx. */
+/** Another name of Density, with Dp.toPx spelled toPx. */
 public interface DensityScope extends Density {
     default float toPx(float dp) {
         return toPxFromDp(dp);

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * The parameters a draw scope draws with (Compose's DrawParams): density (paint), layout direction,
- * canvas, size and the graphics layer (state). One instance per scope, set up from it on first use.
+ * The parameters a draw scope draws with (Compose's DrawParams): density, layout direction,
+ * canvas, size and the graphics layer. One instance per scope, set up from it on first use.
  */
 public final class DrawParams {
     private static final WeakHashMap<DrawingScope, DrawParams> SCOPES = new WeakHashMap<>();

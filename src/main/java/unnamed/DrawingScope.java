@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-/** Where a node draws (Compose's DrawParams): size() packs the float width and height. */
+/** Where a node draws (Compose's DrawScope): size() packs the float width and height. */
 public interface DrawingScope extends DensityScope {
     long size();
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A modifier element that makes a node (BaseModifierNode) for each layout node it is set on, and updates that
- * node when an unequal element of the same class takes its place. create, createNode and g are one
- * method, as are update, updateNode and h; a subclass overrides one spelling.
+ * node when an unequal element of the same class takes its place. create, createNode and makeNode are one
+ * method, as are update, updateNode and refreshNode; a subclass overrides one spelling.
  */
 public abstract class Element implements qp0 {
     public BaseModifierNode create() {

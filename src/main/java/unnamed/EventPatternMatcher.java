@@ -21,7 +21,7 @@ public final class EventPatternMatcher implements Function1 {
             case 0: {
                 PatternEvent event = (PatternEvent) obj;
                 boolean matched = false;
-                // When f() returns null, the predicate returns false without scanning anything.
+                // When getActiveFocusTarget() returns null, the predicate returns false without scanning anything.
                 if (host.requireOwner().focusOwner.getActiveFocusTarget() != null) {
                     IntObjectMap entries = EventPatterns.entries;
                     int[] keys = entries.keys;
@@ -49,7 +49,7 @@ public final class EventPatternMatcher implements Function1 {
                                         if (EventPatterns.matches(event, ((PatternPairEntry) value).first) || EventPatterns.matches(event, ((PatternPairEntry) value).second)) {
                                             return true;
                                         }
-                                        // A key of -1 skips the c and d lookups.
+                                        // A key of -1 skips the primary and secondary lookups.
                                         if (key != -1) {
                                             EventPattern primary = (EventPattern) EventPatterns.primaryPatterns.get(key);
                                             if (primary != null) {
@@ -80,7 +80,7 @@ public final class EventPatternMatcher implements Function1 {
                             group++;
                         }
                     }
-                    // Checked only after every map entry failed, then the EventPatterns.b list. The first
+                    // Checked only after every map entry failed, then the EventPatterns.unkeyedPatterns list. The first
                     // match wins.
                     PatternPairEntry fallback = FallbackEntry.INSTANCE;
                     if (EventPatterns.matches(event, fallback.first) || EventPatterns.matches(event, fallback.second)) {

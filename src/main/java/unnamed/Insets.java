@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of WindowInsetsPx (WindowInsets). */
+/** Another name of WindowInsetsPx. */
 public interface Insets extends WindowInsetsPx {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A layout node that measures its content with constraints worked out from the content's intrinsic size
- * (Compose's IntrinsicSizeModifier). With isFillWidth the result still fits the incoming constraints.
+ * (Compose's IntrinsicSizeModifier). With getEnforceIncoming() the result still fits the incoming constraints.
  */
 public abstract class IntrinsicSizeModifier extends BaseModifierNode implements LayoutModifier {
     public final byte type;

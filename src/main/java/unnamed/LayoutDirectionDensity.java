@@ -4,7 +4,6 @@ package unnamed;
 public interface LayoutDirectionDensity extends SizeDensity {
     LayoutDirection getLayoutDirection();
 
-    /** isLookingAhead */
     default boolean isLookingAhead() {
         return false;
     }

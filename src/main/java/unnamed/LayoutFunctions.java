@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TopAppBarScrollBehavior (in dp, through PaddingModifier) and filling. */
+/** Padding (in dp, through PaddingModifier) and filling. */
 public final class LayoutFunctions {
     /** Thread context of coroutines: no context element here changes thread state, so none to swap. */
     public static Object updateThreadContext(CoroutineCtx context, Object countOrElement) {

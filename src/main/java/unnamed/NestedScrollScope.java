@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dispatches a packed TextGeometricTransform delta through nested scrolling from a source (2 fling); returns what was consumed. */
+/** Dispatches a packed Offset delta through nested scrolling from a source (2 fling); returns what was consumed. */
 public interface NestedScrollScope {
     long performScroll(int source, long offset);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scroll axis of a scrollable (Compose's ScrollingLogic): converts between a float delta and a
- * packed TextGeometricTransform (x high, y low float bits) on its axis, reversing when reverseDirection is set.
+ * packed Offset (x high, y low float bits) on its axis, reversing when reverseDirection is set.
  * canContinue tells whether the fling still runs.
  */
 public final class ScrollingLogic {

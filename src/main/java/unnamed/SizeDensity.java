@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of Density (vt), with the DpSize and Size spellings its callers use. */
+/** Another name of Density, with the DpSize and Size spellings its callers use. */
 public interface SizeDensity extends Density {
     default long toPx(long dpSize) {
         return toSizeFromDpSize(dpSize);

@@ -47,11 +47,11 @@ public final class SubcomposeLayoutStateSetters implements m50 {
                     subcomposition.noIntrinsicsMessage = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported. This includes components that are built on top of SubcomposeLayout, such as lazy lists, BoxWithConstraints, TabRow, etc. To mitigate this:\n- if intrinsic measurements are used to achieve 'match parent' sizing, consider replacing the parent of the component with a custom layout which controls the order in which children are measured, making intrinsic measurement not needed\n- adding a size modifier to the component, in order to fast return the queried intrinsic measurement.";
                     node.subcompositionsState = subcomposition;
                 }
-                // Stored before the calls below read the subcomposition back through state.a().
+                // Stored before the calls below read the subcomposition back through state.requireState().
                 state.attachedState = subcomposition;
                 state.requireState().makeSureStateIsConsistent();
                 final LayoutNodeSubcompositionsState current = state.requireState();
-                // Only a changed policy triggers i(false) and the node invalidation. Reapplying
+                // Only a changed policy triggers markActiveNodesAsReused(false) and the node invalidation. Reapplying
                 // the same policy does no work.
                 if (current.slotReusePolicy != policy) {
                     current.slotReusePolicy = policy;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of WindowInsetsPx (WindowInsets), with its descriptive methods; the densities passed are SizeDensity. */
+/** Window insets under Compose's WindowInsets method names, which the WindowInsetsPx ones reach; the densities passed are SizeDensity. */
 public interface WindowInsets extends Insets {
     int getTop(SizeDensity density);
 

@@ -28,28 +28,28 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public long toSizeFromDpSize(long s) {
-        return density.toSizeFromDpSize(s);
+    public long toSizeFromDpSize(long dpSize) {
+        return density.toSizeFromDpSize(dpSize);
     }
 
     @Override
-    public long toDpSizeFromSize(long s) {
-        return density.toDpSizeFromSize(s);
+    public long toDpSizeFromSize(long size) {
+        return density.toDpSizeFromSize(size);
     }
 
     @Override
-    public float toPxFromDp(float s) {
-        return density.toPxFromDp(s);
+    public float toPxFromDp(float dp) {
+        return density.toPxFromDp(dp);
     }
 
     @Override
-    public float toPxFromSp(long s) {
-        return density.toPxFromSp(s);
+    public float toPxFromSp(long sp) {
+        return density.toPxFromSp(sp);
     }
 
     @Override
-    public int roundToInt(float s) {
-        return density.roundToInt(s);
+    public int roundToInt(float dp) {
+        return density.roundToInt(dp);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public float toDpFromSp(long u) {
-        return density.toDpFromSp(u);
+    public float toDpFromSp(long sp) {
+        return density.toDpFromSp(sp);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public long toSpFromPx(float p) {
-        return density.toSpFromPx(p);
+    public long toSpFromPx(float px) {
+        return density.toSpFromPx(px);
     }
 
     @Override
@@ -105,17 +105,17 @@ public final class DelegatingDensity implements MeasureScope, LayoutDirectionDen
     }
 
     @Override
-    public float toDpFromInt(int p) {
-        return density.toDpFromInt(p);
+    public float toDpFromInt(int px) {
+        return density.toDpFromInt(px);
     }
 
     @Override
-    public long toSpFromDp(float q) {
-        return density.toSpFromDp(q);
+    public long toSpFromDp(float dp) {
+        return density.toSpFromDp(dp);
     }
 
     @Override
-    public float toDpFromFloat(float p) {
-        return density.toDpFromFloat(p);
+    public float toDpFromFloat(float px) {
+        return density.toDpFromFloat(px);
     }
 }

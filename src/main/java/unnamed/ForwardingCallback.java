@@ -11,8 +11,8 @@ public final class ForwardingCallback implements Lambda1 {
 
     public final byte kind;
 
-    public ForwardingCallback(byte b) {
-        this.kind = b;
+    public ForwardingCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -5,15 +5,15 @@ import java.util.List;
 public final class ListInsertOp extends TypedChangeOperation {
     public static final ListInsertOp INSTANCE = new ListInsertOp(0, 2, 1);
 
-    public ListInsertOp(int opcode, int keyDelta, int identKeyDelta) {
-        super(opcode, keyDelta, identKeyDelta);
+    public ListInsertOp(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 
     /**
      * Inserts items at start, start + 1 and onward in list order, each reported top-down and
      * bottom-up. An empty list does nothing.
      */
-    @Override // unnamed.VersionInfo
+    @Override // unnamed.TypedChangeOperation
     public final void apply(Arguments args, NodeApplier consumer, Clip clip, SlotWriter state, Context3 context) {
         int start = ((IntRef)args.get(0)).element;
         List list = (List)args.get(1);

@@ -6,9 +6,9 @@ public final class MouseWheelDelta {
     public final long value;
     public final long timeMillis;
 
-    public MouseWheelDelta(final long initialValue, final long initialTimeMillis) {
-        value = initialValue;
-        timeMillis = initialTimeMillis;
+    public MouseWheelDelta(final long value, final long timeMillis) {
+        this.value = value;
+        this.timeMillis = timeMillis;
     }
 
     public final MouseWheelDelta plus(final MouseWheelDelta other) {
@@ -23,7 +23,7 @@ public final class MouseWheelDelta {
         }
         if (obj instanceof MouseWheelDelta) {
             final MouseWheelDelta other = (MouseWheelDelta) obj;
-            // Values are compared through Offsets.c, not ==, while times must match exactly.
+            // Values are compared through Offsets.areEqual, not ==, while times must match exactly.
             if (Offsets.areEqual(value, other.value) && timeMillis == other.timeMillis) {
                 return true;
             }

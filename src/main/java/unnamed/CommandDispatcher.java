@@ -48,7 +48,6 @@ public final class CommandDispatcher implements Lambda1 {
             }
             case 2: {
                 ConfigurationNode node = (ConfigurationNode) target;
-                Object contextTarget = argument;
                 Configuration configuration = (Configuration) node.configurationState.getValue();
                 Function2 handler = node.contextHandler;
                 Context context = (Context) node.contextState.getValue();
@@ -57,7 +56,7 @@ public final class CommandDispatcher implements Lambda1 {
                 if (context == null) {
                     context = (Context) NodeLocals.currentValueOf(node, AndroidLocals.localContext);
                 }
-                handler.apply(contextTarget, context);
+                handler.apply(argument, context);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -169,8 +168,6 @@ public final class CommandDispatcher implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Object element = argument;
-                Object fontElement = element;
                 throw null;
             }
             case 14: {
@@ -192,32 +189,31 @@ public final class CommandDispatcher implements Lambda1 {
             }
             case 16: {
                 ValueHolder holder = (ValueHolder) target;
-                TraversalNode pointerInputFilter = (TraversalNode) argument;
+                TraversalNode node = (TraversalNode) argument;
                 // Detached nodes are skipped together with their whole subtree.
-                if (!pointerInputFilter.node.attached) {
+                if (!node.node.attached) {
                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     // A pending node is visited by a fresh dispatcher of the same kind sharing the
                     // holder. Its descendants are traversed only if that visit says to continue.
-                    TraversalNode nodeCoordinator = pointerInputFilter.pending;
-                    if (nodeCoordinator != null) {
-                        CommandDispatcher pointerInputFilterFunc = new CommandDispatcher((byte) 16);
-                        pointerInputFilterFunc.target = holder;
+                    TraversalNode pending = node.pending;
+                    if (pending != null) {
+                        CommandDispatcher visitor = new CommandDispatcher((byte) 16);
+                        visitor.target = holder;
                         VarHandle.storeStoreFence();
-                        if (pointerInputFilterFunc.invoke(nodeCoordinator) == TraversalAction.ContinueTraversal) {
-                            Traversals.traverseDescendants(nodeCoordinator, pointerInputFilterFunc);
+                        if (visitor.invoke(pending) == TraversalAction.ContinueTraversal) {
+                            Traversals.traverseDescendants(pending, visitor);
                         }
                     }
                     // Pending data is cleared on every attached visit, whether or not anything was
                     // pending.
-                    pointerInputFilter.pending = null;
-                    pointerInputFilter.pendingState = null;
+                    node.pending = null;
+                    node.pendingState = null;
                     return TraversalAction.ContinueTraversal;
                 }
             }
             case 17: {
                 Resettable resettable = (Resettable) target;
-                Object it = argument;
                 resettable.reset();
                 return UnitValue.INSTANCE;
             }
@@ -271,20 +267,20 @@ public final class CommandDispatcher implements Lambda1 {
                 return sb.toString();
             }
             case 20: {
-                int centerX = (int) (((IntSizeValue) argument).packed >> 32);
+                int width = (int) (((IntSizeValue) argument).packed >> 32);
                 SlideOffsetFunction offset = (SlideOffsetFunction) target;
                 // The high 32 bits of the size are scaled by direction / 4, and the result goes in
                 // the high 32 bits of the offset with zero in the low half. For a value of 400
                 // with direction -1, this gives -100. Integer division truncates toward zero.
-                int centerY = centerX * offset.direction / 4;
-                return IntOffsetValue.box(((long) centerY) << 32);
+                int offsetX = width * offset.direction / 4;
+                return IntOffsetValue.box(((long) offsetX) << 32);
             }
             case 21: {
-                int centerX2 = (int) (((IntSizeValue) argument).packed >> 32);
+                int width = (int) (((IntSizeValue) argument).packed >> 32);
                 // Same packing as kind 20, but the target function computes the value.
-                Number offset = (Number) ((SlideOffsetFunction) target).invoke(centerX2);
-                int centerY2 = offset.intValue();
-                return IntOffsetValue.box(((long) centerY2) << 32);
+                Number offset = (Number) ((SlideOffsetFunction) target).invoke(width);
+                int offsetX = offset.intValue();
+                return IntOffsetValue.box(((long) offsetX) << 32);
             }
             case 22: {
                 EntryVector list = (EntryVector) target;
@@ -367,17 +363,16 @@ public final class CommandDispatcher implements Lambda1 {
             }
             case 28: {
                 Object site = target;
-                RuleReport issueEntry = (RuleReport) argument;
-                String id = issueEntry.rule.ruleId;
+                RuleReport report = (RuleReport) argument;
+                String id = report.rule.ruleId;
                 return "issue/" + site + "/" + id;
             }
             default: {
                 CategoryReport ruleList = (CategoryReport) target;
                 int index = ((Integer) argument).intValue();
                 // The argument is an index into rules and must be in range for get.
-                String str = StringUtil.concat(ruleList.id(), "/",
+                return StringUtil.concat(ruleList.id(), "/",
                         ((ItemEntry) ruleList.items.get(index)).result.rule.ruleId);
-                return str;
             }
         }
     }

@@ -14,55 +14,51 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
     @Override // android.view.translation.ViewTranslationCallback
     public final boolean onShowTranslation(View view) {
         view.getClass();
-        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager();
-        contentCaptureManager$androidx_compose_ui_ui.getClass();
-        contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_TRANSLATED;
-        IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
-        Object[] values = h.values;
-        long[] controls = h.metadata;
+        ContentCaptureController manager = ((ComposeHostView) view).getContentCaptureManager();
+        manager.getClass();
+        manager.translateState = TranslateState.SHOW_TRANSLATED;
+        IntObjectHashMap nodes = manager.currentNodes();
+        Object[] values = nodes.values;
+        long[] metadata = nodes.metadata;
         // Metadata holds one byte per slot, eight per long. The scan stops at index length, so the
         // final long is never read.
-        int length = controls.length - 2;
+        int length = metadata.length - 2;
         if (length >= 0) {
-            int step = 0;
+            int groupIndex = 0;
             while (true) {
-                long controller = controls[step];
+                long group = metadata[groupIndex];
                 // The mask keeps the top bit of each byte. A word is skipped only when all eight
                 // bytes have the top bit set and the next bit clear.
-                if ((~(controller << 7) & controller & -9187201950435737472L) != -9187201950435737472L) {
-                    // Eight slots per word, but seven in the last scanned word, because step ==
+                if ((~(group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
+                    // Eight slots per word, but seven in the last scanned word, because groupIndex ==
                     // length shifts in a 1. With 3 longs, words 0 and 1 give 8 + 7 = 15 slots.
-                    int i = 8 - ((~(step - length)) >>> 31);
-                    for (int j = 0; j < i; j++) {
+                    int slotCount = 8 - ((~(groupIndex - length)) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
                         // Only a byte below 128 marks a slot whose value is read. The shift below
                         // moves to the next slot's byte.
-                        if ((255 & controller) < 128) {
-                            LayoutNode node = ((CaptureEntry) values[(step << 3) + j]).node.coordinator.layoutNode;
-                            Object h2 = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
-                            if (h2 == null) {
-                                h2 = null;
-                            }
+                        if ((255 & group) < 128) {
+                            LayoutNode node = ((CaptureEntry) values[(groupIndex << 3) + slot]).node.coordinator.layoutNode;
+                            Object shown = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
                             // Only nodes with the flag explicitly false are switched. Nodes
                             // without the key are skipped, and the action's result is ignored.
-                            if (Objects2.areEqual(h2, Boolean.FALSE)) {
-                                Object h3 = node.get(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
-                                Object r1 = h3 != null ? h3 : null;
-                                ActionEntry entry = (ActionEntry) r1;
-                                if (entry != null && (r1 = entry.action) != null) {
-                                    Boolean handled = (Boolean) ((Lambda1) r1).invoke(Boolean.TRUE);
+                            if (Objects2.areEqual(shown, Boolean.FALSE)) {
+                                Object action = node.get(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
+                                ActionEntry entry = (ActionEntry) action;
+                                if (entry != null && (action = entry.action) != null) {
+                                    Boolean handled = (Boolean) ((Lambda1) action).invoke(Boolean.TRUE);
                                 }
                             }
                         }
-                        controller >>= 8;
+                        group >>= 8;
                     }
-                    if (i != 8) {
+                    if (slotCount != 8) {
                         break;
                     }
                 }
-                if (step == length) {
+                if (groupIndex == length) {
                     break;
                 }
-                step++;
+                groupIndex++;
             }
         }
         // Always reports the call as handled.
@@ -72,46 +68,42 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
     @Override // android.view.translation.ViewTranslationCallback
     public final boolean onHideTranslation(View view) {
         view.getClass();
-        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager();
-        contentCaptureManager$androidx_compose_ui_ui.getClass();
-        contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_ORIGINAL;
-        IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
-        Object[] values = h.values;
-        long[] controls = h.metadata;
-        int length = controls.length - 2;
+        ContentCaptureController manager = ((ComposeHostView) view).getContentCaptureManager();
+        manager.getClass();
+        manager.translateState = TranslateState.SHOW_ORIGINAL;
+        IntObjectHashMap nodes = manager.currentNodes();
+        Object[] values = nodes.values;
+        long[] metadata = nodes.metadata;
+        int length = metadata.length - 2;
         if (length >= 0) {
-            int i = 0;
+            int groupIndex = 0;
             while (true) {
-                long controller = controls[i];
-                if ((~(controller << 7) & controller & -9187201950435737472L) != -9187201950435737472L) {
-                    int i2 = 8 - ((~(i - length)) >>> 31);
-                    for (int j = 0; j < i2; j++) {
-                        if ((255 & controller) < 128) {
-                            LayoutNode node = ((CaptureEntry) values[(i << 3) + j]).node.coordinator.layoutNode;
-                            Object h2 = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
-                            if (h2 == null) {
-                                h2 = null;
-                            }
+                long group = metadata[groupIndex];
+                if ((~(group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
+                    int slotCount = 8 - ((~(groupIndex - length)) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((255 & group) < 128) {
+                            LayoutNode node = ((CaptureEntry) values[(groupIndex << 3) + slot]).node.coordinator.layoutNode;
+                            Object shown = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
                             // Only nodes currently showing the substitution are switched back.
-                            if (Objects2.areEqual(h2, Boolean.TRUE)) {
-                                Object h3 = node.get(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
-                                Object r1 = h3 != null ? h3 : null;
-                                ActionEntry entry = (ActionEntry) r1;
-                                if (entry != null && (r1 = entry.action) != null) {
-                                    Boolean handled = (Boolean) ((Lambda1) r1).invoke(Boolean.FALSE);
+                            if (Objects2.areEqual(shown, Boolean.TRUE)) {
+                                Object action = node.get(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
+                                ActionEntry entry = (ActionEntry) action;
+                                if (entry != null && (action = entry.action) != null) {
+                                    Boolean handled = (Boolean) ((Lambda1) action).invoke(Boolean.FALSE);
                                 }
                             }
                         }
-                        controller >>= 8;
+                        group >>= 8;
                     }
-                    if (i2 != 8) {
+                    if (slotCount != 8) {
                         break;
                     }
                 }
-                if (i == length) {
+                if (groupIndex == length) {
                     break;
                 }
-                i++;
+                groupIndex++;
             }
         }
         return true;
@@ -120,47 +112,43 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
     @Override // android.view.translation.ViewTranslationCallback
     public final boolean onClearTranslation(View view) {
         view.getClass();
-        ContentCaptureController contentCaptureManager$androidx_compose_ui_ui = ((ComposeHostView) view).getContentCaptureManager();
-        contentCaptureManager$androidx_compose_ui_ui.getClass();
-        contentCaptureManager$androidx_compose_ui_ui.translateState = TranslateState.SHOW_ORIGINAL;
-        IntObjectHashMap h = contentCaptureManager$androidx_compose_ui_ui.currentNodes();
-        Object[] values = h.values;
-        long[] controls = h.metadata;
-        int length = controls.length - 2;
+        ContentCaptureController manager = ((ComposeHostView) view).getContentCaptureManager();
+        manager.getClass();
+        manager.translateState = TranslateState.SHOW_ORIGINAL;
+        IntObjectHashMap nodes = manager.currentNodes();
+        Object[] values = nodes.values;
+        long[] metadata = nodes.metadata;
+        int length = metadata.length - 2;
         if (length >= 0) {
-            int i = 0;
+            int groupIndex = 0;
             while (true) {
-                long controller = controls[i];
-                if ((~(controller << 7) & controller & -9187201950435737472L) != -9187201950435737472L) {
-                    int i2 = 8 - ((~(i - length)) >>> 31);
-                    for (int j = 0; j < i2; j++) {
-                        if ((255 & controller) < 128) {
-                            LayoutNode node = ((CaptureEntry) values[(i << 3) + j]).node.coordinator.layoutNode;
-                            Object h2 = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
-                            if (h2 == null) {
-                                h2 = null;
-                            }
+                long group = metadata[groupIndex];
+                if ((~(group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
+                    int slotCount = 8 - ((~(groupIndex - length)) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((255 & group) < 128) {
+                            LayoutNode node = ((CaptureEntry) values[(groupIndex << 3) + slot]).node.coordinator.layoutNode;
+                            Object shown = node.get(SemanticsKeys.SUBSTITUTION_SHOWN);
                             // Any node with the key set, true or false, has its substitution
                             // cleared.
-                            if (h2 != null) {
-                                Object h3 = node.get(SemanticsActions.CLEAR_SUBSTITUTION);
-                                Object r1 = h3 != null ? h3 : null;
-                                ActionEntry entry = (ActionEntry) r1;
-                                if (entry != null && (r1 = entry.action) != null) {
-                                    Boolean handled = (Boolean) ((Factory2) r1).invoke();
+                            if (shown != null) {
+                                Object action = node.get(SemanticsActions.CLEAR_SUBSTITUTION);
+                                ActionEntry entry = (ActionEntry) action;
+                                if (entry != null && (action = entry.action) != null) {
+                                    Boolean handled = (Boolean) ((Factory2) action).invoke();
                                 }
                             }
                         }
-                        controller >>= 8;
+                        group >>= 8;
                     }
-                    if (i2 != 8) {
+                    if (slotCount != 8) {
                         break;
                     }
                 }
-                if (i == length) {
+                if (groupIndex == length) {
                     break;
                 }
-                i++;
+                groupIndex++;
             }
         }
         return true;

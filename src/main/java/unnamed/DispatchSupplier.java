@@ -187,13 +187,11 @@ public final class DispatchSupplier implements Factory2 {
                 {
                     // Cases 19 and 20 both fetch the input method manager, through the session's
                     // context and through the view's context respectively.
-                    Object systemService = ((ViewHolderRef)this.target).view.getContext().getSystemService("input_method");
-                    return (InputMethodManager)systemService;
+                    return (InputMethodManager)((ViewHolderRef)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 }
             case 20:
                 {
-                    Object systemService = ((ViewHolderRef)this.target).view.getContext().getSystemService("input_method");
-                    return (InputMethodManager)systemService;
+                    return (InputMethodManager)((ViewHolderRef)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 }
             case 21:
                 {

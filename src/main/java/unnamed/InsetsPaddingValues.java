@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * TopAppBarScrollBehavior values read from insets, each side passed through density.w0. a and b take a layout
- * direction, while c and d do not.
+ * Padding values read from insets, each side passed through density.toDpFromPx. The left and right ones take a
+ * layout direction, while the top and bottom ones do not.
  */
 public final class InsetsPaddingValues implements PaddingValues {
     public WindowInsetsPx insets;
@@ -10,26 +10,22 @@ public final class InsetsPaddingValues implements PaddingValues {
 
     @Override
     public final float calculateLeftPadding(LayoutDirectionType layoutDirection) {
-        Density scope = this.density;
-        return scope.toDpFromPx(insets.left(scope, layoutDirection));
+        return density.toDpFromPx(insets.left(density, layoutDirection));
     }
 
     @Override
     public final float calculateRightPadding(LayoutDirectionType layoutDirection) {
-        Density scope = this.density;
-        return scope.toDpFromPx(insets.right(scope, layoutDirection));
+        return density.toDpFromPx(insets.right(density, layoutDirection));
     }
 
     @Override
     public final float calculateTopPadding() {
-        Density scope = this.density;
-        return scope.toDpFromPx(insets.top(scope));
+        return density.toDpFromPx(insets.top(density));
     }
 
     @Override
     public final float calculateBottomPadding() {
-        Density scope = this.density;
-        return scope.toDpFromPx(insets.bottom(scope));
+        return density.toDpFromPx(insets.bottom(density));
     }
 
     @Override
@@ -40,8 +36,8 @@ public final class InsetsPaddingValues implements PaddingValues {
         if (!(other instanceof InsetsPaddingValues)) {
             return false;
         }
-        InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) other;
-        return MiscHelpers.areEqual(this.insets, insetsPaddingValues.insets) && this.density.equals(insetsPaddingValues.density);
+        InsetsPaddingValues that = (InsetsPaddingValues) other;
+        return MiscHelpers.areEqual(this.insets, that.insets) && this.density.equals(that.density);
     }
 
     @Override

@@ -13,13 +13,12 @@ public final class IntRef {
     public int element = 0;
 
     public final String toString() {
-        int e = element;
+        int value = element;
         // Appends the identity hash in base 16. For example, a hash of 255 gives "IntRef(element =
         // 0)@ff".
-        int i = hashCode();
+        int hash = hashCode();
         Objects2.checkRadix(16);
-        String hexString = Integer.toString(i, 16);
-        hexString.getClass();
-        return "IntRef(element = " + e + ")@" + hexString;
+        String hexString = Integer.toString(hash, 16);
+        return "IntRef(element = " + value + ")@" + hexString;
     }
 }

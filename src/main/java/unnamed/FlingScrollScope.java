@@ -7,7 +7,7 @@ public final class FlingScrollScope implements ScrollScope {
 
     @Override public final float scrollBy(final float v) {
         final ScrollingLogic decayModel = this.scrollingLogic;
-        // A nonzero velocity cancels the fling when canContinue is false. A zero velocity never
+        // A nonzero scroll delta cancels the fling when canContinue is false. A zero delta never
         // throws.
         if (Math.abs(v) != 0.0f && !(Boolean) decayModel.canContinue.invoke()) {
             throw new FlingCancellationException("The fling animation was cancelled", (byte) 0);

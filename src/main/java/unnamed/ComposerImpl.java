@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composer under its short method names. S is the coroutine context in which its effects run. */
+/** The composer that composables are given, with the coroutine context in which its effects run. */
 public final class ComposerImpl extends UiComposer {
     public uq effectContext;
 
@@ -21,49 +21,5 @@ public final class ComposerImpl extends UiComposer {
         if (job != null) {
             job.cancel();
         }
-    }
-
-    public void Y(int key) {
-        startRestartGroup(key);
-    }
-
-    public ScopeUpdateScope r() {
-        return endRestartGroup();
-    }
-
-    public boolean O(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public void R() {
-        skipToGroupEnd();
-    }
-
-    public void X(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public Object L() {
-        return rememberedValue();
-    }
-
-    public void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public Object j(CompositionLocalKey key) {
-        return consume(key);
     }
 }

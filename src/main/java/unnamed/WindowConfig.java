@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.view.WindowManager;
 
 /**
  * Holds the desired state for one window.
@@ -29,17 +30,17 @@ public final class WindowConfig {
         // FLAG_WATCH_OUTSIDE_TOUCH, plus FLAG_NOT_FOCUSABLE when not focusable
         int baseFlags;
         if (!focusable) {
-            baseFlags = 262152;
+            baseFlags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         } else {
-            baseFlags = 262144;
+            baseFlags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
         }
         // FLAG_LAYOUT_NO_LIMITS when clipping is off
-        this.flags = !clippingEnabled ? baseFlags | 0x200 : baseFlags;
+        this.flags = !clippingEnabled ? baseFlags | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS : baseFlags;
         hasInputFocus = true;
         hasLayout = true;
         hasAnimation = true;
         hasSurface = true;
-        windowType = 1002;
+        windowType = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
         windowToken = null;
         // NaN stands for an unset dim amount and brightness. equals treats two NaN brightness
         // values as equal.

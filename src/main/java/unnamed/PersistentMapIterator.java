@@ -19,14 +19,14 @@ public class PersistentMapIterator extends TrieIteratorBase {
     }
 
     // Points the iteration path at the entry holding element, descending from containerNode.
-    public final void resetPath(int k, TrieNode containerNode, Object element, int depth) {
+    public final void resetPath(int keyHash, TrieNode containerNode, Object element, int depth) {
         // Each trie level consumes 5 hash bits. Past shift 30 the hash is used up and the node
         // holds colliding keys. Depth 6 gives shift 30, still indexed, while depth 7 gives 35 and
         // a collision node.
         int shift = depth * 5;
         NodeCursor[] lastIterator = path;
         if (shift <= 30) {
-            int bitpos = 1 << BitOps.indexSegment(k, shift);
+            int bitpos = 1 << BitOps.indexSegment(keyHash, shift);
             if (containerNode.hasEntryAt(bitpos)) {
                 lastIterator[depth].reset(
                         containerNode.buffer, Integer.bitCount(containerNode.dataMap) << 1, containerNode.entryKeyIndex(bitpos));
@@ -37,7 +37,7 @@ public class PersistentMapIterator extends TrieIteratorBase {
                 TrieNode childNode = containerNode.nodeAtIndex(bitIndex);
                 lastIterator[depth].reset(
                         containerNode.buffer, Integer.bitCount(containerNode.dataMap) << 1, bitIndex);
-                resetPath(k, childNode, element, depth + 1);
+                resetPath(keyHash, childNode, element, depth + 1);
                 return;
             }
         }
@@ -82,14 +82,14 @@ public class PersistentMapIterator extends TrieIteratorBase {
                 return;
             }
             NodeCursor lastIterator = path[pathIndex];
-            Object hash = lastIterator.buffer[lastIterator.index];
+            Object key = lastIterator.buffer[lastIterator.index];
             MapBuilder builder = map;
-            int elementHash = hash != null ? hash.hashCode() : 0;
+            int elementHash = key != null ? key.hashCode() : 0;
             Object keyToRemove = lastKey;
             Conversions.asMutableMap(builder).remove(keyToRemove);
             // Removal can reshape the trie, so the path is rebuilt from the root toward the key
             // that was next before the removal.
-            resetPath(elementHash, builder.root, hash, 0);
+            resetPath(elementHash, builder.root, key, 0);
         } else {
             Object keyToRemove = lastKey;
             Conversions.asMutableMap(map).remove(keyToRemove);

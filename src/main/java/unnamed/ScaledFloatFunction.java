@@ -8,14 +8,13 @@ public final class ScaledFloatFunction implements ContentLambda2 {
     public final byte kind;
     public SegmentSpec[] segments;
 
-    public ScaledFloatFunction(byte type) {
-        this.kind = type;
+    public ScaledFloatFunction(byte kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ContentLambda2
     public final Object apply(Object arg1, Object arg2) {
-        byte type = this.kind;
-        switch (type) {
+        switch (this.kind) {
             case 0:
                 return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, false, this.segments, (Float) arg2));
             default:

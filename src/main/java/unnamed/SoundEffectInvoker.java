@@ -9,14 +9,13 @@ public final class SoundEffectInvoker implements m50 {
   public ComposeHostView soundPlayer;
 
   @Override
-  public final Object f(Object p1, Object p2) {
-    FocusDirection key = (FocusDirection) p1;
-    boolean repeat = ((Boolean) p2).booleanValue();
+  public final Object f(Object direction, Object repeatFlag) {
+    FocusDirection key = (FocusDirection) direction;
+    boolean repeat = ((Boolean) repeatFlag).booleanValue();
 
     Integer soundId = FocusDirections.toViewDirection(key.value);
     if (soundId != null) {
-      int soundId2 = soundId.intValue();
-      int flags = SoundEffectCodes.flags(soundId2, repeat);
+      int flags = SoundEffectCodes.flags(soundId.intValue(), repeat);
       try {
         // Keeps the checked DeadObjectException catch below legal for javac.
         if (false) {

@@ -17,12 +17,12 @@ public final class TextFieldValue {
         this(new RichText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRangeValue.zero : selection, null);
     }
 
-    public TextFieldValue(RichText annotatedText, long selection, TextRangeValue bundle2) {
+    public TextFieldValue(RichText annotatedText, long selection, TextRangeValue composition) {
         this.text = annotatedText;
         // Selection and composition both pass through clampRange with the text length, so the
         // stored ranges depend on the text given here, not only on the arguments.
         this.selection = Collections2.clampRange(annotatedText.text.length(), selection);
-        this.composition = bundle2 != null ? TextRangeValue.box(Collections2.clampRange(annotatedText.text.length(), bundle2.packedValue)) : null;
+        this.composition = composition != null ? TextRangeValue.box(Collections2.clampRange(annotatedText.text.length(), composition.packedValue)) : null;
     }
 
     /**
@@ -36,11 +36,11 @@ public final class TextFieldValue {
         if ((mask & 2) != 0) {
             selection = textFieldValue.selection;
         }
-        TextRangeValue bundle2 = (mask & 4) != 0 ? textFieldValue.composition : null;
+        TextRangeValue composition = (mask & 4) != 0 ? textFieldValue.composition : null;
         // Throws NullPointerException for a null source even when no mask bit caused a field read
         // above.
         textFieldValue.getClass();
-        return new TextFieldValue(annotatedText, selection, bundle2);
+        return new TextFieldValue(annotatedText, selection, composition);
     }
 
     public final boolean equals(Object obj) {
@@ -51,18 +51,16 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue other = (TextFieldValue) obj;
-        long otherSelection = other.selection;
-        return TextRangeValue.same(this.selection, otherSelection) && Objects2.areEqual(this.composition, other.composition) && Objects2.areEqual(this.text, other.text);
+        return TextRangeValue.same(this.selection, other.selection) && Objects2.areEqual(this.composition, other.composition) && Objects2.areEqual(this.text, other.text);
     }
 
     public final int hashCode() {
         int hash = this.text.hashCode() * 31;
-        int stable = TextRangeValue.stable;
         int combined = StringUtils.mixHash(this.selection, hash, 31);
-        TextRangeValue bundle2 = this.composition;
+        TextRangeValue composition = this.composition;
         // Hash covers text, selection and composition, the same three fields equals compares. A
         // null composition adds 0.
-        return combined + (bundle2 != null ? Long.hashCode(bundle2.packedValue) : 0);
+        return combined + (composition != null ? Long.hashCode(composition.packedValue) : 0);
     }
 
     public final String toString() {

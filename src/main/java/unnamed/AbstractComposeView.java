@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-/** A view hosting a composition (Compose's AbstractComposeView); f() disposes the composition. */
+/** A view hosting a composition (Compose's AbstractComposeView). */
 public interface AbstractComposeView {
     ViewParent getParent();
 

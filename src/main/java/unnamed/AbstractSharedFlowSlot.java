@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A collector slot of a shared flow (kotlinx AbstractSharedFlowSlot): taken with canHandle, freed with drainPending. */
+/** A collector slot of a shared flow (kotlinx AbstractSharedFlowSlot): taken with allocateLocked, freed with freeLocked. */
 public abstract class AbstractSharedFlowSlot {
     /** Takes this slot for a new collector; false when it is in use. */
     public abstract boolean allocateLocked(AbstractSharedFlow flow);

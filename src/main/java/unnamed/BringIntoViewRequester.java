@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A bring-into-view requester (Compose's BringIntoViewRequester): a brings its node into view, suspending until
+ * A bring-into-view requester (Compose's BringIntoViewRequester): bringIntoView brings its node into view, suspending until
  * done.
  */
 public interface BringIntoViewRequester {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A cancellable continuation as obfuscated callers use it: h its context, g resumes it once. */
+/** A cancellable continuation: its context, and resume to resume it once. */
 public final class CancellableHandle {
     public final CancellableContinuationImpl continuation;
     public final CoroutineContext context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A coroutine's name as a context element (kotlinx CoroutineName); e is its key. */
+/** A coroutine's name as a context element (kotlinx CoroutineName). */
 public final class CoroutineName extends ContextElement {
     public static final Object KEY = new Object();
     public final String name;

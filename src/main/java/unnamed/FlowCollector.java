@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A flow collector (kotlin FlowCollector): m is emit(value, continuation). */
+/** A flow collector (kotlin FlowCollector). */
 public interface FlowCollector {
     Object emit(Object value, xp continuation);
 }

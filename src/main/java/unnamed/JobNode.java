@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A job completion handler (kotlinx JobNode), registered as a Runnable with Job.invokeOnCompletion:
- * o runs when the job completes; n tells whether it should already run on cancelling.
+ * invoke runs when the job completes; isOnCancelling tells whether it should already run on cancelling.
  */
 public abstract class JobNode implements Runnable {
     public abstract boolean isOnCancelling();

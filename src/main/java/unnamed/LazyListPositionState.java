@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A lazy list's state: r where it is scrolled to, as the first visible index (a) and its offset (f). */
+/** A lazy list's state: where it is scrolled to, as the first visible index and its offset. */
 public final class LazyListPositionState {
     public final Position scrollPosition = new Position();
 

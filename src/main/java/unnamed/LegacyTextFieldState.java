@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A text field's state (Compose's LegacyTextFieldState) as its focus handler reads it: f whether it has focus
- * (b()), its last text layout (d(), null before the first), and its input session (ended by invoking it).
+ * A text field's state (Compose's LegacyTextFieldState) as its focus handler reads it: whether it has focus, its
+ * last text layout (null before the first), and its input session (ended by invoking it).
  */
 public final class LegacyTextFieldState {
     public final MutableStateValue hasFocusState = SnapshotStates.mutableStateOf(Boolean.FALSE);

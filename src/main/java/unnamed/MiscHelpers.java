@@ -8,7 +8,6 @@ public final class MiscHelpers {
         IconFunctions.icon((VectorIcon) icon, null, modifier, tint, composer, changed, 0);
     }
 
-    /** areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

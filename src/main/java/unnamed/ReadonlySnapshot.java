@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A read-only snapshot: its id, the snapshots it must not see, e its read observer, f its open count. */
+/** A read-only snapshot: its id, the snapshots it must not see, its read observer and its open count. */
 public final class ReadonlySnapshot {
     public final long id;
     public final SnapshotIdSet invalid;

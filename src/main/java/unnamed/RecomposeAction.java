@@ -12,7 +12,7 @@ public final class RecomposeAction implements m50 {
 
     @Override
     public final Object f(final Object composer, final Object changedFlags) {
-        // The lowest bit of changed is forced on before passing through co.O. defaults passes
+        // The lowest bit of changed is forced on before passing through updateChangedFlags. defaults passes
         // unchanged.
         RuleScreens.materialSwitch(value, onValueChange, modifier, enabled, colors, (ComposerImpl) composer, ComposeSupport.updateChangedFlags(changed | 1), defaults);
         return sv1.a;

@@ -8,7 +8,7 @@ public final class ResumeContinuation extends BaseContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sign bit in label marks that execute is entered as a resume carrying result, not as a
+        // Sign bit in label marks that withTimeoutOrNull is entered as a resume carrying result, not as a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
         return TimeoutCoroutine.withTimeoutOrNull(0L, null, this);

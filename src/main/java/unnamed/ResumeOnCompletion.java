@@ -10,7 +10,7 @@ public final class ResumeOnCompletion extends JobNode {
 
   @Override
   public final void invoke(Throwable cause) {
-    // The cause is ignored; h always receives sv1.a.
+    // The cause is ignored; continuation always receives Unit.
     this.continuation.resume(sv1.a);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of RestartScope, whose callers store the restart block in d. */
+/** The RestartScope that Composer.endRestartGroup returns; callers store the restart block in it. */
 public final class ScopeUpdateScope extends RestartScope {
     public m50 restartBlock;
 }

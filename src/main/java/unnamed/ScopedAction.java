@@ -47,7 +47,7 @@ public final class ScopedAction extends FunctionReference implements Lambda2 {
     public final byte kind;
 
     /**
-     * receiver must be an ComposableLambdaImpl for kind 0 and a DraggableNode otherwise, or invoke
+     * receiver must be a ComposableLambdaImpl for kind 0 and a DraggableNode otherwise, or invoke
      * throws ClassCastException.
      */
     public ScopedAction(int arity, Object receiver, Class owner, String name, String signature,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A ScrollState's derived flags: kind 0 whether it can scroll back (position above 0), 1 forward (below maximum). */
+/** A ScrollState's derived flags: kind 0 whether it can scroll back (position above 0), 1 forward (below maxPosition). */
 public final class ScrollBoundCheck implements Function0 {
     public final byte kind;
     public ScrollState owner;

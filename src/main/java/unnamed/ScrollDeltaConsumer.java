@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 14: takes a ScrollState's scroll delta (px): the position (minimum) moves by whole px within
- * 0..maximum, the fraction carried in pendingDelta. Returns the part consumed at a bound, else the delta.
+ * Kind 14: takes a ScrollState's scroll delta (px): the position moves by whole px within
+ * 0..maxPosition, the fraction carried in pendingDelta. Returns the part consumed at a bound, else the delta.
  */
 public final class ScrollDeltaConsumer implements Lambda1 {
     public final byte kind;

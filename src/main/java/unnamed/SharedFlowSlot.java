@@ -7,8 +7,8 @@ public final class SharedFlowSlot extends AbstractSharedFlowSlot {
 
     @Override public final boolean allocateLocked(final AbstractSharedFlow request) {
         final SharedFlowState context = (SharedFlowState) request;
-        // A seekTarget of zero or more means a seek is already claimed, so this request is
-        // refused. -1 marks free.
+        // An index of zero or more means a collector already holds this slot, so it is refused.
+        // -1 marks free.
         if (this.index >= 0L) {
             return false;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Snapshot id statics: d guards f, the next snapshot id to hand out. */
+/** Snapshot id statics: lock guards nextSnapshotId, the next snapshot id to hand out. */
 public final class SnapshotIds {
     public static final Object lock = new Object();
     public static long nextSnapshotId = 1;

@@ -21,7 +21,7 @@ public final class TextFieldFocusHandler implements i50 {
         // Nothing happens unless focus actually changed.
         if (hadFocus != focused) {
             state.hasFocusState.setValue(focusState.isFocused());
-            // Gaining focus in touch mode takes mo.T. Every other case takes mo.x.
+            // Gaining focus in touch mode starts an input session. Every other case ends it.
             if (state.getHasFocus() && isTouchMode) {
                 TextInputSessions.startInputSession(textInputService, state, curFieldValue, imeOptions, onValueChange);
             } else {
@@ -36,7 +36,7 @@ public final class TextFieldFocusHandler implements i50 {
                             3);
                 }
             }
-            // On losing focus, focusManager.d is called with null.
+            // On losing focus, the selection is cleared.
             if (!focusState.isFocused()) {
                 focusManager.deselect(null);
             }

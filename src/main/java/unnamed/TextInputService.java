@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text input service (Compose's TextInputService): a starts an input session for a field's value, its edits
+ * A text input service (Compose's TextInputService): startInput starts an input session for a field's value, its edits
  * going to onValueChange; invoking the result ends the session.
  */
 public interface TextInputService {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's input session: T starts one for the field (kept in state.session), x ends it. */
+/** A text field's input session: startInputSession starts one for the field (kept in state.session), endInputSession ends it. */
 public final class TextInputSessions {
     public static void startInputSession(TextInputService service, LegacyTextFieldState state, TextFieldValue value, ImeOptions options, TextFieldValueCallback onValueChange) {
         state.session = service.startInput(value, options, onValueChange);

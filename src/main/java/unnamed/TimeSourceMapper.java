@@ -18,7 +18,7 @@ public final class TimeSourceMapper implements Function1 {
         switch (branch) {
             case 0: {
                 SnapshotIdSet invalid = (SnapshotIdSet) arg;
-                // Lock on SnapshotIds.d so concurrent callers each get a distinct, increasing id.
+                // Lock on SnapshotIds.lock so concurrent callers each get a distinct, increasing id.
                 synchronized (SnapshotIds.lock) {
                     id = SnapshotIds.nextSnapshotId++;
                 }

@@ -7,7 +7,7 @@ public final class ValueCombiner implements m50 {
 
     @Override
     public final Object f(Object receiver, Object changed) {
-        // Kind 0 turns a changed wk value into an Integer. Any other kind merges two t0 values.
+        // Kind 0 turns a ColorValue into an Integer. Any other kind merges two t0 values.
         switch (this.kind) {
             case 0: {
                 SaverScope acc = (SaverScope) receiver;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Vector converters: g for TextGeometricTransform (x, y), color for colours (alpha, red, green, blue in 0..1). */
+/** Vector converters: for offsets (x, y) and for colours (alpha, red, green, blue in 0..1). */
 public final class VectorConverters {
     public static final TwoWayConverter OFFSET_CONVERTER = twoWayConverter(new Function1() {
         @Override

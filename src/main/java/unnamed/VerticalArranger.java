@@ -2,7 +2,7 @@ package unnamed;
 
 public interface VerticalArranger {
     /**
-     * Unless overridden, a() returns 0f.
+     * Unless overridden, verticalSpacing() returns 0f.
      */
     default float verticalSpacing() {
         return 0.0f;

@@ -7,7 +7,7 @@ package unnamed;
 public final class ScopedAction extends FunctionReference implements Lambda2 {
     private void launchActionKind2(long offset, Continuation continuation) {
         DraggableNode owner = (DraggableNode) receiver;
-        CoroutineScope scope = (CoroutineScope) ((Factory2) owner.scopeHolder.factory).run();
+        CoroutineScope scope = (CoroutineScope) owner.scopeHolder.factory.run();
         // A null scope from the factory falls back to EmptyScopes.fallback, so the action is still
         // launched. The continuation is not used.
         ComposeLayoutUtils.startCoroutineDefault(scope == null ? EmptyScopes.fallback : scope, null, new DragEventCoroutine(owner, offset, null, (byte) 2), 3);
@@ -15,7 +15,7 @@ public final class ScopedAction extends FunctionReference implements Lambda2 {
 
     private void launchActionKind3(long offset, Continuation continuation) {
         DraggableNode owner = (DraggableNode) receiver;
-        CoroutineScope scope = (CoroutineScope) ((Factory2) owner.scopeHolder.factory).run();
+        CoroutineScope scope = (CoroutineScope) owner.scopeHolder.factory.run();
         ComposeLayoutUtils.startCoroutineDefault(scope == null ? EmptyScopes.fallback : scope, null, new DragEventCoroutine(owner, offset, null, (byte) 3), 3);
     }
 

@@ -8,7 +8,7 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    /** Runs block (scope, continuation) with a ScrollScope scope that scrolls by deltas. */
+    /** Runs block (scope, continuation) with a ScrollScope that scrolls by deltas. */
     Object scroll(Priority priority, ContentLambda2 block, BaseContinuationImpl continuation);
 
     float dispatchRawDelta(float delta);

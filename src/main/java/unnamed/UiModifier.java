@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A modifier: an ordered chain of elements (Element, or a BaseModifierNode node used as is). KeyResult, Int3 and
+ * A modifier: an ordered chain of elements (Element, or a BaseModifierNode used as is). KeyResult, Int3 and
  * qp0 are its other names; every modifier is a qp0.
  */
 public interface UiModifier {

@@ -13,12 +13,12 @@ public final class ScaledFloatFunction implements ContentLambda2 {
     }
 
     @Override // unnamed.ContentLambda2
-    public final Object apply(Object arg1, Object arg2) {
+    public final Object apply(Object scope, Object value) {
         switch (this.kind) {
             case 0:
-                return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, false, this.segments, (Float) arg2));
+                return Float.valueOf(SegmentMath.resolve((ScaleContext) scope, false, this.segments, (Float) value));
             default:
-                return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, true, this.segments, (Float) arg2));
+                return Float.valueOf(SegmentMath.resolve((ScaleContext) scope, true, this.segments, (Float) value));
         }
     }
 }

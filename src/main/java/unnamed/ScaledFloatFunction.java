@@ -8,18 +8,17 @@ public final class ScaledFloatFunction implements ContentLambda2 {
     public final byte kind;
     public SegmentSpec[] segments;
 
-    public ScaledFloatFunction(byte type) {
-        this.kind = type;
+    public ScaledFloatFunction(byte kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ContentLambda2
-    public final Object apply(Object arg1, Object arg2) {
-        byte type = this.kind;
-        switch (type) {
+    public final Object apply(Object scope, Object value) {
+        switch (this.kind) {
             case 0:
-                return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, false, this.segments, (Float) arg2));
+                return Float.valueOf(SegmentMath.resolve((ScaleContext) scope, false, this.segments, (Float) value));
             default:
-                return Float.valueOf(SegmentMath.resolve((ScaleContext) arg1, true, this.segments, (Float) arg2));
+                return Float.valueOf(SegmentMath.resolve((ScaleContext) scope, true, this.segments, (Float) value));
         }
     }
 }

@@ -11,12 +11,12 @@ public final class ThreeSlotLayout implements Lambda1 {
     public final Object invoke(Object obj) {
         Job state = this.state;
         ThreeSlotSpec spec = this.spec;
-        SlotAlpha startSlot = spec.prefixSuffixAlpha;
-        SlotAlpha endSlot = spec.bottomAlpha;
-        int maxWidth = this.titleAreaHeight;
+        SlotAlpha prefixSuffixAlpha = spec.prefixSuffixAlpha;
+        SlotAlpha bottomAlpha = spec.bottomAlpha;
+        int titleAreaHeight = this.titleAreaHeight;
         int offset = this.offset;
-        int height = this.width;
-        int totalWidth = this.totalHeight;
+        int width = this.width;
+        int totalHeight = this.totalHeight;
         Placeable bodyPlaceable = this.bodyPlaceable;
         Placeable bottomPlaceable = this.bottomPlaceable;
         Placeable startPlaceable = this.startPlaceable;
@@ -31,10 +31,10 @@ public final class ThreeSlotLayout implements Lambda1 {
 
         Object measured = state.measured;
         if (measured != null) {
-            // When reversed, the title is centred in maxWidth. For example, 56 with a title height
+            // When singleLine, the title is centred in titleAreaHeight. For example, 56 with a title height
             // of 20 gives 18. Otherwise y is spec.offset in px plus offset.
             int titleY = spec.singleLine
-                    ? Math.round((maxWidth - ((Placeable) measured).height) / 2.0F * 1.0F)
+                    ? Math.round((titleAreaHeight - ((Placeable) measured).height) / 2.0F)
                     : scope.roundToPx(spec.offset) + offset;
             Placeable title = (Placeable) state.measured;
             // Content starts directly below the title: offset plus the title height.
@@ -45,9 +45,9 @@ public final class ThreeSlotLayout implements Lambda1 {
             // The content area excludes the footer, which is placed at its bottom edge. For
             // example, 100 with a footer of 20 gives 80, and a start slot of 24 is centred at y
             // 28.
-            int contentAreaHeight = totalWidth - (footerPlaceable != null ? footerPlaceable.height : 0);
+            int contentAreaHeight = totalHeight - (footerPlaceable != null ? footerPlaceable.height : 0);
             if (startPlaceable != null) {
-                PlaceableScope.placeRelativeAt(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F));
             }
 
             // bias blends between titleY and offset.
@@ -66,29 +66,29 @@ public final class ThreeSlotLayout implements Lambda1 {
             }
 
             int titleWidth = title.width;
-            // height acts as the horizontal extent here. The end slot sits at height minus its
+            // width is the horizontal extent here. The end slot sits at width minus its
             // width.
-            float gap = (height - (startPlaceable != null ? startPlaceable.width : 0) - (endPlaceable != null ? endPlaceable.width : 0) - titleWidth) / 2.0F;
-            // The factor is 0 for Ltr and 2 for Rtl. For example, height 200, start and end 24 and
+            float gap = (width - (startPlaceable != null ? startPlaceable.width : 0) - (endPlaceable != null ? endPlaceable.width : 0) - titleWidth) / 2.0F;
+            // The factor is 0 for Ltr and 2 for Rtl. For example, width 200, start and end 24 and
             // a title of 80 give a gap of 36, so Rtl x is 72 plus the leading width.
-            int centeredX = Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : -1.0F * -1.0F)) * gap) + leadingWidth;
+            int centeredX = Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * gap) + leadingWidth;
             // position is declared as AlignmentPosition, so this only throws when it is null.
             if (!(position instanceof AlignmentPosition)) {
                 throw new IllegalArgumentException("Unknown position: " + position);
             }
             HorizontalAlignment center = Alignments.centerHorizontally;
             int titleWidth2 = title.width;
-            float gap2 = (height - (startPlaceable != null ? startPlaceable.width : 0) - (endPlaceable != null ? endPlaceable.width : 0) - titleWidth2) / 2.0F;
+            float gap2 = (width - (startPlaceable != null ? startPlaceable.width : 0) - (endPlaceable != null ? endPlaceable.width : 0) - titleWidth2) / 2.0F;
             scope.place(title, Interpolation.lerp(bias, centeredX,
-                    Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : -1.0F * -1.0F)) * gap2) + leadingWidth),
+                    Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * gap2) + leadingWidth),
                     lerpedY, 0.0F);
 
             if (prefixPlaceable != null) {
                 int prefixX = startPlaceable != null ? startPlaceable.width : 0;
                 SlotLayerAction action = new SlotLayerAction((byte) 4);
-                action.alpha = startSlot;
+                action.alpha = prefixSuffixAlpha;
                 // The fence publishes the placement before the action is handed to
-                // placeWithAction.
+                // placeRelativeWithLayer.
                 VarHandle.storeStoreFence();
                 PlaceableScope.placeRelativeWithLayer(scope, prefixPlaceable, prefixX, contentY, action, 4);
             }
@@ -98,7 +98,7 @@ public final class ThreeSlotLayout implements Lambda1 {
             PlaceableScope.placeRelativeAt(scope, bodyPlaceable, bodyX, contentY);
             if (bottomPlaceable != null) {
                 SlotLayerAction action = new SlotLayerAction((byte) 5);
-                action.alpha = endSlot;
+                action.alpha = bottomAlpha;
                 VarHandle.storeStoreFence();
                 PlaceableScope.placeRelativeWithLayer(scope, bottomPlaceable, bodyX, contentY, action, 4);
             }
@@ -106,15 +106,15 @@ public final class ThreeSlotLayout implements Lambda1 {
             if (suffixPlaceable != null) {
                 // The suffix is right-aligned against the end slot. For example, 200 - 24 - 40
                 // gives 136.
-                int suffixX = height - (endPlaceable != null ? endPlaceable.width : 0) - suffixPlaceable.width;
+                int suffixX = width - (endPlaceable != null ? endPlaceable.width : 0) - suffixPlaceable.width;
                 SlotLayerAction action = new SlotLayerAction((byte) 0);
-                action.alpha = startSlot;
+                action.alpha = prefixSuffixAlpha;
                 VarHandle.storeStoreFence();
                 PlaceableScope.placeRelativeWithLayer(scope, suffixPlaceable, suffixX, contentY, action, 4);
             }
 
             if (endPlaceable != null) {
-                PlaceableScope.placeRelativeAt(scope, endPlaceable, height - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, endPlaceable, width - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F));
             }
             if (footerPlaceable != null) {
                 PlaceableScope.placeRelativeAt(scope, footerPlaceable, 0, contentAreaHeight);
@@ -122,18 +122,18 @@ public final class ThreeSlotLayout implements Lambda1 {
         } else {
             float density = scope.getDensity();
             PlaceableScope.placeAtOffset(scope, backgroundPlaceable, 0L);
-            int contentAreaHeight = totalWidth - (footerPlaceable != null ? footerPlaceable.height : 0);
+            int contentAreaHeight = totalHeight - (footerPlaceable != null ? footerPlaceable.height : 0);
             // Top padding in px, e.g. 8 at density 2.75 rounds to 22.
             int topPadding = ListUtils.roundToInt(spec.padding.top * density);
             if (startPlaceable != null) {
-                PlaceableScope.placeRelativeAt(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, startPlaceable, 0, Math.round((contentAreaHeight - startPlaceable.height) / 2.0F));
             }
 
             if (prefixPlaceable != null) {
                 int prefixX = startPlaceable != null ? startPlaceable.width : 0;
                 int prefixY = ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, prefixPlaceable);
                 SlotLayerAction action = new SlotLayerAction((byte) 1);
-                action.alpha = startSlot;
+                action.alpha = prefixSuffixAlpha;
                 VarHandle.storeStoreFence();
                 PlaceableScope.placeRelativeWithLayer(scope, prefixPlaceable, prefixX, prefixY, action, 4);
             }
@@ -143,22 +143,22 @@ public final class ThreeSlotLayout implements Lambda1 {
             if (bottomPlaceable != null) {
                 int bottomY = ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, bottomPlaceable);
                 SlotLayerAction action = new SlotLayerAction((byte) 2);
-                action.alpha = endSlot;
+                action.alpha = bottomAlpha;
                 VarHandle.storeStoreFence();
                 PlaceableScope.placeRelativeWithLayer(scope, bottomPlaceable, bodyX, bottomY, action, 4);
             }
 
             if (suffixPlaceable != null) {
-                int suffixX = height - (endPlaceable != null ? endPlaceable.width : 0) - suffixPlaceable.width;
+                int suffixX = width - (endPlaceable != null ? endPlaceable.width : 0) - suffixPlaceable.width;
                 int suffixY = ThreeSlotSpec.verticalPosition(spec, contentAreaHeight, topPadding, suffixPlaceable);
                 SlotLayerAction action = new SlotLayerAction((byte) 3);
-                action.alpha = startSlot;
+                action.alpha = prefixSuffixAlpha;
                 VarHandle.storeStoreFence();
                 PlaceableScope.placeRelativeWithLayer(scope, suffixPlaceable, suffixX, suffixY, action, 4);
             }
 
             if (endPlaceable != null) {
-                PlaceableScope.placeRelativeAt(scope, endPlaceable, height - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F * 1.0F));
+                PlaceableScope.placeRelativeAt(scope, endPlaceable, width - endPlaceable.width, Math.round((contentAreaHeight - endPlaceable.height) / 2.0F));
             }
             if (footerPlaceable != null) {
                 PlaceableScope.placeRelativeAt(scope, footerPlaceable, 0, contentAreaHeight);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * How a text field lays out its slots: reversed for a single line (slots centred vertically), the title
- * offset in dp, the padding, the title position, and the alpha sources of the start and end side slots.
+ * How a text field lays out its slots: singleLine (slots centred vertically), the title offset in dp, the
+ * padding, the title position, and the alpha sources of the prefix and suffix slots and of the bottom slot.
  */
 public final class ThreeSlotSpec {
     public SlotAlpha prefixSuffixAlpha;

@@ -9,15 +9,15 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutMod
     public float bottom;
     public boolean rtlAware;
 
-    @Override // unnamed.LayoutModifier
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int startPx = measureScope.roundToPx(start);
         int horizontal = measureScope.roundToPx(end) + startPx;
         int topPx = measureScope.roundToPx(top);
         int vertical = measureScope.roundToPx(bottom) + topPx;
-        Placeable placeable = measurable.measure(Constraints.offset(j, -horizontal, -vertical));
-        int width = Constraints.constrainWidth(placeable.width + horizontal, j);
-        int height = Constraints.constrainHeight(placeable.height + vertical, j);
+        Placeable placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
+        int width = Constraints.constrainWidth(placeable.width + horizontal, constraints);
+        int height = Constraints.constrainHeight(placeable.height + vertical, constraints);
         PlaceLambda placement = new PlaceLambda((byte) 28);
         placement.paddingModifier = this;
         placement.subject = placeable;

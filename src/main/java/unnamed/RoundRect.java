@@ -56,7 +56,7 @@ public final class RoundRect {
 
     @Override
     public final String toString() {
-        String toStringAsFixed = Layout.format(this.left) + ", " + Layout.format(this.top) + ", " + Layout.format(this.right) + ", " + Layout.format(this.bottom);
+        String rect = Layout.format(this.left) + ", " + Layout.format(this.top) + ", " + Layout.format(this.right) + ", " + Layout.format(this.bottom);
         long topLeft = this.topLeftRadius;
         long topRight = this.topRightRadius;
         long bottomRight = this.bottomRightRadius;
@@ -67,23 +67,23 @@ public final class RoundRect {
                 if (!(Float.intBitsToFloat((int) (topLeft >> 32)) == Float.intBitsToFloat((int) (topLeft & 4294967295L)))) {
                     // Elliptical corners print x and y separately. Since the test uses ==, a NaN
                     // radius also lands here.
-                    StringBuilder m = StringUtils.builder5("RoundRect(rect=", toStringAsFixed, ", x=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ", y=");
-                    m.append(Layout.format(Float.intBitsToFloat((int) (topLeft & 4294967295L))));
-                    m.append(')');
-                    return m.toString();
+                    StringBuilder elliptical = StringUtils.builder5("RoundRect(rect=", rect, ", x=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ", y=");
+                    elliptical.append(Layout.format(Float.intBitsToFloat((int) (topLeft & 4294967295L))));
+                    elliptical.append(')');
+                    return elliptical.toString();
                 }
                 // Circular corners print a single radius, taken from the x half.
-                return StringUtils.concat5("RoundRect(rect=", toStringAsFixed, ", radius=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ")");
+                return StringUtils.concat5("RoundRect(rect=", rect, ", radius=", Layout.format(Float.intBitsToFloat((int) (topLeft >> 32))), ")");
             }
         }
         String topLeftString = CornerRadius.radiusToString(topLeft);
         String topRightString = CornerRadius.radiusToString(topRight);
         String bottomRightString = CornerRadius.radiusToString(bottomRight);
         String bottomLeftString = CornerRadius.radiusToString(this.bottomLeftRadius);
-        StringBuilder m2 = StringUtils.builder5("RoundRect(rect=", toStringAsFixed, ", topLeft=", topLeftString, ", topRight=");
-        StringUtils.append4(m2, topRightString, ", bottomRight=", bottomRightString, ", bottomLeft=");
-        m2.append(bottomLeftString);
-        m2.append(')');
-        return m2.toString();
+        StringBuilder corners = StringUtils.builder5("RoundRect(rect=", rect, ", topLeft=", topLeftString, ", topRight=");
+        StringUtils.append4(corners, topRightString, ", bottomRight=", bottomRightString, ", bottomLeft=");
+        corners.append(bottomLeftString);
+        corners.append(')');
+        return corners.toString();
     }
 }

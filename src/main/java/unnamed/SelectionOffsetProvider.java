@@ -24,7 +24,6 @@ public final class SelectionOffsetProvider implements Lambda0 {
         // 32 bits.
         final long encoded = layout.getWordBoundary(startOffset);
         final LineMetrics lines = layout.lines;
-        final int emptyRange = TextRangeDefaults.EMPTY;
         // snap both ends of the word range onto the current line
         int start = (int) (encoded >> 32);
         final int lineCount = lines.lineCount;

@@ -6,7 +6,7 @@ public final class StandardVersion extends ChangeOperation {
      */
     public static final StandardVersion DEFAULT = new StandardVersion(1, 0, 2);
 
-    public StandardVersion(int major, int minor, int patch) {
-        super(major, minor, patch);
+    public StandardVersion(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * The host view (AndroidComposeView; ComposeHostView is one) as its focus code (FocusOwnerCallback, EventPatternMatcher) reads it:
- * q its layout direction, W its root focus target, a its focus owner.
+ * its layout direction, its root focus target and its focus owner.
  */
 public abstract class AndroidComposeView extends ViewGroup {
     public LayoutDirection layoutDirection;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DirectionalDensity extends Density {
     /**
-     * Unless overridden, u() returns false.
+     * Unless overridden, isLookingAhead() returns false.
      */
     default boolean isLookingAhead() {
         return false;

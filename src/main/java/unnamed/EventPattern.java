@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pattern events are matched against (EventPatternMatcher, EventPatterns.a): a tells whether the event matches. */
+/** A pattern events are matched against (EventPatternMatcher, EventPatterns.matches). */
 public interface EventPattern {
     boolean matches(PatternEvent event);
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The patterns EventPatternMatcher matches events against: e entries (PatternPairEntry) by id, c and d a further pattern each by
- * id, b patterns of no id. a tells whether pattern (null for none) matches the event.
+ * The patterns EventPatternMatcher matches events against: entries (PatternPairEntry) by id, a primary and a
+ * secondary pattern each by id, and patterns of no id. matches tells whether pattern (null for none) matches the event.
  */
 public final class EventPatterns {
     public static final IntObjectMap entries = new IntObjectMap();

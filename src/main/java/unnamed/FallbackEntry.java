@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The entry every event is matched against after EventPatterns.e's (EventPatternMatcher); it holds no patterns until set. */
+/** The entry every event is matched against after those of EventPatterns.entries (EventPatternMatcher); it holds no patterns until set. */
 public final class FallbackEntry {
     public static final PatternPairEntry INSTANCE = new PatternPairEntry();
 }

@@ -13,8 +13,8 @@ public final class FocusOwnerCallback implements Function0 {
         byte kind = this.branch;
         AndroidComposeView focusOwner = this.view;
 
-        // Kind 0 returns focusOwner.q. Any other kind returns bounds from T0, or null when
-        // target.d.q is false or no focused node is found.
+        // Kind 0 returns focusOwner.layoutDirection. Any other kind returns bounds from boundsRelativeTo, or null when
+        // target.node.attached is false or no focused node is found.
         switch (kind) {
             case 0:
                 return focusOwner.layoutDirection;
@@ -25,7 +25,7 @@ public final class FocusOwnerCallback implements Function0 {
                     FocusStateImpl focusState = target.getFocusState();
                     int ordinalIndex = focusState.ordinal();
                     // Ordinals 0–2 compute bounds, and 3 leaves null. Anything else reaches
-                    // pd.m().
+                    // BranchErrors.noWhenBranchMatched().
                     if (ordinalIndex != 0 && ordinalIndex != 1 && ordinalIndex != 2) {
                         if (ordinalIndex != 3) {
                             BranchErrors.noWhenBranchMatched();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A focus owner (Compose's FocusOwnerImpl); f() is the focused target, or null. */
+/** A focus owner (Compose's FocusOwnerImpl); active is the focused target, or null. */
 public final class FocusOwnerImpl {
     public FocusTargetNode active;
 

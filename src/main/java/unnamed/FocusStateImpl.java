@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A focus state (Compose's FocusStateImpl); a() tells whether the node itself is focused. */
+/** A focus state (Compose's FocusStateImpl). */
 public enum FocusStateImpl {
     Active, ActiveParent, Captured, Inactive;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A focus target node (Compose's FocusTargetNode): its focus state (V0), owner and bounds in px in the owner. */
+/** A focus target node (Compose's FocusTargetNode): its focus state, owner and bounds in px in the owner. */
 public class FocusTargetNode extends BaseModifierNode {
     public FocusStateImpl state = FocusStateImpl.Inactive;
     public AndroidComposeView owner;

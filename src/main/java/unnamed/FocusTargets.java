@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Incomplete helpers of the focus code: H the owner of a focus target, F its bounds in the owner. */
+/** Node helpers of the focus code: the owner of a focus target, and its bounds in the owner. */
 public final class FocusTargets {
     public static AndroidComposeView ownerOf(FocusTargetNode node) {
         return node.owner;

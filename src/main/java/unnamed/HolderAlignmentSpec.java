@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The spec of a AlignmentHolder, which an attached AlignmentNode takes over. */
+/** The spec of an AlignmentHolder, which an attached AlignmentNode takes over. */
 public class HolderAlignmentSpec extends AlignmentSpec {}

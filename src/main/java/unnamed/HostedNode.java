@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A node as EventPatternMatcher reads it: Q0() its owner (whose focus owner, a, tells the focused target), u the
+ * A node as EventPatternMatcher reads it: its owner (whose focus owner tells the focused target) and the
  * source of its window-insets listener.
  */
 public class HostedNode {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of Density (SizeDensity). */
+/** Another name of SizeDensity (a Density). */
 public interface InsetsDensity extends SizeDensity {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A map from int keys to objects in the layout of IntObjectHashMap (a the metadata bytes, under 128 for a used
- * slot; b the keys; c the values); b(key) is the key's value, or null. It starts empty.
+ * A map from int keys to objects in the layout of IntObjectHashMap (the metadata bytes, under 128 for a used
+ * slot; the keys; the values); get(key) is the key's value, or null. It starts empty.
  */
 public final class IntObjectMap {
     public long[] metadata = ScatterMapHelpers.EMPTY_GROUP;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of LayoutNode, with the subcompose members: J its subcompositions, W remeasure, d0 set policy. */
+/** The base of LayoutNode, with the subcompose members. */
 public class LayoutNodeBase extends TreeNode {
     public LayoutNodeSubcompositionsState subcompositionsState;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The subcompositions of one layout node (LayoutNodeSubcompositionsState): d the node, e the parent
- * context, f the reuse policy, i each child node's state, j the child node of each slot id, k and l the
- * measure and post-lookahead scopes, m the precomposed nodes by slot id, n the slot ids kept for reuse,
- * o and p the slots composed after lookahead, s the message for intrinsic queries.
+ * The subcompositions of one layout node (Compose's LayoutNodeSubcompositionsState): the node, the parent
+ * context, the reuse policy, each child node's state, the child node of each slot id, the measure and
+ * post-lookahead scopes, the precomposed nodes by slot id, the slot ids kept for reuse, the slots composed
+ * after lookahead, and the message for intrinsic queries.
  */
 public final class LayoutNodeSubcompositionsState {
     public LayoutNodeBase root;

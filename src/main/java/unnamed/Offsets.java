@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Offsets packed as two floats, x in the high and y in the low 32 bits (Compose's TextGeometricTransform). */
+/** Offsets packed as two floats, x in the high and y in the low 32 bits (Compose's Offset). */
 public final class Offsets {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 

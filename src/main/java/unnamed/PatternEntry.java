@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry of EventPatterns.e (PatternPairEntry is the kind EventPatternMatcher reads). */
+/** An entry of EventPatterns.entries (PatternPairEntry is the kind EventPatternMatcher reads). */
 public interface PatternEntry {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Placement blocks: kind 11 places target at the origin; kind 28 places subject inside owner's padding. */
+/** Placement blocks: kind 11 places target at the origin; kind 28 places subject inside paddingModifier's padding. */
 public final class PlaceLambda implements Lambda1 {
     public final byte kind;
     public Placeable target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scope a subcompose layout places in after lookahead: its state (e) and measure scope (d). */
+/** The scope a subcompose layout places in after lookahead: its state and measure scope. */
 public final class PostLookaheadMeasureScope {
     public LayoutNodeSubcompositionsState state;
     public SubcomposeScope measureScope;

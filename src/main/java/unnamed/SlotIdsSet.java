@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The slot ids a subcompose layout keeps for reuse (SubcomposeSlotReusePolicy.SlotIdsSet), in e. */
+/** The slot ids a subcompose layout keeps for reuse (SubcomposeSlotReusePolicy.SlotIdsSet). */
 public final class SlotIdsSet {
     public final byte kind;
     public MutableScatterSet set;

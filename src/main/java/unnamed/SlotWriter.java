@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The slot writer a change list runs against: e the current group, i the anchors with their recorded
- * groups, j the groups pushed before e moved to an anchor.
+ * The slot writer a change list runs against: the current group, the anchors with their recorded groups,
+ * and the groups pushed before the current group moved to an anchor.
  */
 public class SlotWriter {
     public Object currentGroup;

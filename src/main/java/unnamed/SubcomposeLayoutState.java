@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A subcompose layout's state (Compose's SubcomposeLayoutState): its reuse policy (a) and, once attached, b. */
+/** A subcompose layout's state (Compose's SubcomposeLayoutState): its reuse policy and, once attached, its subcompositions. */
 public final class SubcomposeLayoutState {
     public SubcomposeSlotReusePolicy slotReusePolicy;
     public LayoutNodeSubcompositionsState attachedState;

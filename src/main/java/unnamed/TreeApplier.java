@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Applies composition changes to a node tree (Compose's Applier): c insertTopDown, f insertBottomUp,
- * j remove(index, count), h move(from, to, count), d down into a node, q up, i current node, e clear,
- * m apply(block, value) to the current node.
+ * Applies composition changes to a node tree (Compose's Applier): c inserts top-down and f bottom-up
+ * (NodeApplier's insertTopDown and insertBottomUp), m applies block with value to the current node.
  */
 public interface TreeApplier {
     void c(int index, Object node);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of ChangeOperation, with its descriptive apply(). */
+/** A ChangeOperation whose apply() takes the applier as a NodeApplier and the writer as a SlotWriter. */
 public abstract class TypedChangeOperation extends ChangeOperation {
     public TypedChangeOperation(int ints, int objects, int kind) {
         super(ints, objects, kind);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Window insets in px (Compose's WindowInsets): a top, b bottom, c right, d left. */
+/** Window insets in px (Compose's WindowInsets). */
 public interface WindowInsetsPx {
     int top(Density density);
 

@@ -21,7 +21,7 @@ public final class PageTextSegmentIterator extends SegmentIterator {
         // The page height is the node's height rounded. For example, top 10.2 and bottom 410.7
         // give 401.
         pageHeight = Math.round(bounds.bottom - bounds.top);
-      } catch (IllegalStateException illegalStateException) {
+      } catch (IllegalStateException e) {
         return null;
       }
       if (current <= 0) {
@@ -56,7 +56,7 @@ public final class PageTextSegmentIterator extends SegmentIterator {
       try {
         RectBounds bounds = this.node.boundsInRoot();
         pageHeight = Math.round(bounds.bottom - bounds.top);
-      } catch (IllegalStateException illegalStateException) {
+      } catch (IllegalStateException e) {
         return null;
       }
       int length = this.getText().length();

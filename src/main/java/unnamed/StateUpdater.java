@@ -20,14 +20,14 @@ public final class StateUpdater implements Lambda1 {
       Factory2 provider = this.provider;
       switch(kind) {
          case 0:
-            DrawingScope operation = (DrawingScope)obj;
+            DrawingScope drawScope = (DrawingScope)obj;
             long color = ((ColorValue)provider.invoke()).value;
-            DrawingScope.drawRectDefault(operation, color, 0L, 0L, 126);
+            DrawingScope.drawRectDefault(drawScope, color, 0L, 0L, 126);
             break;
          case 1:
-            LayerScope painter = (LayerScope)obj;
-            float progress = ((Number)provider.invoke()).floatValue();
-            painter.setAlpha(progress);
+            LayerScope alphaLayer = (LayerScope)obj;
+            float alpha = ((Number)provider.invoke()).floatValue();
+            alphaLayer.setAlpha(alpha);
             break;
          case 2:
             LayerScope layer = (LayerScope)obj;

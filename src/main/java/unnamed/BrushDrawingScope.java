@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Another name of DrawingScope, with drawRect and drawOutline taking a brush. */
+/** Another name of DrawingScope, with brush forms of drawRect (drawBrush) and drawOutline (drawShape). */
 public interface BrushDrawingScope extends DrawingScope {
     /** The parameters this scope draws with. */
     default DrawParams drawScope() {

@@ -12,7 +12,7 @@ import java.util.Map;
  * the MeasureScope its measure runs in; the draw and pointer nodes that precede it in the chain work in
  * its bounds. x and y are relative to the step (or parent node) that placed it.
  */
-public final class NodeCoordinator extends MeasuredPlaceable implements Measurable, MeasureContext, MeasureScope {
+public final class NodeCoordinator extends MeasuredPlaceable implements Measurable, MeasureContext {
     public final LayoutNode layoutNode;
     public final LayoutModifier layoutModifier;
     public NodeCoordinator wrapped;

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of StateValue (SlotWriter). */
+/** Another name of StateValue (Compose's State). */
 public interface AnimatedValue extends StateValue {}

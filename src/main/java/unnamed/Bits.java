@@ -25,10 +25,6 @@ public final class Bits {
         return MiscFunctions.createFailure(e);
     }
 
-    public static Object failure(Throwable e) {
-        return MiscFunctions.createFailure(e);
-    }
-
     public static void throwOnFailure(Object result) {
         MiscFunctions.throwOnFailure(result);
     }
@@ -37,14 +33,6 @@ public final class Bits {
     public static void renderContent(int changed, Function2 content, Function0 onClick, Composer composer,
             UiModifier modifier, Object colors, Object interactionSource, boolean unused) {
         SurfaceFunctions.iconButton(changed, content, onClick, composer, modifier, colors, interactionSource, unused);
-    }
-
-    public static int changedFlags(int flags) {
-        return ComposeSupport.updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return ComposeSupport.updateChangedFlags(flags);
     }
 
     /** Runs block; the next write to a state it read calls node.onObservedReadsChanged() on the main looper. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of CancellableContinuationImpl (a cancellable continuation): resume(value) resumes it once. */
+/** A cancellable continuation (kotlin CancellableContinuation), as CancellableContinuationImpl implements it: resume(value) resumes it once. */
 public interface CancellableContinuation {
     void resume(Object value);
 }

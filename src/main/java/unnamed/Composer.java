@@ -12,7 +12,7 @@ import java.util.Objects;
  *   Recomposer, which reruns recompose() after state writes; afterPass runs after each pass;
  *   dispose() forgets everything and clears the applier.
  * - node groups: startReusableNode(); if (inserting) createNode(factory) else useNode(); ...;
- *   end(true). createNode takes an Function0 (Function0) and keeps what its invoke() returns. getNode()
+ *   end(true). createNode takes a Function0 and keeps what its invoke() returns. getNode()
  *   is the node of the innermost open node group; apply(value, block) runs block.invoke(node, value).
  *   When a node group (or the root) ends, its child nodes are handed to the applier (TreeApplier)
  *   in composition order: d(node), then f(index, child) insert / h(from, to, 1) move /
@@ -285,19 +285,7 @@ public class Composer {
         endFrame();
     }
 
-    public final void endGroup(boolean isNode) {
-        endFrame();
-    }
-
     public final boolean shouldExecute(int forced, boolean parametersChanged) {
-        return true;
-    }
-
-    public final boolean shouldCompose(int forced, boolean parametersChanged) {
-        return true;
-    }
-
-    public final boolean shouldRender(int forced, boolean parametersChanged) {
         return true;
     }
 
@@ -307,10 +295,6 @@ public class Composer {
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
         frame.compared = frame.group.compared.size();
-    }
-
-    public final void skip() {
-        skipToGroupEnd();
     }
 
     /** The value remembered at this position, or the EMPTY marker in a new group. */

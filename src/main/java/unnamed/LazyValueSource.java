@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of StateValue (SlotWriter): a value read through getValue(). */
+/** Another name of StateValue (Compose's State): a value read through getValue(). */
 public interface LazyValueSource extends StateValue {
 }

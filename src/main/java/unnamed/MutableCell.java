@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of MutableStateValue (TextPreparedSelectionState). */
+/** Another name of MutableStateValue (Compose's MutableState). */
 public interface MutableCell extends MutableValue {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An int state (Compose's MutableIntState); g() reads it. */
+/** An int state (Compose's MutableIntState); getIntValue() reads it. */
 public final class MutableIntState {
     private final SnapshotMutableStateImpl state;
 

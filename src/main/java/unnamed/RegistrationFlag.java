@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Registers its entries in single while composed, with array set meanwhile. */
+/** Registers its entries in registry while composed, with registered set meanwhile. */
 public final class RegistrationFlag {
     public ListenerRegistry registry;
     public MutableStateValue registered;

@@ -26,8 +26,8 @@ public final class AnimationState implements StateValue {
         this.converter = converter;
         this.valueHolder = SnapshotStates.mutableStateOf(initialValue);
         AnimationVector velocityVector;
-        // A supplied velocity is passed through MiscHelpers.q before it is stored. Otherwise the velocity
-        // comes from the initial value via converter.a, and d() is then called on it.
+        // A supplied velocity is passed through MiscHelpers.copyVector before it is stored. Otherwise the velocity
+        // comes from the initial value via converter.convertToVector, and reset() is then called on it.
         if (initialVelocity != null) {
             velocityVector = MiscHelpers.copyVector(initialVelocity);
         } else {
@@ -41,10 +41,10 @@ public final class AnimationState implements StateValue {
     }
 
     /**
-     * When bit 4 of i is set, initialVelocity is ignored (i=4 drops it, i=0 keeps it). Both
+     * When bit 4 of mask is set, initialVelocity is ignored (mask=4 drops it, mask=0 keeps it). Both
      * timestamps start at Long.MIN_VALUE, and isRunning starts false.
      */
-    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, int i) {
-        this(converter, initialValue, (i & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, int mask) {
+        this(converter, initialValue, (mask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

@@ -28,7 +28,7 @@ public final class ButtonRestart implements ContentLambda2 {
         ((Integer) p2).getClass();
         return switch (mode) {
             default -> {
-                // The captured flags are passed on with bit 0 set.
+                // TextButton takes no changed flags; Button gets the captured ones with bit 0 set.
                 SurfaceFunctions.textButton(this.onClick, this.modifier, this.enabled, this.content, composer);
                 yield instance;
             }

@@ -8,9 +8,9 @@ public final class EmitFunctionReference extends FunctionReference implements x5
     public static final EmitFunctionReference EMIT = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
-        // p0 must be an FlowCollector and DefaultAnimationSpec an xp, otherwise a ClassCastException is thrown.
-        return ((FlowCollector) p0).emit(p1, (xp) p2);
+    public final Object c(Object collector, Object value, Object continuation) {
+        // collector must be a FlowCollector and continuation an xp, otherwise a ClassCastException is thrown.
+        return ((FlowCollector) collector).emit(value, (xp) continuation);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-invokes DrawingLayout.apply with the captured arguments.
+ * Re-invokes Layouts.node with the captured modifier and content.
  */
 public final class LayoutNodeRestart implements m50 {
   public KeyResult scope;
@@ -14,7 +14,7 @@ public final class LayoutNodeRestart implements m50 {
 
   @Override
   public final Object f(Object p1, Object p2) {
-    // Only p1 is used and must be an ComposerImpl or the cast throws; DefaultAnimationSpec is ignored.
+    // Only p1 is used and must be a ComposerImpl or the cast throws; p2 is ignored.
     Layouts.node((ComposerImpl) p1, Layouts.TOP_START, modifier, content);
     return sv1.a;
   }

@@ -35,7 +35,7 @@ public final class ScaffoldRestart implements ContentLambda2 {
             Composer composer = (Composer)obj;
             int changed = (Integer)obj2;
             // The composer decides from the low bits of changed whether content must run. If not,
-            // the group is skipped without calling Layout.content.
+            // the group is skipped without calling the scaffold.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ScaffoldFunctions.scaffold(null, first, third, second, composer);
             } else {
@@ -52,8 +52,8 @@ public final class ScaffoldRestart implements ContentLambda2 {
             Insets insets = this.scope;
             ComposableLambdaImpl fifthSource = this.fifth;
             Composer currentComposer = (Composer)obj;
-            // This kind always calls Layout.content, ignores obj2 and passes flags from
-            // Bits.updateChangedFlags(1).
+            // This kind always calls the scaffold and ignores obj2; the scaffold takes no
+            // changed flags.
             ScaffoldFunctions.scaffold(null, firstSource, thirdSource, secondSource, currentComposer);
             return unit;
       }

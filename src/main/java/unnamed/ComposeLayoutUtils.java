@@ -4,6 +4,8 @@ import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
+import io.github.wellara.R;
+
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -307,7 +309,7 @@ public abstract class ComposeLayoutUtils {
         // when it equals 18 (2|16), that is, when both parameters are reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
-            String separator = StringResources.string(2131361834, composer);
+            String separator = StringResources.string(R.string.dot_separator, composer);
             int activeTotal = summary.activeTotal();
             int primaryCount = summary.activeCount;
             int remainingCount = summary.disabledCount;
@@ -318,28 +320,28 @@ public abstract class ComposeLayoutUtils {
                 // Each branch opens its own replace group with a distinct key, always closed by
                 // end(false), so the composer can tell which branch ran last time.
                 composer.startReplaceGroup(-1910552761);
-                title = StringResources.plural(2131296262, summary.activeTotal(), new Object[]{summary.activeTotal()},
+                title = StringResources.plural(R.plurals.rules_active, summary.activeTotal(), new Object[]{summary.activeTotal()},
                         composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1910450213);
-                title = StringResources.plural(2131296263, remainingCount, new Object[]{remainingCount}, composer);
+                title = StringResources.plural(R.plurals.rules_available, remainingCount, new Object[]{remainingCount}, composer);
                 composer.end(false);
             }
             List parts;
             if (summary.activeTotal() > 0) {
                 composer.startReplaceGroup(-1910292392);
                 PairValue[] pairs = new PairValue[4];
-                Integer primaryRes = 2131296259;
+                Integer primaryRes = R.plurals.rule_confirmed;
                 Integer primaryValue = primaryCount;
                 pairs[0] = new PairValue(primaryRes, primaryValue);
-                Integer secondaryRes = 2131296261;
+                Integer secondaryRes = R.plurals.rule_pending;
                 Integer secondaryValue = summary.pendingCount;
                 pairs[1] = new PairValue(secondaryRes, secondaryValue);
-                Integer tertiaryRes = 2131296260;
+                Integer tertiaryRes = R.plurals.rule_missed;
                 Integer tertiaryValue = summary.missedCount;
                 pairs[2] = new PairValue(tertiaryRes, tertiaryValue);
-                Integer remainingRes = 2131296264;
+                Integer remainingRes = R.plurals.rules_off;
                 Integer remainingValue = remainingCount;
                 pairs[3] = new PairValue(remainingRes, remainingValue);
                 Iterable allPairs = Lists.listOf(pairs);
@@ -372,7 +374,7 @@ public abstract class ComposeLayoutUtils {
                 composer.startReplaceGroup(-1909930529);
                 // With no active items the subtitle is one fixed string instead of the per-count
                 // list.
-                parts = Lists.listOfSingle(StringResources.string(2131361811, composer));
+                parts = Lists.listOfSingle(StringResources.string(R.string.blocking_inactive, composer));
                 composer.end(false);
             }
             boolean hasPrimary = primaryCount > 0;
@@ -562,23 +564,23 @@ public abstract class ComposeLayoutUtils {
             String message;
             if (!enabling) {
                 composer.startReplaceGroup(-176110898);
-                message = StringResources.plural(2131296265, affected.size(), new Object[]{affected.size()}, composer);
+                message = StringResources.plural(R.plurals.rules_turn_off, affected.size(), new Object[]{affected.size()}, composer);
                 composer.end(false);
             } else if (blockedCount > 0) {
                 composer.startReplaceGroup(-176107523);
-                message = StringResources.plural(2131296267, affected.size(), new Object[]{affected.size(), blockedCount},
+                message = StringResources.plural(R.plurals.rules_turn_on_skipped, affected.size(), new Object[]{affected.size(), blockedCount},
                         composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-176103923);
-                message = StringResources.plural(2131296266, affected.size(), new Object[]{affected.size()}, composer);
+                message = StringResources.plural(R.plurals.rules_turn_on, affected.size(), new Object[]{affected.size()}, composer);
                 composer.end(false);
             }
             if (warningCount > 0) {
                 composer.startReplaceGroup(-1164131183);
                 // The warning count goes on a second line after the main message.
                 message = message + "\n"
-                        + StringResources.plural(2131296268, warningCount, new Object[]{warningCount}, composer);
+                        + StringResources.plural(R.plurals.rules_warning, warningCount, new Object[]{warningCount}, composer);
                 composer.end(false);
             } else {
                 // The empty group keeps group structure matched with the branch that emits text.
@@ -636,9 +638,9 @@ public abstract class ComposeLayoutUtils {
             // The chevron animates between 0 and 180 degrees as expanded toggles.
             AnimatedValue chevronRotation = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F, "categoryChevron",
                     composer);
-            String toggleLabel = StringResources.string(expanded ? 2131362016 : 2131362014, composer);
-            String separator = StringResources.string(2131361834, composer);
-            String countLabel = StringResources.formatted(2131361830, new Object[]{group.title, group.items.size()},
+            String toggleLabel = StringResources.string(expanded ? R.string.state_expanded : R.string.state_collapsed, composer);
+            String separator = StringResources.string(R.string.dot_separator, composer);
+            String countLabel = StringResources.formatted(R.string.category_count, new Object[]{group.title, group.items.size()},
                     composer);
             int extraCount = group.extraCount;
             Number extra = extraCount;
@@ -656,7 +658,7 @@ public abstract class ComposeLayoutUtils {
                 Object[] formatArgs = new Object[1];
                 int quantity = extra.intValue();
                 formatArgs[0] = quantity;
-                extraLabel = StringResources.plural(2131296256, quantity, formatArgs, composer);
+                extraLabel = StringResources.plural(R.plurals.category_warnings, quantity, formatArgs, composer);
                 composer.end(false);
             }
             UiModifier clickableModifier = SharedFunctions.clickable(
@@ -882,7 +884,7 @@ public abstract class ComposeLayoutUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             ColorPalette colors = ((ThemeValues) composer.consume(themeKey)).colors;
-            String buttonLabel = StringResources.string(2131361983, composer);
+            String buttonLabel = StringResources.string(R.string.scope_action, composer);
             UiModifier rowModifier = LayoutFunctions.paddingSymmetric(
                     SizeModifiers.minHeight(SizeModifiers.FILL_MAX_WIDTH, 72.0F), 16.0F, 10.0F);
             RowPolicy rowPolicy = RowFunctions.rowPolicy(spacedBy(16.0F), UiConstants.centerVertically, composer, 48);
@@ -936,17 +938,17 @@ public abstract class ComposeLayoutUtils {
             String title;
             if (count > 0) {
                 composer.startReplaceGroup(786141061);
-                title = StringResources.plural(2131296274, count, new Object[]{count}, composer);
+                title = StringResources.plural(R.plurals.scope_missing_apps, count, new Object[]{count}, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(786240912);
-                title = StringResources.string(2131361985, composer);
+                title = StringResources.string(R.string.scope_complete, composer);
                 composer.end(false);
             }
             TextFunctions.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge, composer, 0, 24960, 110590);
             String subtitle = StringResources.string(
-                    running ? 2131361988 : summary.checked && count > 0 ? 2131361986 : 2131361984, composer);
+                    running ? R.string.scope_waiting : summary.checked && count > 0 ? R.string.scope_missing : R.string.scope_approve_hint, composer);
             TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
             TextFunctions.text(subtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     bodyStyle, composer, 0, 24960, 110586);
@@ -1157,33 +1159,33 @@ public abstract class ComposeLayoutUtils {
                             // separator.
                             if (count == 0) {
                                 composer.startReplaceGroup(1153863310);
-                                subtitle = StringResources.string(2131361957, composer);
+                                subtitle = StringResources.string(R.string.module_no_reports, composer);
                                 composer.end(false);
                             } else if (size == 0L) {
                                 composer.startReplaceGroup(1153949366);
-                                subtitle = ResourceMappings.countText(2131296276, count, composer);
+                                subtitle = ResourceMappings.countText(R.plurals.status_reporting_apps, count, composer);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1154130561);
-                                subtitle = ResourceMappings.countText(2131296276, count, composer)
-                                        + StringResources.string(2131361834, composer)
-                                        + ResourceMappings.sizeText(2131296275, size, composer);
+                                subtitle = ResourceMappings.countText(R.plurals.status_reporting_apps, count, composer)
+                                        + StringResources.string(R.string.dot_separator, composer)
+                                        + ResourceMappings.sizeText(R.plurals.status_blocked, size, composer);
                                 composer.end(false);
                             }
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1071141401);
-                            subtitle = StringResources.string(2131361959, composer);
+                            subtitle = StringResources.string(R.string.module_reboot_summary, composer);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(-1071136564);
-                        subtitle = StringResources.string(2131361961, composer);
+                        subtitle = StringResources.string(R.string.module_unsupported_summary, composer);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(-1071139063);
-                    subtitle = StringResources.string(2131361956, composer);
+                    subtitle = StringResources.string(R.string.module_inactive_summary, composer);
                     composer.end(false);
                 }
             } else {
@@ -1251,18 +1253,18 @@ public abstract class ComposeLayoutUtils {
                                 CommonFunctions.throwNoWhenBranchMatched();
                                 return;
                             }
-                            titleRes = 2131361953;
+                            titleRes = R.string.module_active;
                         } else {
-                            titleRes = 2131361958;
+                            titleRes = R.string.module_reboot;
                         }
                     } else {
-                        titleRes = 2131361960;
+                        titleRes = R.string.module_unsupported;
                     }
                 } else {
-                    titleRes = 2131361955;
+                    titleRes = R.string.module_inactive;
                 }
             } else {
-                titleRes = 2131361954;
+                titleRes = R.string.module_checking;
             }
             String title = StringResources.string(titleRes, composer);
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
@@ -1378,10 +1380,10 @@ public abstract class ComposeLayoutUtils {
             // The option order here is the order the switcher shows its items.
             PairValue[] options = new PairValue[2];
             GroupingMode categoryMode = GroupingMode.CATEGORY;
-            Integer categoryLabel = 2131362026;
+            Integer categoryLabel = R.string.view_by_category;
             options[0] = new PairValue(categoryMode, categoryLabel);
             GroupingMode appMode = GroupingMode.APP;
-            Integer appLabel = 2131362025;
+            Integer appLabel = R.string.view_by_app;
             options[1] = new PairValue(appMode, appLabel);
             List optionList = Lists.listOf(options);
             UiModifier switcherModifier = SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 36.0F);

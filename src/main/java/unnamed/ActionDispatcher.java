@@ -15,18 +15,18 @@ public final class ActionDispatcher {
 
     public final void sendDialog(final String title, final String message, final ComposeFunction3 content) {
         final ActionChannel channel = this.channel;
-        final TextPayload title2 = new TextPayload((byte) 3);
-        title2.value = title;
+        final TextPayload titlePayload = new TextPayload((byte) 3);
+        titlePayload.value = title;
         // Each fence publishes the payload's value before the payload is shared.
         VarHandle.storeStoreFence();
-        final TextPayload message2 = new TextPayload((byte) 4);
-        message2.value = message;
+        final TextPayload messagePayload = new TextPayload((byte) 4);
+        messagePayload.value = message;
         VarHandle.storeStoreFence();
-        final ContentPayload content2 = new ContentPayload((byte) 2);
-        content2.value = content;
+        final ContentPayload contentPayload = new ContentPayload((byte) 2);
+        contentPayload.value = content;
         VarHandle.storeStoreFence();
-        final ComposableLambdaImpl payload = new ComposableLambdaImpl(-857469575, true, content2);
+        final ComposableLambdaImpl payload = new ComposableLambdaImpl(-857469575, true, contentPayload);
         // Title, message and content are sent together in one RenderScope under code 1.
-        channel.send(1, new RenderScope(title2, message2, payload));
+        channel.send(1, new RenderScope(titlePayload, messagePayload, payload));
     }
 }

@@ -27,11 +27,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     if (viewParent instanceof View) {
                         View parentView = (View) viewParent;
                         Object tag = parentView.getTag(R.id.filteredPointer_tag_key);
-                        Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
+                        Boolean marked = tag instanceof Boolean ? (Boolean) tag : null;
                         // an ancestor marked with the tag keeps this view alive
-                        if (bool != null ? bool.booleanValue() : false) {
+                        if (marked != null ? marked.booleanValue() : false) {
                             // Any ancestor tagged TRUE under filteredPointer_tag_key prevents the
-                            // f() call.
+                            // disposeComposition() call.
                             return;
                         }
                     }
@@ -57,7 +57,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 0: {
                 ComponentCallbacksRegistration owner = (ComponentCallbacksRegistration) target;
                 Context context = view.getContext();
-                // Flag c keeps register and unregister paired across repeated attach and detach.
+                // Flag registered keeps register and unregister paired across repeated attach and detach.
                 // Callbacks are registered at most once per owner.
                 if (!owner.registered) {
                     context.getApplicationContext().registerComponentCallbacks(owner.callbacks);
@@ -77,7 +77,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ComponentCallbacksRegistration owner = (ComponentCallbacksRegistration) target;
                 Context context = view.getContext();
                 // Unregisters only after a matching registration. A detach without an earlier
-                // attach leaves d untouched.
+                // attach leaves callbacks untouched.
                 if (owner.registered) {
                     context.getApplicationContext().unregisterComponentCallbacks(owner.callbacks);
                     owner.registered = false;

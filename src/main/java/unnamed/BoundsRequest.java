@@ -8,7 +8,7 @@ public final class BoundsRequest {
     @Override
     public final String toString() {
         final CancellableHandle existing = this.continuation;
-        // The readable form is built only when the lookup returns null. Otherwise pd.d() runs and
+        // The readable form is built only when the lookup returns null. Otherwise BranchErrors.unreachable() runs and
         // null is returned.
         if (existing.context.m(CoroutineName.KEY) == null) {
             final int hashCode = hashCode();

@@ -15,8 +15,8 @@ import java.util.Objects;
  *   end(true). createNode takes a Function0 and keeps what its invoke() returns. getNode()
  *   is the node of the innermost open node group; apply(value, block) runs block.invoke(node, value).
  *   When a node group (or the root) ends, its child nodes are handed to the applier (TreeApplier)
- *   in composition order: d(node), then f(index, child) insert / h(from, to, 1) move /
- *   j(index, count) remove, then q().
+ *   in composition order: down(node), then f(index, child) insert / move(from, to, 1) /
+ *   remove(index, count), then up().
  * - locals: startProviders(values...) ... endProviders(); consume(key); currentLocalMap().
  *   AndroidLocals.of(view, density, layoutDirection) gives the locals a host provides.
  * - effects: remembered RememberObservers get onRemembered after the pass, onForgotten when their

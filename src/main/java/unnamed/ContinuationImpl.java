@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ContinuationImpl extends BaseContinuationImpl {
-    public ContinuationImpl(SuspendFunctionOwner serialDescriptor, Continuation continuation2) {
-        super(continuation2);
-        descriptor = serialDescriptor;
+    public ContinuationImpl(SuspendFunctionOwner owner, Continuation completion) {
+        super(completion);
+        functionOwner = owner;
     }
 
     public ContinuationImpl(Continuation completion) {
@@ -13,13 +13,13 @@ public class ContinuationImpl extends BaseContinuationImpl {
     public Lambda1 block;
     public Object lastResult;
     public int labelBits;
-    public final SuspendFunctionOwner descriptor;
+    public final SuspendFunctionOwner functionOwner;
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.lastResult = obj;
+    public Object invokeSuspend(Object result) {
+        this.lastResult = result;
         // The top bit is set and the lower bits are kept, so 5 becomes 0x80000005.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.descriptor.invokeOwner(null, this);
+        return this.functionOwner.invokeOwner(null, this);
     }
 }

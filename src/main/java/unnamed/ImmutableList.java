@@ -50,9 +50,9 @@ public abstract class ImmutableList extends BaseList {
      * This list stays unchanged. The elements are added to a builder and a new list is built.
      */
     public ImmutableList withAll(Collection elements) {
-        ListBuilder w = builder();
-        w.addAll(elements);
-        return w.build();
+        ListBuilder builder = builder();
+        builder.addAll(elements);
+        return builder.build();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class ImmutableList extends BaseList {
     }
 
     @Override
-    public final List subList(int i, int i1) {
-        return new SubList(this, i, i1);
+    public final List subList(int fromIndex, int toIndex) {
+        return new SubList(this, fromIndex, toIndex);
     }
 }

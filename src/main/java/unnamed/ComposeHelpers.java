@@ -7,12 +7,12 @@ public final class ComposeHelpers {
         Job.ensureActive(context);
     }
 
-    /** The modifier with its composed parts made, in a group of their own so their remembered state stays. */
     /** The expand chevron (Icons.Filled.ExpandMore). */
     public static VectorIcon expandIcon() {
         return (VectorIcon) AppIcons.expandMore.getValue();
     }
 
+    /** The modifier with its composed parts made, in a group of their own so their remembered state stays. */
     public static qp0 materialize(Composer composer, UiModifier modifier) {
         ArrayList<Object> elements = new ArrayList<>();
         modifier.flatten(elements);

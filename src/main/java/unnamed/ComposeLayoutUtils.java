@@ -248,7 +248,6 @@ public abstract class ComposeLayoutUtils {
                                 if (result instanceof FailedResult) {
                                     throw ((FailedResult) result).cause;
                                 }
-                                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                                 return result;
                             }
                             // Any nonzero value other than 2 means suspension was already claimed,
@@ -283,7 +282,6 @@ public abstract class ComposeLayoutUtils {
                     }
                 }
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Every throwable leaves unchanged, checked ones included, with no wrapping.

@@ -20,20 +20,20 @@ public abstract class RulesScreenKt {
     public static final Saver ListSaver = SaverSupport.saver(new ListSaveFunction((byte) 2), new ResultDispatcher((byte) 21));
 
     // Hosts the back stack of routes and shows the screen of each entry.
-    public static final void RouteHost(RulesRepository repository, ComposerImpl composer, int i) {
+    public static final void RouteHost(RulesRepository repository, ComposerImpl composer, int changed) {
         composer.startRestartGroup(369261082);
         // Bit flags recording which arguments changed since the last composition
-        int flags = i | (composer.changedInstance(repository) ? 4 : 2);
+        int flags = changed | (composer.changedInstance(repository) ? 4 : 2);
         boolean canPop = true;
-        // The body runs only when composer.O returns true, and otherwise only composer.R() runs.
+        // The body runs only when composer.shouldExecute returns true, and otherwise only composer.skipToGroupEnd() runs.
         // (flags & 3) != 2 holds when the repository bit is 4 or bit 0 is set, so flags of exactly
         // 2 take the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             MutableStateValue rules = StateSupport.collectAsState(repository.state, composer);
             Object[] routeInputs = new Object[0];
             Saver routeSaver = RouteCompanion.saver;
-            // Pattern used throughout: when composer.L() yields the `empty` marker, a new object
-            // is made, passed to composer.g0 and used. Otherwise the value composer.L() returned
+            // Pattern used throughout: when composer.rememberedValue() yields the `empty` marker, a new object
+            // is made, passed to composer.updateRememberedValue and used. Otherwise the value composer.rememberedValue() returned
             // is used as is.
             Object value = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
@@ -50,7 +50,7 @@ public abstract class RulesScreenKt {
                 RouteStack newStack = new RouteStack();
                 newStack.state = savedRoutes;
                 // The fence keeps the field store ordered before later stores, so the field is
-                // already written when the object is handed to composer.g0. The later fences serve
+                // already written when the object is handed to composer.updateRememberedValue. The later fences serve
                 // the same purpose.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(newStack);
@@ -184,7 +184,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // composer.r() may yield null, and then no restart block is attached. Otherwise the block
+        // composer.endRestartGroup() may yield null, and then no restart block is attached. Otherwise the block
         // keeps the same repository, so this function can be entered again with it.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -196,13 +196,13 @@ public abstract class RulesScreenKt {
     }
 
     // Shows the screen that belongs to the given route.
-    public static final void DispatchRoute(Route route, RulesState rulesState, RulesRepository repository, RouteStack routeStack, RouteState routeState, SnackbarHostState navState, qp0 subscriptions, ComposerImpl composer, int i) {
+    public static final void DispatchRoute(Route route, RulesState rulesState, RulesRepository repository, RouteStack routeStack, RouteState routeState, SnackbarHostState navState, qp0 modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(209921548);
         // Argument slots in order, low/high value each, with the high value meaning changed: route
         // 2/4, rulesState 16/32, repository 128/256, routeStack 1024/2048, routeState 8192/16384,
-        // subscriptions 524288/1048576. navState gets no check, so its slot (bits 16–18) holds
+        // modifier 524288/1048576. navState gets no check, so its slot (bits 16–18) holds
         // only what the caller passed in i.
-        int flags = i | (composer.changed(route) ? 4 : 2) | (composer.changed(rulesState) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128) | (composer.changed(routeStack) ? 2048 : 1024) | (composer.changed(routeState) ? 16384 : 8192) | (composer.changed(subscriptions) ? 1048576 : 524288);
+        int flags = changed | (composer.changed(route) ? 4 : 2) | (composer.changed(rulesState) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128) | (composer.changed(routeStack) ? 2048 : 1024) | (composer.changed(routeState) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of every slot. The else branch is taken only when
         // the result is 599186 (0x92492): every slot, navState included, reads unchanged and bit 0
         // is clear.
@@ -216,8 +216,8 @@ public abstract class RulesScreenKt {
             dr coroutineScope = (dr) value;
             Context context = (Context) composer.consume(AndroidLocalKeys.localContext);
             int repositoryFlags = flags & 0x380;
-            // A repository slot already at 256 counts as changed without calling composer.h. Any
-            // other value falls back to composer.h(repository).
+            // A repository slot already at 256 counts as changed without calling composer.changedInstance. Any
+            // other value falls back to composer.changedInstance(repository).
             boolean repositoryChanged = repositoryFlags == 256 || composer.changedInstance(repository);
             Object value2 = composer.rememberedValue();
             if (repositoryChanged || value2 == empty) {
@@ -229,44 +229,44 @@ public abstract class RulesScreenKt {
             }
             m50 repositoryAction = (m50) value2;
             int stackFlags = flags & 0x1c00;
-            // Only the flag is consulted for routeStack. Its slot was filled from composer.f
+            // Only the flag is consulted for routeStack. Its slot was filled from composer.changed
             // above, so 2048 already means changed.
             boolean stackChanged = stackFlags == 2048;
             Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
-                OpenRouteAction openAction = new OpenRouteAction((byte) 0);
-                openAction.routeStack = routeStack;
+                OpenRouteAction openRuleAction = new OpenRouteAction((byte) 0);
+                openRuleAction.routeStack = routeStack;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openAction);
-                value3 = openAction;
+                composer.updateRememberedValue(openRuleAction);
+                value3 = openRuleAction;
             }
-            i50 openRoute = (i50) value3;
+            i50 openRule = (i50) value3;
             boolean stackChanged2 = stackFlags == 2048;
             Object value4 = composer.rememberedValue();
             if (stackChanged2 || value4 == empty) {
-                OpenRouteAction openSubAction = new OpenRouteAction((byte) 1);
-                openSubAction.routeStack = routeStack;
+                OpenRouteAction openAppAction = new OpenRouteAction((byte) 1);
+                openAppAction.routeStack = routeStack;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openSubAction);
-                value4 = openSubAction;
+                composer.updateRememberedValue(openAppAction);
+                value4 = openAppAction;
             }
-            i50 openSubRoute = (i50) value4;
-            // The launch action captures coroutineScope, repository and context, and is rebuilt if
+            i50 openApp = (i50) value4;
+            // The share action captures coroutineScope, repository and context, and is rebuilt if
             // any of the three is flagged changed.
-            boolean launchChanged = composer.changedInstance(coroutineScope) | (repositoryFlags == 256 || composer.changedInstance(repository)) | composer.changedInstance(context);
+            boolean shareChanged = composer.changedInstance(coroutineScope) | (repositoryFlags == 256 || composer.changedInstance(repository)) | composer.changedInstance(context);
             Object value5 = composer.rememberedValue();
-            if (launchChanged || value5 == empty) {
-                ShareReportAction launch = new ShareReportAction((byte) 0);
-                launch.scope = coroutineScope;
-                launch.repository = repository;
-                launch.context = context;
+            if (shareChanged || value5 == empty) {
+                ShareReportAction shareAction = new ShareReportAction((byte) 0);
+                shareAction.scope = coroutineScope;
+                shareAction.repository = repository;
+                shareAction.context = context;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(launch);
-                value5 = launch;
+                composer.updateRememberedValue(shareAction);
+                value5 = shareAction;
             }
-            Function0 launchAction = (Function0) value5;
-            // Every branch, including the not-loaded paths, pairs one composer.X call carrying its
-            // own key with one composer.p(false).
+            Function0 shareReport = (Function0) value5;
+            // Every branch, including the not-loaded paths, pairs one composer.startReplaceGroup call carrying its
+            // own key with one composer.end(false).
             if (Objects2.areEqual(route, RulesRoute.INSTANCE)) {
                 composer.startReplaceGroup(-128829648);
                 GroupingMode selection = (GroupingMode) routeState.selection.getValue();
@@ -275,7 +275,7 @@ public abstract class RulesScreenKt {
                 // its place.
                 Set expandedSet = new java.util.LinkedHashSet<>(expandedIds == null ? oz.d : expandedIds);
                 int routeStateFlags = 0xe000 & flags;
-                // With `|` rather than `||`, composer.h(coroutineScope) is evaluated even when
+                // With `|` rather than `||`, composer.changedInstance(coroutineScope) is evaluated even when
                 // routeState is already flagged.
                 boolean selectChanged = routeStateFlags == 16384 | composer.changedInstance(coroutineScope);
                 Object value6 = composer.rememberedValue();
@@ -313,7 +313,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(stackAction);
                     value9 = stackAction;
                 }
-                Function0 stackAction1 = (Function0) value9;
+                Function0 openSearch = (Function0) value9;
                 boolean stackChanged4 = stackFlags == 2048;
                 Object value10 = composer.rememberedValue();
                 if (stackChanged4 || value10 == empty) {
@@ -323,7 +323,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(stackAction);
                     value10 = stackAction;
                 }
-                Function0 stackAction2 = (Function0) value10;
+                Function0 openSettings = (Function0) value10;
                 boolean stackChanged5 = stackFlags == 2048;
                 Object value11 = composer.rememberedValue();
                 if (stackChanged5 || value11 == empty) {
@@ -333,7 +333,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(stackAction);
                     value11 = stackAction;
                 }
-                Function0 stackAction3 = (Function0) value11;
+                Function0 openOverview = (Function0) value11;
                 ScopeTracker packageTracker = repository.scopeTracker;
                 boolean trackerChanged = composer.changedInstance(packageTracker);
                 Object value12 = composer.rememberedValue();
@@ -345,22 +345,22 @@ public abstract class RulesScreenKt {
                 Function0 onRequest = (Function0) (x50) value12;
                 // flags >> 3 & 0xe moves the rulesState bits into RulesList's first slot, so 32
                 // becomes 4.
-                RulesListKt.RulesList(rulesState, selection, expandedSet, new RulesListActions(onSelect, onToggle, repositoryAction, onSetEnabled, openRoute, openSubRoute, stackAction1, stackAction2, stackAction3, onRequest), null, routeState.listState, navState, composer, flags >> 3 & 0xe | 0x180000, 16);
+                RulesListKt.RulesList(rulesState, selection, expandedSet, new RulesListActions(onSelect, onToggle, repositoryAction, onSetEnabled, openRule, openApp, openSearch, openSettings, openOverview, onRequest), null, routeState.listState, navState, composer, flags >> 3 & 0xe | 0x180000, 16);
                 composer.end(false);
             } else if (Objects2.areEqual(route, SettingsRoute.INSTANCE)) {
                 composer.startReplaceGroup(-128799807);
                 int shifted = flags >> 3;
                 // The shifts move each argument into ShowSettings' slots. Under >> 3, rulesState
                 // 32 becomes 4, repository 256 becomes 32 and routeStack 2048 becomes 256. Under
-                // >> 6, subscriptions 1048576 becomes 16384.
-                ShowSettings(rulesState, repository, routeStack, launchAction, subscriptions, composer, shifted & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380 | flags >> 6 & 0xe000);
+                // >> 6, modifier 1048576 becomes 16384.
+                ShowSettings(rulesState, repository, routeStack, shareReport, modifier, composer, shifted & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380 | flags >> 6 & 0xe000);
                 composer.end(false);
             } else if (Objects2.areEqual(route, SearchRoute.INSTANCE)) {
                 composer.startReplaceGroup(-128797269);
                 int shifted = flags >> 3;
                 // rulesState 32 becomes 4. flags << 3 & 0xe000 turns routeStack 2048 into 16384 in
-                // slot 4, and shifted & 0x70000 turns subscriptions 1048576 into 131072 in slot 5.
-                ShowSearch(rulesState, repositoryAction, openRoute, openSubRoute, routeStack, subscriptions, composer, shifted & 0xe | flags << 3 & 0xe000 | shifted & 0x70000);
+                // slot 4, and shifted & 0x70000 turns modifier 1048576 into 131072 in slot 5.
+                ShowSearch(rulesState, repositoryAction, openRule, openApp, routeStack, modifier, composer, shifted & 0xe | flags << 3 & 0xe000 | shifted & 0x70000);
                 composer.end(false);
             } else if (Objects2.areEqual(route, OverviewRoute.INSTANCE)) {
                 composer.startReplaceGroup(-128794427);
@@ -371,7 +371,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(pop);
                     value6 = pop;
                 }
-                OverviewScreenKt.OverviewScreen(rulesState, openRoute, launchAction, (Function0) (x50) value6, subscriptions, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
+                OverviewScreenKt.OverviewScreen(rulesState, openRule, shareReport, (Function0) (x50) value6, modifier, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
                 composer.end(false);
             } else if (route instanceof AppRoute) {
                 composer.startReplaceGroup(-128788637);
@@ -387,7 +387,7 @@ public abstract class RulesScreenKt {
                         composer.updateRememberedValue(pop);
                         value6 = pop;
                     }
-                    RuleScreens.appScreen(itemId, rulesState, repositoryAction, openRoute, (Function0) (x50) value6, subscriptions, composer, flags & 0x70 | flags >> 3 & 0x70000);
+                    RuleScreens.appScreen(itemId, rulesState, repositoryAction, openRule, (Function0) (x50) value6, modifier, composer, flags & 0x70 | flags >> 3 & 0x70000);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302633910);
@@ -395,7 +395,7 @@ public abstract class RulesScreenKt {
                 }
                 composer.end(false);
             } else {
-                // A route matching none of the branches ends in pd.m() and returns early, so no
+                // A route matching none of the branches ends in CommonFunctions.throwNoWhenBranchMatched() and returns early, so no
                 // restart block is attached for it.
                 if (!(route instanceof RuleDetail)) {
                     composer.startReplaceGroup(-128829968);
@@ -408,7 +408,7 @@ public abstract class RulesScreenKt {
                     composer.startReplaceGroup(302693058);
                     String ruleId = ((RuleDetail) route).ruleId;
                     // The search takes the first rule whose id equals ruleId. When none matches,
-                    // ruleReport stays null and is still passed to RuleScreens.p.
+                    // ruleReport stays null and is still passed to RuleScreens.ruleDetailScreen.
                     Iterator iterator = rulesState.rules.iterator();
                     Object match;
                     while (true) {
@@ -442,7 +442,7 @@ public abstract class RulesScreenKt {
                         value7 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 4);
                         composer.updateRememberedValue(value7);
                     }
-                    RuleScreens.ruleDetailScreen(ruleReport, config, onDetailAction, (Function0) (x50) value7, subscriptions, composer, flags >> 6 & 0xe000, 0);
+                    RuleScreens.ruleDetailScreen(ruleReport, config, onDetailAction, (Function0) (x50) value7, modifier, composer, flags >> 6 & 0xe000, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302958294);
@@ -462,7 +462,7 @@ public abstract class RulesScreenKt {
             restart.routeStack = routeStack;
             restart.routeState = routeState;
             restart.navState = navState;
-            restart.modifier = subscriptions;
+            restart.modifier = modifier;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }
@@ -472,9 +472,9 @@ public abstract class RulesScreenKt {
      * Ties repository and navState to the current Resources. The LaunchedEffectImpl wrapper is renewed whenever
      * any of the three changes.
      */
-    public static final void BindResources(RulesRepository repository, SnackbarHostState navState, ComposerImpl composer, int i) {
+    public static final void BindResources(RulesRepository repository, SnackbarHostState navState, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-589770793);
-        int flags = i | (composer.changedInstance(repository) ? 4 : 2);
+        int flags = changed | (composer.changedInstance(repository) ? 4 : 2);
         // The caller passes 0x38, putting 16 in navState's slot. With an unchanged repository
         // flags is 0x3a, and 0x3a & 0x13 = 18 takes the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -510,11 +510,11 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void ShowSearch(RulesState rulesState, m50 refreshAction, i50 toggleExpand, i50 setAppRuleActivated, RouteStack routeStack, qp0 onStartScanRequest, ComposerImpl composer, int i) {
+    public static final void ShowSearch(RulesState rulesState, m50 toggleRule, i50 openRule, i50 openApp, RouteStack routeStack, qp0 modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1091178190);
-        // Slots in order: rulesState 2/4, refreshAction 16/32, toggleExpand 128/256,
-        // setAppRuleActivated 1024/2048, routeStack 8192/16384, onStartScanRequest 65536/131072.
-        int flags = i | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(refreshAction) ? 32 : 16) | (composer.changedInstance(toggleExpand) ? 256 : 128) | (composer.changedInstance(setAppRuleActivated) ? 2048 : 1024) | (composer.changed(routeStack) ? 16384 : 8192) | (composer.changed(onStartScanRequest) ? 131072 : 65536);
+        // Slots in order: rulesState 2/4, toggleRule 16/32, openRule 128/256,
+        // openApp 1024/2048, routeStack 8192/16384, modifier 65536/131072.
+        int flags = changed | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(toggleRule) ? 32 : 16) | (composer.changedInstance(openRule) ? 256 : 128) | (composer.changedInstance(openApp) ? 2048 : 1024) | (composer.changed(routeStack) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, so the else branch is taken only when all six slots read unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
@@ -545,10 +545,10 @@ public abstract class RulesScreenKt {
             }
             Function0 onBack = (Function0) (x50) value3;
             int shifted = flags << 6;
-            // Shifting left by 6 moves each argument three slots up to its place in RuleScreens.r.
-            // refreshAction 32 becomes 2048 in slot 3, and onStartScanRequest 131072 becomes
+            // Shifting left by 6 moves each argument three slots up to its place in RuleScreens.searchScreen.
+            // toggleRule 32 becomes 2048 in slot 3, and modifier 131072 becomes
             // 8388608 inside 0x1c00000.
-            RuleScreens.searchScreen(rulesState, text, onTextChanged, refreshAction, toggleExpand, setAppRuleActivated, onBack, onStartScanRequest, composer, flags & 0xe | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000);
+            RuleScreens.searchScreen(rulesState, text, onTextChanged, toggleRule, openRule, openApp, onBack, modifier, composer, flags & 0xe | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,21 +556,21 @@ public abstract class RulesScreenKt {
         if (scope != null) {
             ShowSearchRestart restart = new ShowSearchRestart((byte) 0);
             restart.rulesState = rulesState;
-            restart.toggleRule = refreshAction;
-            restart.openRule = toggleExpand;
-            restart.openApp = setAppRuleActivated;
+            restart.toggleRule = toggleRule;
+            restart.openRule = openRule;
+            restart.openApp = openApp;
             restart.routeStack = routeStack;
-            restart.modifier = onStartScanRequest;
+            restart.modifier = modifier;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }
     }
 
-    public static final void ShowSettings(RulesState rulesState, RulesRepository repository, RouteStack routeStack, Function0 onBack, qp0 onStartScanRequest, ComposerImpl composer, int i) {
+    public static final void ShowSettings(RulesState rulesState, RulesRepository repository, RouteStack routeStack, Function0 shareReport, qp0 modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1237350508);
-        // Slots: rulesState 2/4, repository 16/32, routeStack 128/256, onBack 1024/2048,
-        // onStartScanRequest 8192/16384. 9362 (0x2492) means all five unchanged with bit 0 clear.
-        int flags = i | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changed(routeStack) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(onStartScanRequest) ? 16384 : 8192);
+        // Slots: rulesState 2/4, repository 16/32, routeStack 128/256, shareReport 1024/2048,
+        // modifier 8192/16384. 9362 (0x2492) means all five unchanged with bit 0 clear.
+        int flags = changed | (composer.changed(rulesState) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changed(routeStack) ? 256 : 128) | (composer.changedInstance(shareReport) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             AppearanceSettings settings = (AppearanceSettings) StateSupport.collectAsState(AppearanceStore.settings, composer).getValue();
             // With no stored settings, SYSTEM theme, DYNAMIC palette and false are used for this
@@ -596,13 +596,13 @@ public abstract class RulesScreenKt {
             boolean stackChanged = stackFlags == 256;
             Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
-                OpenScreenAction stackAction = new OpenScreenAction((byte) 0);
-                stackAction.routeStack = routeStack;
+                OpenScreenAction openOverviewAction = new OpenScreenAction((byte) 0);
+                openOverviewAction.routeStack = routeStack;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(stackAction);
-                value3 = stackAction;
+                composer.updateRememberedValue(openOverviewAction);
+                value3 = openOverviewAction;
             }
-            Function0 onStackAction = (Function0) value3;
+            Function0 openOverview = (Function0) value3;
             int repositoryFlags = flags & 0x70;
             // All four repository actions share this check, so they are rebuilt together when the
             // repository changes.
@@ -634,9 +634,9 @@ public abstract class RulesScreenKt {
                 value7 = new MethodReference(0, repository, RulesRepository.class, "clearObserved", "clearObserved()V", 0, (byte) 12);
                 composer.updateRememberedValue(value7);
             }
-            // flags << 6 & 0x70000 moves onBack 2048 into SettingsScreen's slot 5 as 131072. The
-            // onStartScanRequest bits are not forwarded.
-            SettingsScreenKt.SettingsScreen(rulesState, settings, settingsAction, onPop, onStackAction, onBack, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (x50) value7, onStartScanRequest, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
+            // flags << 6 & 0x70000 moves shareReport 2048 into SettingsScreen's slot 5 as 131072. The
+            // modifier bits are not forwarded.
+            SettingsScreenKt.SettingsScreen(rulesState, settings, settingsAction, onPop, openOverview, shareReport, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (x50) value7, modifier, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -646,8 +646,8 @@ public abstract class RulesScreenKt {
             restart.rulesState = rulesState;
             restart.repository = repository;
             restart.routeStack = routeStack;
-            restart.shareReport = onBack;
-            restart.modifier = onStartScanRequest;
+            restart.shareReport = shareReport;
+            restart.modifier = modifier;
             VarHandle.storeStoreFence();
             scope.restartBlock = restart;
         }

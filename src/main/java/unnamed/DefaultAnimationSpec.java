@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An animation spec; v is the shared default one. */
+/** The default animation spec, shared as INSTANCE. */
 public final class DefaultAnimationSpec implements AnimationSpec {
     public static final DefaultAnimationSpec INSTANCE = new DefaultAnimationSpec();
 }

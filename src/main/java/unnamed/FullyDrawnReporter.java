@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fully-drawn reporter: b turns true, under the lock a, once the activity reports it is fully drawn. */
+/** The fully-drawn reporter: reported turns true, under lock, once the activity reports it is fully drawn. */
 public final class FullyDrawnReporter {
     public final Object lock = new Object();
     public boolean reported;

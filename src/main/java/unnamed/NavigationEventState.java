@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The state of the back handling (a navigation event state): a the transition (NavigationEventTransitionState: idle, or in progress
- * with the latest event), b the back infos, c the current info (NavigationEventInfo), d the forward infos.
+ * The state of the back handling (a navigation event state): the transition state (NavigationEventTransitionState:
+ * idle, or in progress with the latest event), the back infos, the current info (NavigationEventInfo), the forward
+ * infos.
  */
 public final class NavigationEventState {
     public MutableCell transitionState;

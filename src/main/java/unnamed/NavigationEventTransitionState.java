@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A back transition state; a is the idle one, NavigationEventInProgress one in progress. */
+/** A back transition state: IDLE, or a NavigationEventInProgress. */
 public class NavigationEventTransitionState {
     public static final NavigationEventTransitionState IDLE = new NavigationEventTransitionState();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TopAppBarScrollBehavior values in dp (Compose's PaddingValues): a left and b right for a layout direction, c top, d bottom. */
+/** Padding values in dp (Compose's PaddingValues): left and right for a layout direction, top, bottom. */
 public interface PaddingValues {
     float calculateLeftPadding(LayoutDirectionType layoutDirection);
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The route content of the AnimatedContent in RouteHost: shows the last route of the stack it is
- * given. While a back gesture is in progress (d gives its progress) the screen shrinks a little,
+ * given. While a back gesture is in progress (backProgress gives its progress) the screen shrinks a little,
  * with rounded corners.
  */
 public final class RouteContent implements ComposableLambda {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class RuleScreens {
-    /** SideEffect: runs effect after every pass that reaches it. */
     /** Switch: see SurfaceFunctions.toggle. */
     public static void materialSwitch(boolean checked, i50 onCheckedChange, qp0 modifier, boolean enabled, SwitchColors colors,
             ComposerImpl composer, int changed, int defaults) {
         SurfaceFunctions.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 
+    /** SideEffect: runs effect after every pass that reaches it. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect::invoke);
     }

@@ -4,8 +4,4 @@ public final class StateFactory {
     public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return new SnapshotMutableStateImpl(value);
     }
-
-    public static SnapshotMutableStateImpl create(Object value) {
-        return new SnapshotMutableStateImpl(value);
-    }
 }

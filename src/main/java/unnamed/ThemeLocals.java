@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The theme local; ThemeKey.LOCAL and ThemeLocalKey.a hold the same key. */
+/** The theme local; ThemeKey.LOCAL and ThemeLocalKey.LOCAL hold the same key. */
 public final class ThemeLocals {
     public static final LocalKey LOCAL_THEME = new LocalKey(new Function0() {
         @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A transition between states: g() whether it is being seeked, f() its current segment. */
+/** A transition between states: whether it is being seeked, and its current segment. */
 public interface Transition {
     boolean isSeeking();
 

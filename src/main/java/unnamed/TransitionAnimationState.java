@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The animated value of one transition (TransitionAnimationState) in k; it takes each target at once. */
+/** The animated value of one transition (Compose's TransitionAnimationState); it takes each target at once. */
 public final class TransitionAnimationState {
     public final SnapshotMutableStateImpl value = new SnapshotMutableStateImpl(null);
 

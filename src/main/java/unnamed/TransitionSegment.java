@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A transition's segment: the state it leaves (a) and the state it goes to (c). */
+/** A transition's segment: the state it leaves and the state it goes to. */
 public interface TransitionSegment {
     Object initialState();
 

@@ -5,7 +5,7 @@ package unnamed;
  * content replaces the old in the same pass, and shown content stands at the end of its enter transition.
  */
 public final class Transitions {
-    /** AnimatedContent (rk.c): content for the target, in a group keyed by its content key (the target itself if null). */
+    /** AnimatedContent (ContentSupport.animatedContent): content for the target, in a group keyed by its content key (the target itself if null). */
     public static void animatedContent(Object targetState, UiModifier modifier, i50 transitionSpec,
             Alignment contentAlignment, String label, i50 contentKey, ComposableLambda content, Composer composer) {
         Layouts.node(composer, BoxFunctions.boxPolicy(contentAlignment == null ? UiConstants.topStart

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Applies an enter (s) or exit (t) transition at the progress of r (1 fully shown): alpha from the fade, and
- * the slide offset, kept in u. At progress 1 the content is as it is.
+ * Applies the enter or exit transition at the progress of animation (1 fully shown): alpha from the fade, and
+ * the slide offset, kept in transformState. At progress 1 the content is as it is.
  */
 public final class VeilModifierNode extends BaseModifierNode implements LayoutModifier, DrawModifier {
     public AnimationController animation;

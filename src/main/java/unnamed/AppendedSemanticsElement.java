@@ -5,7 +5,7 @@ public final class AppendedSemanticsElement extends Element implements Semantics
    public Lambda1 properties;
 
    /**
-    * config is compared by reference, so two elements holding equal but distinct lambdas are not
+    * properties is compared by reference, so two elements holding equal but distinct lambdas are not
     * equal.
     */
    @Override
@@ -29,7 +29,7 @@ public final class AppendedSemanticsElement extends Element implements Semantics
    public final SemanticsConfiguration createState() {
       SemanticsConfiguration state = new SemanticsConfiguration();
       state.mergeDescendants = this.mergeDescendants;
-      // config runs after checked is copied, so it can read the checked value on the state.
+      // properties runs after mergeDescendants is copied, so it can read that value on the state.
       this.properties.invoke(state);
       return state;
    }

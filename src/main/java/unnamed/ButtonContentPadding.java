@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of PaddingValues (PaddingValues), as a button's content padding. */
+/** Another name of PaddingValues, as a button's content padding. */
 public interface ButtonContentPadding extends PaddingValues {
 }

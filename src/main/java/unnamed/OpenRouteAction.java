@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a route on e: kind 0 a rule's detail, kind 1 an app's page, for the id given. */
+/** Opens a route on routeStack: kind 0 a rule's detail, kind 1 an app's page, for the id given. */
 public final class OpenRouteAction implements ValueCallback {
     public RouteStack routeStack;
     public final byte kind;

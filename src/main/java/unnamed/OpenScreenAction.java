@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a screen on e: kinds 0 and 3 the overview, 1 the search, 2 the settings. */
+/** Opens a screen on routeStack: kinds 0 and 3 the overview, 1 the search, 2 the settings. */
 public final class OpenScreenAction implements Action {
     public RouteStack routeStack;
     public final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Value reads and writes go to d, while f() exposes e.
+ * Value reads and writes go to state, while f() exposes coroutineContext.
  */
 public final class ProduceStateScope implements MutableStateValue, dr {
     public final MutableStateValue state;

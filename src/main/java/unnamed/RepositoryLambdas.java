@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0 re-runs RouteHost (restart block); kind 1 turns the rule (id, on) on or off in e. */
+/** Kind 0 re-runs RouteHost (restart block); kind 1 turns the rule (id, on) on or off in repository. */
 public final class RepositoryLambdas implements Lambda2 {
     public RulesRepository repository;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 2: the summary row's trailing chevron, in the primary colour when first (some rules confirmed). */
+/** Kind 2: the summary row's trailing chevron, in the primary colour when highlighted (some rules confirmed). */
 public final class RowLambdas implements Function2 {
     public boolean highlighted;
     public ColorPalette colors;

@@ -271,8 +271,8 @@ public abstract class RulesScreenKt {
                 composer.startReplaceGroup(-128829648);
                 GroupingMode selection = (GroupingMode) routeState.selection.getValue();
                 List expandedIds = (List) routeState.expanded.getValue();
-                // Until RouteHost stores an expanded list, it reads as null and oz.d is used in
-                // its place.
+                // Until RouteHost stores an expanded list, it reads as null and the empty list is used
+                // in its place.
                 Set expandedSet = new java.util.LinkedHashSet<>(expandedIds == null ? oz.d : expandedIds);
                 int routeStateFlags = 0xe000 & flags;
                 // With `|` rather than `||`, composer.changedInstance(coroutineScope) is evaluated even when

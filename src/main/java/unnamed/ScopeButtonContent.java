@@ -2,7 +2,7 @@ package unnamed;
 
 import io.github.wellara.R;
 
-/** Kind 9: the scope button's label, or a small progress ring while the request (first) runs. */
+/** Kind 9: the scope button's label, or a small progress ring while the request (summary.running) runs. */
 public final class ScopeButtonContent implements ComposeFunction3 {
     public ScopeSummary summary;
     public final byte kind;

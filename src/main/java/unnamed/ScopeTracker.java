@@ -22,8 +22,8 @@ public final class ScopeTracker {
     public boolean unsupported;
 
     /**
-     * Rebuilds packages. The list is empty unless both the enabled set and a successful pending
-     * title list exist.
+     * Rebuilds packages. The list is empty unless both the target set and the scope read from the
+     * framework exist.
      */
     public final void refreshPackages() {
         Set minusEnabled = (Set) this.targetsSource.get();
@@ -40,14 +40,11 @@ public final class ScopeTracker {
             if (!(value instanceof FailureResult)) {
                 obj = value;
             }
-            obj = (List) obj;
         }
         List systemPackages = EmptyItems.INSTANCE;
         if (minusEnabled != null && obj != null) {
-            Set verifiedPackages = PackageSets.blocked;
             TreeSet nonSystemPackages = KnownPackages.all;
             Set blockedPackages = PackageSets.blocked;
-            nonSystemPackages.getClass();
             Set exclusion = new HashSet(MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault((List) obj, 12)));
             CollectionOps.addAllTo((List) obj, exclusion);
             Iterable systemList = Lists.listOfSingle("system");
@@ -55,7 +52,6 @@ public final class ScopeTracker {
             // "system" is listed only when no excluded package is in the blocked set.
             nextSystem:
             for (Object sysPkg : systemList) {
-                String pkg = (String) sysPkg;
                 if (!exclusion.isEmpty()) {
                     for (String excluded : (Set<String>) exclusion) {
                         if (blockedPackages.contains(excluded)) {
@@ -68,7 +64,7 @@ public final class ScopeTracker {
             List userPackages = new ArrayList();
             for (Object userPkg : nonSystemPackages) {
                 String pkg = (String) userPkg;
-                // User packages must be enabled, not in the title list and not blocked.
+                // User packages must be enabled, not in the scope and not blocked.
                 if (minusEnabled.contains(pkg) && !exclusion.contains(pkg) && !blockedPackages.contains(pkg)) {
                     userPackages.add(userPkg);
                 }

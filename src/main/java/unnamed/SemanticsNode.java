@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A semantics node as SemanticsNodeCopy copies it: id, own properties (state) and children. */
+/** A semantics node as SemanticsNodeCopy copies it: id, own properties (unmergedConfig) and children. */
 public final class SemanticsNode {
     public final int id;
     public final SemanticsConfiguration unmergedConfig;
     public final ArrayList<SemanticsNode> children = new ArrayList<>();
 
-    public SemanticsNode(int id, SemanticsConfiguration state) {
+    public SemanticsNode(int id, SemanticsConfiguration unmergedConfig) {
         this.id = id;
-        this.unmergedConfig = state;
+        this.unmergedConfig = unmergedConfig;
     }
 
     /** The node's children; flags (4: with replaced children) pick none out here. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Kind 0 builds the diagnostic report and hands it on (RulesScreenTask kind 0), in the screen's scope e. */
+/** Kind 0 builds the diagnostic report and hands it on (RulesScreenTask kind 0), in the screen's scope. */
 public final class ShareReportAction implements Action {
     public dr scope;
     public RulesRepository repository;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of ShowTextItem (kind 0). */
+/** Restart block of ShowSearch (kind 0). */
 public final class ShowSearchRestart implements Lambda2 {
     public RulesState rulesState;
     public m50 toggleRule;

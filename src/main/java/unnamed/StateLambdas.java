@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes the menu's expanded state first: kind 3 opens it, kind 4 closes it. */
+/** Writes the menu's expanded state: kind 3 opens it, kind 4 closes it. */
 public final class StateLambdas implements Action {
     public MutableValue expanded;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stores the value given in the state e: kind 0 a category's pending bulk request, kind 1 the search query. */
+/** Stores the value given in state: kind 0 a category's pending bulk request, kind 1 the search query. */
 public final class StateSetter implements GroupHandler {
     public MutableStateValue state;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The status card of the status cards: statusRow of first, second and third. */
+/** The status card of the status cards: statusRow of status, count and size. */
 public final class StatusContent implements Function2 {
     public ScanStatus status;
     public int count;

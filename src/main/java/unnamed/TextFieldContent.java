@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Composable body for a settings row. The captured fields are copied into locals on each call, and
+ * The body of Material's TextField (see TextFields). The captured fields are copied into locals on each call, and
  * only those copies are used below.
  */
 public final class TextFieldContent implements ContentLambda2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 2: restart block of groupingSwitcher, with the changed flags (second) it was called with. */
+/** Kind 2: restart block of groupingSwitcher, with the changed flags it was called with. */
 public final class ToggleLambdas implements Function2 {
     public UiModifier modifier;
     public int changed;

@@ -7,7 +7,6 @@ public abstract class AppIconCache {
 
     static {
         // Holds at most 160 entries and evicts the least recently used.
-        LruCache lruCache = new LruCache(160);
-        cache = lruCache;
+        cache = new LruCache(160);
     }
 }

@@ -107,10 +107,6 @@ public final class ResultDispatcher implements Lambda1 {
             case 19: {
                 AppearanceSettings settings = (AppearanceSettings) argument;
                 MutableStateFlow current = AppearanceStore.settings;
-                if ((AppearanceSettings) current.getValue() == null) {
-                    ThemeMode mode = ThemeMode.SYSTEM;
-                    PaletteMode palette = PaletteMode.DYNAMIC;
-                }
                 // The new settings show at once; the save task persists them.
                 current.setValue(settings);
                 ComposeLayoutUtils.startCoroutineDefault(AppearanceStore.scope, null, new ThemeSaveTask(settings, null, (byte) 1), 3);
@@ -150,12 +146,12 @@ public final class ResultDispatcher implements Lambda1 {
                                 .plus(FadeTransitions.fadeOut(null, 0.0f, 3)));
             }
             case 21: {
-                ArrayList list2 = (ArrayList) argument;
-                return list2;
+                ArrayList list = (ArrayList) argument;
+                return list;
             }
             case 22: {
-                RuleReport rule2 = (RuleReport) argument;
-                return "rule/".concat(rule2.rule.ruleId);
+                RuleReport report = (RuleReport) argument;
+                return "rule/".concat(report.rule.ruleId);
             }
             case 23: {
                 SemanticsReceiver receiver = (SemanticsReceiver) argument;

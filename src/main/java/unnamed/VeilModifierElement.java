@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the settings that g() and h() copy onto a VeilModifierNode. transition takes part in
+ * Holds the settings that makeNode() and refreshNode() copy onto a VeilModifierNode. transition takes part in
  * equals and hashCode but is never copied to the node.
  */
 final class VeilModifierElement extends Element {
@@ -30,30 +30,17 @@ final class VeilModifierElement extends Element {
     }
 
     /**
-     * Creates a fresh node with the same four fields that h() assigns. Keep the two methods in
+     * Creates a fresh node with the same four fields that refreshNode() assigns. Keep the two methods in
      * step.
      */
     @Override
     public final BaseModifierNode makeNode() {
-
-        TransformState mutableTransformState;
-        ExitSpec exit;
-        EnterSpec enter;
-        AnimationController veilAnimation;
-
-        veilAnimation = this.veilAnimation;
-        enter = this.enter;
-        exit = this.exit;
-        mutableTransformState = this.mutableTransformState;
-
-        VeilModifierNode veilModifierNode = new VeilModifierNode();
-
-        veilModifierNode.animation = veilAnimation;
-        veilModifierNode.enter = enter;
-        veilModifierNode.exit = exit;
-        veilModifierNode.transformState = mutableTransformState;
-
-        return veilModifierNode;
+        VeilModifierNode node = new VeilModifierNode();
+        node.animation = this.veilAnimation;
+        node.enter = this.enter;
+        node.exit = this.exit;
+        node.transformState = this.mutableTransformState;
+        return node;
     }
 
     /**
@@ -61,18 +48,15 @@ final class VeilModifierElement extends Element {
      */
     @Override
     public final void refreshNode(BaseModifierNode node) {
-        VeilModifierNode node2;
-
-        node2 = (VeilModifierNode) node;
-
-        node2.animation = this.veilAnimation;
-        node2.enter = this.enter;
-        node2.exit = this.exit;
-        node2.transformState = this.mutableTransformState;
+        VeilModifierNode target = (VeilModifierNode) node;
+        target.animation = this.veilAnimation;
+        target.enter = this.enter;
+        target.exit = this.exit;
+        target.transformState = this.mutableTransformState;
     }
 
     /**
-     * Every field must be non-null. For enter and exit, only their a field enters the hash, so
+     * Every field must be non-null. For enter and exit, only their data field enters the hash, so
      * specs that compare equal must share it.
      */
     @Override

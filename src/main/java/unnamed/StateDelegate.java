@@ -11,22 +11,22 @@ public final class StateDelegate implements LazyValueSource {
     public StateDelegate() {
     }
 
-    public final void update(TransitionSegment layoutInfo, Object obj, Handle handle) {
-        TransitionAnimationState stateHolder = this.animationState;
-        Object setValue = this.targetValueByState.h(layoutInfo.targetState());
-        // When this check holds, the two-value path runs and returns early, so obj and handle are
+    public final void update(TransitionSegment segment, Object initialVelocity, Handle handle) {
+        TransitionAnimationState animationState = this.animationState;
+        Object targetValue = this.targetValueByState.h(segment.targetState());
+        // When this check holds, the two-value path runs and returns early, so initialVelocity and handle are
         // not used.
         if (this.animationController.transition.isSeeking()) {
-            stateHolder.updateInitialAndTargetValue(this.targetValueByState.h(layoutInfo.initialState()), setValue, (MotionSpec) this.transitionSpec.h(layoutInfo));
+            animationState.updateInitialAndTargetValue(this.targetValueByState.h(segment.initialState()), targetValue, (MotionSpec) this.transitionSpec.h(segment));
             return;
         }
 
-        stateHolder.updateTargetValue(setValue, (MotionSpec) this.transitionSpec.h(layoutInfo), obj, handle);
+        animationState.updateTargetValue(targetValue, (MotionSpec) this.transitionSpec.h(segment), initialVelocity, handle);
     }
 
     @Override
     public final Object getValue() {
-        // Refreshes the store from the current state before reading it, and passes no obj or
+        // Refreshes the store from the current state before reading it, and passes no initialVelocity or
         // handle.
         update(this.animationController.transition.segment(), null, null);
         return this.animationState.value.getValue();

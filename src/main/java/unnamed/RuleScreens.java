@@ -38,16 +38,16 @@ public final class RuleScreens {
     }
 
     /** An app's page (AppRoute): its icon and name, then the rules that target it, each with its switch. */
-    public static void appScreen(String itemId, RulesState state, m50 toggleRule, i50 openRule, Function0 back, qp0 modifier,
+    public static void appScreen(String packageName, RulesState state, m50 toggleRule, i50 openRule, Function0 back, qp0 modifier,
             ComposerImpl composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocalKeys.localContext);
         ComposableLambdaWrapper rows = rows((byte) 0, state, toggleRule, openRule);
-        BitmapImage icon = (BitmapImage) AppIconCache.cache.get(itemId);
+        BitmapImage icon = (BitmapImage) AppIconCache.cache.get(packageName);
         if (icon == null) {
-            icon = (BitmapImage) new IconLoadCoroutine(context, itemId, null, (byte) 0).invokeSuspend(Unit.INSTANCE);
+            icon = (BitmapImage) new IconLoadCoroutine(context, packageName, null, (byte) 0).invokeSuspend(Unit.INSTANCE);
         }
         BitmapImage appIcon = icon;
-        ScaffoldFunctions.scaffold(modifier, Composables.topBar(RulesListKt.appLabel(context, itemId), back, null), null,
+        ScaffoldFunctions.scaffold(modifier, Composables.topBar(RulesListKt.appLabel(context, packageName), back, null), null,
                 Composables.item(c -> LazyLists.column(0, 0, null, null, null, null, null, Composables.list(list -> {
                     list.item("app", null, Composables.item(i -> Layouts.row(i, LayoutFunctions.paddingSymmetric(
                             SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), ComposeLayoutUtils.spacedBy(16.0F),
@@ -58,11 +58,11 @@ public final class RuleScreens {
                                             40.0F, 40.0F), i);
                                 }
                                 i.end(false);
-                                TextFunctions.text(itemId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextFunctions.text(packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, i, 0, 0, 0x3FFFE);
                             }))));
                     for (RuleReport report : state.rules) {
-                        if (report.rule.packages.contains(itemId)) {
+                        if (report.rule.packages.contains(packageName)) {
                             ItemEntry row = new ItemEntry(report);
                             list.item("rule/" + report.rule.ruleId, null, Composables.item(i -> rows.invoke(
                                     ItemScope.ITEM, row, i, 0)));

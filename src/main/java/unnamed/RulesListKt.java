@@ -29,11 +29,11 @@ public final class RulesListKt {
             composer.updateRememberedValue(remembered);
         }
         MutableValue pending = (MutableValue) remembered;
-        StateSetter handler = new StateSetter((byte) 0);
-        handler.state = pending;
-        // The request action is a reference bound to the package tracker, whose scope state the updates card shows.
+        StateSetter setPending = new StateSetter((byte) 0);
+        setPending.state = pending;
+        // The request action is a reference bound to the scope tracker, whose scope state the status cards show.
         ScopeTracker tracker = (ScopeTracker) ((MethodReference) actions.requestScope).receiver;
-        ScopeSummary updates = (ScopeSummary) StateSupport.collectAsState(tracker.summarySource.flow, composer).getValue();
+        ScopeSummary scope = (ScopeSummary) StateSupport.collectAsState(tracker.summarySource.flow, composer).getValue();
         RuleRowActions rowActions = new RuleRowActions();
         rowActions.toggleRule = actions.toggleRule;
         Context context = (Context) composer.consume(AndroidLocalKeys.localContext);
@@ -47,8 +47,8 @@ public final class RulesListKt {
                 navState, null, c)), Composables.item(c -> LazyLists.column(0, 0, listState, null, null, null, null,
                 Composables.list(list -> {
                     list.item("status", null, Composables.item(i -> ComposeLayoutUtils.statusCards(
-                            ScanStatus.of(state, updates, tracker), reportingApps(state), blocked(state), CountSummary.of(state),
-                            (Action) actions.openOverview, null, updates, (Action) actions.requestScope, (UiComposer) i,
+                            ScanStatus.of(state, scope, tracker), reportingApps(state), blocked(state), CountSummary.of(state),
+                            (Action) actions.openOverview, null, scope, (Action) actions.requestScope, (UiComposer) i,
                             0)));
                     list.item("grouping", null, Composables.item(i -> ComposeLayoutUtils.groupingSwitcher(selection,
                             (ValueCallback) actions.onSelect, LayoutFunctions.paddingSymmetric(EmptyModifier.INSTANCE,
@@ -60,7 +60,7 @@ public final class RulesListKt {
                             onToggle.first = actions.onToggle;
                             onToggle.second = category.id();
                             list.item("category/" + category.id(), null, Composables.item(i ->
-                                    ComposeLayoutUtils.categoryHeader(category, open, true, onToggle, handler,
+                                    ComposeLayoutUtils.categoryHeader(category, open, true, onToggle, setPending,
                                             (UiComposer) i, 0)));
                             for (ItemEntry row : open ? category.items : new ArrayList<ItemEntry>()) {
                                 list.item("rule/" + row.result.rule.ruleId, null, Composables.item(i ->

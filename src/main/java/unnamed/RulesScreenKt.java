@@ -379,7 +379,7 @@ public abstract class RulesScreenKt {
                 // only pairs a key with its close.
                 if (rulesState.loaded) {
                     composer.startReplaceGroup(302536849);
-                    String itemId = ((AppRoute) route).packageName;
+                    String packageName = ((AppRoute) route).packageName;
                     boolean popChanged = stackFlags == 2048;
                     Object value6 = composer.rememberedValue();
                     if (popChanged || value6 == empty) {
@@ -387,7 +387,7 @@ public abstract class RulesScreenKt {
                         composer.updateRememberedValue(pop);
                         value6 = pop;
                     }
-                    RuleScreens.appScreen(itemId, rulesState, repositoryAction, openRule, (Function0) (x50) value6, modifier, composer, flags & 0x70 | flags >> 3 & 0x70000);
+                    RuleScreens.appScreen(packageName, rulesState, repositoryAction, openRule, (Function0) (x50) value6, modifier, composer, flags & 0x70 | flags >> 3 & 0x70000);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302633910);

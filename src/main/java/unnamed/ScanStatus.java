@@ -25,10 +25,10 @@ public enum ScanStatus {
      * after a request the framework could not take, reboot while the system framework was added
      * to the scope since the last boot, else active.
      */
-    public static ScanStatus of(RulesState state, ScopeSummary updates, ScopeTracker tracker) {
+    public static ScanStatus of(RulesState state, ScopeSummary scope, ScopeTracker tracker) {
         long addedAt = ((SharedPreferences) ((SyncLazy) tracker.context.source).getValue()).getLong("system_added_at", 0L);
         long bootedAt = System.currentTimeMillis() - SystemClock.elapsedRealtime();
-        return !state.loaded ? CHECKING : !updates.checked ? INACTIVE : tracker.unsupported ? UNSUPPORTED
+        return !state.loaded ? CHECKING : !scope.checked ? INACTIVE : tracker.unsupported ? UNSUPPORTED
                 : addedAt > bootedAt ? REBOOT : ACTIVE;
     }
 }

@@ -14,10 +14,6 @@ public final class TextRangeValue {
         return new TextRangeValue(packedValue);
     }
 
-    public static TextRangeValue of(long packedValue) {
-        return box(packedValue);
-    }
-
     public static boolean same(long first, long second) {
         return first == second;
     }

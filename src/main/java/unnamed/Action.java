@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of Function0 (Function0). */
+/** Another name of Function0. */
 public interface Action extends Factory2 {}

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The page of one target app; itemId is its package name. */
+/** The page of one target app, by its package name. */
 public final class AppRoute implements Route {
     public final String packageName;
 
-    public AppRoute(String itemId) {
-        this.packageName = itemId;
+    public AppRoute(String packageName) {
+        this.packageName = packageName;
     }
 
     @Override

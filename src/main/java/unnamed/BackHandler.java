@@ -13,7 +13,7 @@ public final class BackHandler implements RememberObserver, BackDispatcher.Handl
     public boolean enabled;
     public Function0 onBackCompleted;
 
-    /** co.g: handles back while enabled; onBackCancelled is for gestures given up, which this back never has. */
+    /** Handles back while enabled; onBackCancelled is for gestures given up, which this back never has. */
     public static void handle(NavigationEventState state, boolean enabled, Function0 onBackCancelled, Function0 onBackCompleted,
             Composer composer) {
         composer.startReplaceGroup(-1703592018);

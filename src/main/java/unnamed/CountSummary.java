@@ -1,17 +1,17 @@
 package unnamed;
 
-/** How many rules are on and confirmed (primary), waiting (secondary) or missed (tertiary), and how many are off. */
+/** How many rules are on and confirmed (active), waiting (pending) or missed, and how many are off (disabled). */
 public final class CountSummary {
     public final int activeCount;
     public final int pendingCount;
     public final int missedCount;
     public final int disabledCount;
 
-    public CountSummary(int primaryCount, int secondaryCount, int tertiaryCount, int remainingCount) {
-        this.activeCount = primaryCount;
-        this.pendingCount = secondaryCount;
-        this.missedCount = tertiaryCount;
-        this.disabledCount = remainingCount;
+    public CountSummary(int activeCount, int pendingCount, int missedCount, int disabledCount) {
+        this.activeCount = activeCount;
+        this.pendingCount = pendingCount;
+        this.missedCount = missedCount;
+        this.disabledCount = disabledCount;
     }
 
     public int activeTotal() {

@@ -19,7 +19,7 @@ final class EnterExitTransitionElement extends Element {
             return false;
         }
         EnterExitTransitionElement modifierLocalElement = (EnterExitTransitionElement) other;
-        // alignment is compared by identity. Every other field is compared with areEqual.
+        // isEnabled is compared by identity. Every other field is compared with areEqual.
         return Objects2.areEqual((Object)modifierLocalElement.transition, (Object)this.transition) && Objects2.areEqual((Object)modifierLocalElement.sizeAnimation, (Object)this.sizeAnimation) && Objects2.areEqual((Object)modifierLocalElement.offsetAnimation, (Object)this.offsetAnimation) && Objects2.areEqual((Object)modifierLocalElement.slideAnimation, (Object)this.slideAnimation) && Objects2.areEqual((Object)modifierLocalElement.enter, (Object)this.enter) && Objects2.areEqual((Object)modifierLocalElement.exit, (Object)this.exit) && Objects2.areEqual((Object)modifierLocalElement.providedValue, (Object)this.providedValue) && modifierLocalElement.isEnabled == this.isEnabled && Objects2.areEqual((Object)modifierLocalElement.graphicsLayerBlock, (Object)this.graphicsLayerBlock);
     }
 
@@ -95,7 +95,7 @@ final class EnterExitTransitionElement extends Element {
             }
             localMap.state.setValue(providedValue);
         }
-        // alignment and shape are copied after the local update, so a failed check leaves them
+        // isEnabled and graphicsLayerBlock are copied after the local update, so a failed check leaves them
         // unchanged.
         modifierLocalNode.isEnabled = this.isEnabled;
         modifierLocalNode.graphicsLayerBlock = this.graphicsLayerBlock;
@@ -103,8 +103,8 @@ final class EnterExitTransitionElement extends Element {
 
     @Override
     public final int hashCode() {
-        // horizontal, padding, margin, alignment, shape and providedValue must be non-null or this
-        // throws NullPointerException. vertical, start and end may be null and then add 0.
+        // transition, enter, exit, isEnabled, graphicsLayerBlock and providedValue must be non-null or this
+        // throws NullPointerException. The three animations may be null and then add 0.
         int n = this.transition.hashCode() * 31;
         AnimationSpec spec = this.sizeAnimation;
         int n2 = n;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The node of an enter/exit transition element (Compose's EnterExitTransitionModifierNode): the
- * transition (horizontal), its size, offset and slide specs, enter and exit transitions, isEnabled
- * (alignment), the layer block (shape) and the value it provides to the chain through localMap.
+ * transition, its size, offset and slide animations, enter and exit transitions, isEnabled, the
+ * layer block and the value it provides to the chain through localMap.
  * Layout here places content at its target size, so the node keeps these parts without animating.
  */
 public final class EnterExitTransitionModifierNode extends BaseModifierNode {

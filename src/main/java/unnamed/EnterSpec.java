@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An enter transition's data (a); EnterTransition is the full name. */
+/** An enter transition's data; EnterTransition is the full name. */
 public class EnterSpec {
     public final TransitionData data;
 
-    public EnterSpec(TransitionData a) {
-        this.data = a;
+    public EnterSpec(TransitionData data) {
+        this.data = data;
     }
 }

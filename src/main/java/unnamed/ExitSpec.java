@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An exit transition's data (a); ExitTransition is the full name. */
+/** An exit transition's data; ExitTransition is the full name. */
 public class ExitSpec {
     public final TransitionData data;
 
-    public ExitSpec(TransitionData a) {
-        this.data = a;
+    public ExitSpec(TransitionData data) {
+        this.data = data;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An input session bound to an interaction source (pacer). */
+/** An input session bound to an interaction source. */
 public final class InputSessionImpl implements InputSession {
     public MutableInteractionSource interactionSource;
 }

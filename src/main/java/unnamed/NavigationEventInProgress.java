@@ -4,7 +4,7 @@ package unnamed;
 public final class NavigationEventInProgress extends NavigationEventTransitionState {
     public final NavigationEvent latestEvent;
 
-    public NavigationEventInProgress(NavigationEvent info) {
-        this.latestEvent = info;
+    public NavigationEventInProgress(NavigationEvent latestEvent) {
+        this.latestEvent = latestEvent;
     }
 }

@@ -13,8 +13,8 @@ public final class NavigationEventLambdas implements Factory2 {
         byte variant = this.kind;
         NavigationEventState state = this.state;
         switch (variant) {
-            // Variant 0 returns progress, which is 0.0 unless status holds an NavigationEventInProgress with
-            // non-null info.
+            // Variant 0 returns progress, which is 0.0 unless the transition state is a
+            // NavigationEventInProgress with a non-null latestEvent.
             case 0:
                 {
                     NavigationEventTransitionState value = (NavigationEventTransitionState) state.transitionState.getValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A boxed TextGeometricTransform: x float bits high, y low. */
+/** A boxed Offset (Compose's Offset): x float bits high, y low. */
 public final class OffsetValue {
     public final long value;
 

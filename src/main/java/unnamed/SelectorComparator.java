@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** compareBy: orders two values by each selector in first, in turn, until one differs; null sorts first. */
+/** compareBy: orders two values by each selector in selectors, in turn, until one differs; null sorts first. */
 public final class SelectorComparator implements Comparator<Object> {
     public ValueCallback[] selectors;
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The semantics properties of a node (Compose's SemanticsConfiguration); checked means merge descendants. */
+/** The semantics properties of a node (Compose's SemanticsConfiguration); mergeDescendants merges the descendants' properties into it. */
 public final class SemanticsConfiguration implements SemanticsReceiver {
     public boolean mergeDescendants;
     public final HashMap<Object, Object> properties = new HashMap<>();

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A text's geometric transform: horizontal scale x and skew y. */
+/** A text's geometric transform (Compose's TextGeometricTransform): horizontal scale and skew. */
 public final class TextGeometricTransform {
     public final float scaleX;
     public final float skewX;
 
-    public TextGeometricTransform(float x, float y) {
-        this.scaleX = x;
-        this.skewX = y;
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
     }
 }

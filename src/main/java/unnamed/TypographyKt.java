@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Maps numeric slots to entries of the theme's colour set.
+ * Maps numeric slots to styles of the theme's typography scale.
  */
 public abstract class TypographyKt {
     public static final LocalKey localTypography;

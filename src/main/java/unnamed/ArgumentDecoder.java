@@ -54,7 +54,6 @@ public class ArgumentDecoder implements Lambda1 {
 
             long colorValue = color.value;
             Object sizeArg = values.get(1);
-            TextUnitType[] types = PackedOffset.TYPES;
             ConverterHolder noteStyle = TextSavers.textUnitRestore;
             PackedOffset fontSize;
             if (Objects2.areEqual(sizeArg, false) && noteStyle == null || sizeArg == null) {
@@ -65,13 +64,12 @@ public class ArgumentDecoder implements Lambda1 {
 
             long fontSizeValue = fontSize.value;
             Object weightArg = values.get(2);
-            FontWeight defaultWeight = FontWeight.DEFAULT;
             ConverterHolder paragraphStyle = TextSavers.fontWeightRestore;
             FontWeight fontWeight;
             // Unlike the ConverterHolder entries above, both false and null skip the converter
             // here and decode to null.
             if (!Objects2.areEqual(weightArg, false) && weightArg != null) {
-               fontWeight = (FontWeight)((Lambda1)paragraphStyle.restore).invoke(weightArg);
+               fontWeight = (FontWeight)paragraphStyle.restore.invoke(weightArg);
             } else {
                fontWeight = null;
             }
@@ -80,7 +78,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder headerStyle = TextSavers.fontStyleRestore;
             FontStyle fontStyle;
             if (!Objects2.areEqual(styleArg, false) && styleArg != null) {
-               fontStyle = (FontStyle)((Lambda1)headerStyle.restore).invoke(styleArg);
+               fontStyle = (FontStyle)headerStyle.restore.invoke(styleArg);
             } else {
                fontStyle = null;
             }
@@ -89,7 +87,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder bodyStyle = TextSavers.fontSynthesisRestore;
             FontSynthesis fontSynthesis;
             if (!Objects2.areEqual(synthesisArg, false) && synthesisArg != null) {
-               fontSynthesis = (FontSynthesis)((Lambda1)bodyStyle.restore).invoke(synthesisArg);
+               fontSynthesis = (FontSynthesis)bodyStyle.restore.invoke(synthesisArg);
             } else {
                fontSynthesis = null;
             }
@@ -118,7 +116,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder spanStyle = TextSavers.baselineShiftRestore;
             BaselineShift baselineShift;
             if (!Objects2.areEqual(shiftArg, false) && shiftArg != null) {
-               baselineShift = (BaselineShift)((Lambda1)spanStyle.restore).invoke(shiftArg);
+               baselineShift = (BaselineShift)spanStyle.restore.invoke(shiftArg);
             } else {
                baselineShift = null;
             }
@@ -127,24 +125,23 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder cellStyle = TextSavers.textGeometricTransformRestore;
             TextGeometricTransform offset;
             if (!Objects2.areEqual(offsetArg, false) && offsetArg != null) {
-               offset = (TextGeometricTransform)((Lambda1)cellStyle.restore).invoke(offsetArg);
+               offset = (TextGeometricTransform)cellStyle.restore.invoke(offsetArg);
             } else {
                offset = null;
             }
 
             Object fontsArg = values.get(10);
-            LocaleList defaultFonts = LocaleList.DEFAULT;
             ConverterHolder errorStyle = TextSavers.localeListRestore;
             LocaleList fontList;
             if (!Objects2.areEqual(fontsArg, false) && fontsArg != null) {
-               fontList = (LocaleList)((Lambda1)errorStyle.restore).invoke(fontsArg);
+               fontList = (LocaleList)errorStyle.restore.invoke(fontsArg);
             } else {
                fontList = null;
             }
 
             Object backgroundArg = values.get(11);
             ColorValue background;
-            // Background reuses the title converter from index 0, so both decode to ColorFormat.
+            // Background reuses the title converter from index 0, so both decode to ColorValue.
             if (Objects2.areEqual(backgroundArg, false) && titleStyle == null || backgroundArg == null) {
                background = null;
             } else {
@@ -156,7 +153,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder rowStyle = TextSavers.textDecorationRestore;
             TextDecorationSpec textDecoration;
             if (!Objects2.areEqual(decorationArg, false) && decorationArg != null) {
-               textDecoration = (TextDecorationSpec)((Lambda1)rowStyle.restore).invoke(decorationArg);
+               textDecoration = (TextDecorationSpec)rowStyle.restore.invoke(decorationArg);
             } else {
                textDecoration = null;
             }
@@ -165,7 +162,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder inlineStyle = TextSavers.shadowRestore;
             ShadowSpec shadow;
             if (!Objects2.areEqual(shadowArg, false) && shadowArg != null) {
-               shadow = (ShadowSpec)((Lambda1)inlineStyle.restore).invoke(shadowArg);
+               shadow = (ShadowSpec)inlineStyle.restore.invoke(shadowArg);
             } else {
                shadow = null;
             }
@@ -197,7 +194,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder italicStyle = TextSavers.annotationRangeListRestore;
             List list;
             if (!Objects2.areEqual(value, false) && value != null) {
-               list = (List)((Lambda1)italicStyle.restore).invoke(value);
+               list = (List)italicStyle.restore.invoke(value);
             } else {
                list = null;
             }
@@ -224,7 +221,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder imageStyle = TextSavers.spanStyleRestore;
             SpanStyleSpec first;
             if (!Objects2.areEqual(firstArg, false) && firstArg != null) {
-               first = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(firstArg);
+               first = (SpanStyleSpec)imageStyle.restore.invoke(firstArg);
             } else {
                first = null;
             }
@@ -232,7 +229,7 @@ public class ArgumentDecoder implements Lambda1 {
             Object secondArg = values.get(1);
             SpanStyleSpec second;
             if (!Objects2.areEqual(secondArg, false) && secondArg != null) {
-               second = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(secondArg);
+               second = (SpanStyleSpec)imageStyle.restore.invoke(secondArg);
             } else {
                second = null;
             }
@@ -240,7 +237,7 @@ public class ArgumentDecoder implements Lambda1 {
             Object thirdArg = values.get(2);
             SpanStyleSpec third;
             if (!Objects2.areEqual(thirdArg, false) && thirdArg != null) {
-               third = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(thirdArg);
+               third = (SpanStyleSpec)imageStyle.restore.invoke(thirdArg);
             } else {
                third = null;
             }
@@ -248,7 +245,7 @@ public class ArgumentDecoder implements Lambda1 {
             Object fourthArg = values.get(3);
             SpanStyleSpec fourth;
             if (!Objects2.areEqual(fourthArg, false) && fourthArg != null) {
-               fourth = (SpanStyleSpec)((Lambda1)imageStyle.restore).invoke(fourthArg);
+               fourth = (SpanStyleSpec)imageStyle.restore.invoke(fourthArg);
             } else {
                fourth = null;
             }
@@ -275,9 +272,7 @@ public class ArgumentDecoder implements Lambda1 {
             // Layout: 0 start, 1 end, both restored through the note-style converter as
             // PackedOffset and then reduced to their long values.
             List values = (List)arg;
-            Object defaultRange = TextIndent.DEFAULT;
             Object startArg = values.get(0);
-            TextUnitType[] types = PackedOffset.TYPES;
             ConverterHolder noteStyle = TextSavers.textUnitRestore;
             PackedOffset start;
             if (Objects2.areEqual(startArg, false) && noteStyle == null || startArg == null) {
@@ -300,7 +295,6 @@ public class ArgumentDecoder implements Lambda1 {
             return range;
          }
          case 8: {
-            Object defaultWeight = FontWeight.DEFAULT;
             int weight = (Integer)arg;
             FontWeight fontWeight = new FontWeight(weight);
             return fontWeight;
@@ -414,7 +408,7 @@ public class ArgumentDecoder implements Lambda1 {
                ConverterHolder underlineStyle = TextSavers.annotationRangeRestore;
                StyleRange annotation;
                if (!Objects2.areEqual(item, false) && item != null) {
-                  annotation = (StyleRange)((Lambda1)underlineStyle.restore).invoke(item);
+                  annotation = (StyleRange)underlineStyle.restore.invoke(item);
                } else {
                   annotation = null;
                }
@@ -448,7 +442,6 @@ public class ArgumentDecoder implements Lambda1 {
             // (Float) and 1 type (restored through the tip-style converter), and both are combined
             // by Mathematics.pack.
             if (Objects2.areEqual(arg, false)) {
-               TextUnitType[] types = PackedOffset.TYPES;
                offset = PackedOffset.of(0L);
             } else {
                List values = (List)arg;
@@ -541,7 +534,7 @@ public class ArgumentDecoder implements Lambda1 {
                ConverterHolder successStyle = TextSavers.localeRestore;
                LocaleItem locale;
                if (!Objects2.areEqual(item, false) && item != null) {
-                  locale = (LocaleItem)((Lambda1)successStyle.restore).invoke(item);
+                  locale = (LocaleItem)successStyle.restore.invoke(item);
                } else {
                   locale = null;
                }
@@ -569,7 +562,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder tableStyle = TextSavers.linkStylesRestore;
             SpanStyleSet styles;
             if (!Objects2.areEqual(stylesArg, false) && stylesArg != null) {
-               styles = (SpanStyleSet)((Lambda1)tableStyle.restore).invoke(stylesArg);
+               styles = (SpanStyleSet)tableStyle.restore.invoke(stylesArg);
             } else {
                styles = null;
             }
@@ -597,7 +590,6 @@ public class ArgumentDecoder implements Lambda1 {
             // Layout: 0 line height (debug-style converter), 1 font style spec (verbose-style), 2
             // ellipsis (trace-style). Each is reduced to its primitive value.
             List values = (List)arg;
-            Object defaultStyle = LineHeightStyle.DEFAULT;
             Object heightArg = values.get(0);
             ConverterHolder debugStyle = TextSavers.lineHeightAlignmentRestore;
             LineHeightAlignment lineHeight;
@@ -648,7 +640,7 @@ public class ArgumentDecoder implements Lambda1 {
             ConverterHolder strikeStyle = TextSavers.annotationRestore;
             SpanAnnotation annotation;
             if (!Objects2.areEqual(annotationArg, false) && annotationArg != null) {
-               annotation = (SpanAnnotation)((Lambda1)strikeStyle.restore).invoke(annotationArg);
+               annotation = (SpanAnnotation)strikeStyle.restore.invoke(annotationArg);
             } else {
                annotation = null;
             }
@@ -692,7 +684,7 @@ public class ArgumentDecoder implements Lambda1 {
             return spec;
          }
          // Every kind not listed above, including negative ones, lands here and decodes an Integer
-         // into an LineHeightMode.
+         // into a LineHeightMode.
          default: {
             int value = (Integer)arg;
             LineHeightMode ellipsis = new LineHeightMode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import io.github.wellara.R;
 import io.github.wellara.ui.MainActivity;
 
 import java.lang.invoke.VarHandle;
@@ -27,8 +28,8 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
      * for (the system's until set) around the route host of the activity's view model.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppearanceSettings settings = (AppearanceSettings) StateSupport.collectAsState(AppearanceStore.settings, composer).getValue();
         if (settings == null) {
             settings = new AppearanceSettings(ThemeMode.SYSTEM, PaletteMode.DYNAMIC, false);
@@ -47,13 +48,11 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.kind;
         EmptySlot empty = ComposerConstants.EMPTY;
-        int i = 2;
         Unit unit = Unit.INSTANCE;
-        boolean flag = false;
-        // Variants 0 to 2 read primary as CollectEffect and secondary as ViewMode. Any other byte
+        // Variants 0 to 2 read primary as RuleReport and secondary as RulesConfig. Any other byte
         // reads them as RulesState and Factory2.
         switch (variant) {
             case 0:
@@ -61,15 +60,15 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                     RuleReport effect = (RuleReport) this.primary;
                     RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
-                    ContentPadding padding = (ContentPadding) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // Throws on a null padding before any composition work starts.
                     padding.getClass();
                     // When the caller left padding's bits (mask 6) unset, record 4 if padding
                     // changed since the last composition and 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : i;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     // The second argument is false only when changed & 0x13 is exactly 18. For
                     // example, changed = 18 gives false, and changed = 20 gives 20 & 0x13 = 16,
@@ -101,7 +100,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                             Updater.set(UiConstants.setCompositeKeyHash, composer, integer);
                             Updater.initNode(composer);
                             Updater.set(UiConstants.setModifier, composer, materialized);
-                            String text = StringResources.string(2131361840, composer);
+                            String text = StringResources.string(R.string.item_not_found, composer);
                             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                             TextStyleSpec style = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
                             TextFunctions.text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
@@ -155,14 +154,14 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                     RuleReport effect = (RuleReport) this.primary;
                     RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
-                    ItemScope scope = (ItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     // Uses mask 0x11 here, so the body is skipped only when changed & 0x11 equals
                     // 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = StringResources.string(2131361837, composer);
+                        String title = StringResources.string(R.string.item_enabled, composer);
                         boolean enabled = effect.enabled;
                         boolean showDetails = mode.showDetails;
                         String label;
@@ -189,9 +188,9 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                     RuleReport effect = (RuleReport) this.primary;
                     RulesConfig mode = (RulesConfig) this.secondary;
                     Lambda1 action = this.action;
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RuleViews.ruleContent(effect, mode, action, composer, 0);
@@ -205,15 +204,14 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                     RulesState rulesState = (RulesState) this.primary;
                     Lambda1 action = this.action;
                     Factory2 factory = (Factory2) this.secondary;
-                    ContentPadding padding = (ContentPadding) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : i;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    // Same test as variant 0, because flag is always false here.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : flag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Keeps only effects whose resolved() is non-null, in their original
                         // order, in a list built fresh on each run.
                         Iterable effects = rulesState.rules;

@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
     ComposableLambdaImpl content = new ComposableLambdaImpl(455586709, true, contentLambda);
     ViewGroup.LayoutParams params = ContentLayout.defaultParams;
     View decor = this.getWindow().getDecorView();
-    View contentRoot = decor.findViewById(16908290);
+    View contentRoot = decor.findViewById(android.R.id.content);
     ViewGroup contentGroup = (ViewGroup) contentRoot;
     // An empty content frame returns null here, which fails the instanceof check and leads to a
     // new host view.
@@ -227,8 +227,8 @@ public final class MainActivity extends BaseActivity {
     ComposeHostView existing = child instanceof ComposeHostView ? (ComposeHostView) child : null;
     // An existing host view is reused, so recreating the content does not stack a second view.
     if (existing != null) {
-      ((ComposeHostView) existing).setParentCompositionContext(null);
-      ((ComposeHostView) existing).setContent(content);
+      existing.setParentCompositionContext(null);
+      existing.setContent(content);
       return;
     }
     ComposeHostView composeView = new ComposeHostView(this);

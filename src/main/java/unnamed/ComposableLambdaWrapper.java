@@ -13,21 +13,21 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
     public Lambda1 state;
     public final byte mode;
 
-    public ComposableLambdaWrapper(final byte type) {
+    public ComposableLambdaWrapper(final byte mode) {
         super();
-        this.mode = type;
+        this.mode = mode;
     }
 
-    @Override public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
+    @Override public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg) {
         switch (mode) {
             case 0: {
                 final SnapshotState owner = this.owner;
                 final ContentLambda2 block = this.block;
                 final Lambda1 state = this.state;
-                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                final ItemEntry entry = (ItemEntry) p2;
-                final Composer composer = (Composer) p3;
-                int changed = (Integer) p4;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                final ItemEntry entry = (ItemEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 entry.getClass();
                 // Bits 0x30 hold the entry's change state. When neither is set, the composer is
@@ -80,10 +80,10 @@ public final class ComposableLambdaWrapper implements ComposableLambda {
                 final SnapshotState owner = this.owner;
                 final ContentLambda2 block = this.block;
                 final Lambda1 state = this.state;
-                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                final ItemEntry entry = (ItemEntry) p2;
-                final Composer composer = (Composer) p3;
-                int changed = (Integer) p4;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                final ItemEntry entry = (ItemEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 entry.getClass();
                 if ((changed & 0x30) == 0) {

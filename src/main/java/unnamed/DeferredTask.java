@@ -16,8 +16,8 @@ public final class DeferredTask implements Runnable {
     public Object action;
     public Object executor;
 
-    public DeferredTask(byte type) {
-        this.mode = type;
+    public DeferredTask(byte mode) {
+        this.mode = mode;
     }
 
     @Override // java.lang.Runnable
@@ -41,27 +41,27 @@ public final class DeferredTask implements Runnable {
             }
             default: {
                 ContextHolder contextHolder = (ContextHolder) target;
-                MetadataCallback roundRectFactory = (MetadataCallback) action;
+                MetadataCallback callback = (MetadataCallback) action;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) executor;
                 try {
-                    FontConfig kc = PatternUtils.findFontConfig((Context) contextHolder.context);
-                    if (kc == null) {
+                    FontConfig config = PatternUtils.findFontConfig((Context) contextHolder.context);
+                    if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader fontLoader = (FontLoader) kc.loader;
+                    FontLoader fontLoader = (FontLoader) config.loader;
                     // The executor is swapped under the loader's own lock.
                     synchronized (fontLoader.lock) {
                         fontLoader.executor = threadPoolExecutor;
                     }
-                    MetadataLoader metadataLoader = kc.loader;
+                    MetadataLoader metadataLoader = config.loader;
                     LoadCallback loadCallback = new LoadCallback();
-                    loadCallback.callback = roundRectFactory;
+                    loadCallback.callback = callback;
                     loadCallback.executor = threadPoolExecutor;
                     VarHandle.storeStoreFence();
                     metadataLoader.load(loadCallback);
                     return;
                 } catch (Throwable th) {
-                    roundRectFactory.onFailed(th);
+                    callback.onFailed(th);
                     threadPoolExecutor.shutdown();
                     return;
                 }

@@ -94,9 +94,9 @@ public final class DiagnosticReporter {
             String enabled = report.enabled ? "on" : "off";
             String ruleName = ReportFormat.text(report.rule.ruleId);
             RuleStatus status = report.status;
-            Object rowBuilder = StringUtils.builder5("- ", ruleName, " [", enabled, "] ");
-            ((StringBuilder) rowBuilder).append(status);
-            builder.append(((StringBuilder) rowBuilder).toString());
+            StringBuilder rowBuilder = StringUtils.builder5("- ", ruleName, " [", enabled, "] ");
+            rowBuilder.append(status);
+            builder.append(rowBuilder.toString());
             builder.append('\n');
 
             // A null installed, baseline or last active value prints as "-", e.g. "installed 3,
@@ -186,7 +186,7 @@ public final class DiagnosticReporter {
         ArrayList suspected = new ArrayList();
         for (Iterator iterator = endpoints.iterator(); iterator.hasNext();) {
             EndpointRef endpoint = (EndpointRef) iterator.next();
-            String pkg = null;
+            String line = null;
             // Endpoints whose host fails isValidHost are dropped from the section.
             if (RoundRectFactory.isValidHost(endpoint.host)) {
                 String decodedPath = RoundRectFactory.decodePath(endpoint.path);
@@ -206,10 +206,10 @@ public final class DiagnosticReporter {
                 if (!ReportFormat.packagePattern.matches(pkgName)) {
                     pkgName = "*";
                 }
-                pkg = new StringBuilder(pkgName).append(" ").append(endpoint.host).append(shortPath).toString();
+                line = new StringBuilder(pkgName).append(" ").append(endpoint.host).append(shortPath).toString();
             }
-            if (pkg != null) {
-                suspected.add(pkg);
+            if (line != null) {
+                suspected.add(line);
             }
         }
         // The LinkedHashSet collapses duplicate lines and keeps the order of first occurrence.

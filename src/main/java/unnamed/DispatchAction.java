@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * All fields must be set before f runs. Kind 0 expects an ss1 target and a KeyResult config. Any
- * other kind expects a CategoryReport and an StateSetter, or the casts fail.
+ * All fields must be set before f runs. Kind 0 expects an AppearanceOption target and a KeyResult config. Any
+ * other kind expects a CategoryReport and a StateSetter, or the casts fail.
  */
 public final class DispatchAction implements m50 {
     public Object target;
@@ -17,32 +17,32 @@ public final class DispatchAction implements m50 {
         switch (this.kind) {
             case 0: {
                 AppearanceOption item = (AppearanceOption) this.target;
-                // isPending is passed on as inSelectionMode, and isCancelable as selected.
-                boolean inSelectionMode = this.firstFlag;
+                // firstFlag is passed on as enabled, and secondFlag as selected.
+                boolean enabled = this.firstFlag;
                 boolean selected = this.secondFlag;
-                Function0 onSelectedChange = this.supplier;
-                KeyResult onLongClick = (KeyResult) this.config;
+                Function0 onClick = this.supplier;
+                KeyResult modifier = (KeyResult) this.config;
                 ComposerImpl composer = (ComposerImpl) receiver;
                 ((Integer) changed).intValue();
-                // The last argument is always co.O(1), whatever changed holds.
-                RuleScreens.appearanceOption(item, inSelectionMode, selected, onSelectedChange, onLongClick, composer, ComposeSupport.updateChangedFlags(1));
+                // The last argument is always ComposeSupport.updateChangedFlags(1), whatever changed holds.
+                RuleScreens.appearanceOption(item, enabled, selected, onClick, modifier, composer, ComposeSupport.updateChangedFlags(1));
                 return sv1.a;
             }
             default: {
                 CategoryReport category = (CategoryReport) this.target;
-                boolean inSelectionMode = this.firstFlag;
-                boolean selected = this.secondFlag;
-                Function0 onSelectedChange = this.supplier;
-                GroupHandler onLongClick = (GroupHandler) this.config;
+                boolean expanded = this.firstFlag;
+                boolean showMenu = this.secondFlag;
+                Function0 onToggle = this.supplier;
+                GroupHandler handler = (GroupHandler) this.config;
                 ComposerImpl composer = (ComposerImpl) receiver;
                 ((Integer) changed).intValue();
-                ComposeLayoutUtils.categoryHeader(category, inSelectionMode, selected, (Action) onSelectedChange, onLongClick, composer, ComposeSupport.updateChangedFlags(1));
+                ComposeLayoutUtils.categoryHeader(category, expanded, showMenu, (Action) onToggle, handler, composer, ComposeSupport.updateChangedFlags(1));
                 return sv1.a;
             }
         }
     }
 
-    public DispatchAction(byte b) {
-        this.kind = b;
+    public DispatchAction(byte kind) {
+        this.kind = kind;
     }
 }

@@ -126,9 +126,9 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
         this.secondary = request;
     }
 
-    public IconLoadCoroutine(Object primary, Object secondary, Continuation continuation, byte type) {
+    public IconLoadCoroutine(Object primary, Object secondary, Continuation continuation, byte mode) {
         super(2, continuation);
-        this.mode = type;
+        this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -8,8 +8,8 @@ public final class MaxReference extends FunctionReference implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object a, Object b) {
         // Both arguments must be Numbers. Long values are narrowed by intValue before comparing.
-        return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
+        return Integer.valueOf(Math.max(((Number) a).intValue(), ((Number) b).intValue()));
     }
 }

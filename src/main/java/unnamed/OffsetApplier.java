@@ -11,14 +11,14 @@ public final class OffsetApplier implements TreeApplier, Resettable {
     public int depth;
 
     @Override
-    public final void c(int index, Object obj) {
+    public final void c(int index, Object node) {
         // Example: with offset 3 at depth 0, c(2, x) forwards index 5. After one d(), it forwards
         // index 2.
         int offset = this.offset;
         if (this.depth != 0) {
             offset = 0;
         }
-        ((TreeApplier) this.target).c(index + offset, obj);
+        ((TreeApplier) this.target).c(index + offset, node);
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class OffsetApplier implements TreeApplier, Resettable {
     }
 
     @Override
-    public final void f(int index, Object obj) {
+    public final void f(int index, Object node) {
         int offset;
         if (this.depth == 0) {
             offset = this.offset;
         } else {
             offset = 0;
         }
-        ((TreeApplier) this.target).f(index + offset, obj);
+        ((TreeApplier) this.target).f(index + offset, node);
     }
 
     /**
@@ -83,8 +83,8 @@ public final class OffsetApplier implements TreeApplier, Resettable {
      * Forwarded without any offset adjustment, regardless of depth.
      */
     @Override
-    public final Handle l(long l, Handle loadStates, Handle loadStates2, Handle loadStates3) {
-        return ((Layout2) this.target).l(l, loadStates, loadStates2, loadStates3);
+    public final Handle l(long l, Handle first, Handle second, Handle third) {
+        return ((Layout2) this.target).l(l, first, second, third);
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class OffsetApplier implements TreeApplier, Resettable {
     }
 
     @Override
-    public final Handle o(long l, Handle loadStates, Handle loadStates2, Handle loadStates3) {
-        return ((Layout2) this.target).o(l, loadStates, loadStates2, loadStates3);
+    public final Handle o(long l, Handle first, Handle second, Handle third) {
+        return ((Layout2) this.target).o(l, first, second, third);
     }
 
     /**

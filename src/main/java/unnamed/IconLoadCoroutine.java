@@ -57,7 +57,6 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
     @Override public final Object invokeSuspend(final Object result) {
         switch (mode) {
             case 0: {
-                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result is a failure. Keep this before any work.
                 Bits.throwOnFailure(result);
                 final Context context = (Context) primary;
@@ -86,7 +85,6 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
             }
             case 1: {
                 final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
                 final StartMode start = StartMode.DEFAULT;
                 final TransferRequest request = (TransferRequest) primary;
@@ -98,7 +96,6 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
             }
             default: {
                 final ScopeTracker tracker = (ScopeTracker) primary;
-                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
                 // A list containing "system" needs a reboot after approval, and the approval time
                 // is stored in preferences.

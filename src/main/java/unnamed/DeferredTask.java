@@ -44,7 +44,7 @@ public final class DeferredTask implements Runnable {
                 MetadataCallback callback = (MetadataCallback) action;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) executor;
                 try {
-                    FontConfig config = PatternUtils.findFontConfig((Context) contextHolder.context);
+                    FontConfig config = FontConfig.find((Context) contextHolder.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

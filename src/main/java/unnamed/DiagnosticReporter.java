@@ -68,7 +68,7 @@ public final class DiagnosticReporter {
                 missedSinks.add(sink);
             }
         }
-        List endpoints = SettingsScreenKt.endpoints(store);
+        List endpoints = store.endpoints();
 
         l51 jobRef = ReportFormat.idPattern;
         StringBuilder builder = new StringBuilder();

@@ -9,11 +9,6 @@ public final class PatternUtils {
     private PatternUtils() {
     }
 
-    /** The emoji font config of the device's font provider, or null. */
-    public static FontConfig findFontConfig(android.content.Context context) {
-        return FontConfig.find(context);
-    }
-
     /** The drawable as a bitmap at its intrinsic size (1×1 when it has none). */
     public static Bitmap toBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {

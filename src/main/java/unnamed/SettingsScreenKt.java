@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.List;
-
 import io.github.wellara.R;
 
 public final class SettingsScreenKt {
@@ -13,11 +11,6 @@ public final class SettingsScreenKt {
     /** The saved-state registry owner tagged on the view or its nearest tagged ancestor. */
     public static Object findSavedStateOwner(View view) {
         return ViewTreeLifecycle.findTag(view, R.id.view_tree_saved_state_registry_owner);
-    }
-
-    /** The endpoints the module observed, in the order first reported. */
-    public static List endpoints(RuleStore store) {
-        return store.endpoints();
     }
 
     /**

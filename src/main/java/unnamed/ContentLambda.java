@@ -79,16 +79,16 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                         if (effect == null) {
                             composer.startGroup(-1848431766);
                             KeyResult modifier = RuleWidgets.withPadding(Modifiers.fillMaxSize, padding);
-                            LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.alignmentCenter, false);
+                            LayoutPolicy policy = BoxFunctions.boxPolicy(UiConstants.alignmentCenter, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            KeyResult materialized = ComposeUtil.materialize(composer, modifier);
+                            KeyResult materialized = ComposeHelpers.materialize(composer, modifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             // While inserting, a new layout node is created. On recomposition the
                             // existing node is reused.
                             if (composer.inserting) {
-                                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                                composer.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
@@ -120,7 +120,7 @@ public final class ContentLambda implements ComposeFunction3, Function2 {
                                 remembered = new StateInitLambda((byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MutableValue saved = (MutableValue) ComposeUtil.rememberSaveable(keys, (Factory2) remembered, composer);
+                            MutableValue saved = (MutableValue) SaveableSupport.rememberSaveable(keys, (Factory2) remembered, composer);
                             FillModifier fill = Modifiers.fillMaxSize;
                             PaddingValues listPadding = Objects2.rememberPadding(padding, composer);
                             // Uses | rather than ||, so every changed call runs and consumes its

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of BoxFunctions. */
-public class BoxLayouts extends BoxFunctions {
-}

@@ -200,17 +200,17 @@ public class ArgumentDecoder implements Lambda1 {
             }
 
             Object firstArg = values.get(0);
-            String str;
+            String text;
             if (firstArg != null) {
-               str = (String)firstArg;
+               text = (String)firstArg;
             } else {
-               str = null;
+               text = null;
             }
 
             // A null text throws NullPointerException here, after the list at index 1 has already
             // been restored.
-            Objects.requireNonNull(str);
-            RichText annotatedText = new RichText(list, str);
+            Objects.requireNonNull(text);
+            RichText annotatedText = new RichText(list, text);
             return annotatedText;
          }
          case 4: {

@@ -60,8 +60,8 @@ public final class DeferredTask implements Runnable {
                     VarHandle.storeStoreFence();
                     metadataLoader.load(loadCallback);
                     return;
-                } catch (Throwable th) {
-                    callback.onFailed(th);
+                } catch (Throwable error) {
+                    callback.onFailed(error);
                     threadPoolExecutor.shutdown();
                     return;
                 }

@@ -70,7 +70,6 @@ public final class DiagnosticReporter {
         }
         List endpoints = store.endpoints();
 
-        l51 jobRef = ReportFormat.idPattern;
         StringBuilder builder = new StringBuilder();
         builder.append("# WellaRa diagnostic report\n\n");
         // Module, rom and device strings go through ReportFormat.text; the sdk is a plain int.

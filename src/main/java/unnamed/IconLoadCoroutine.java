@@ -21,14 +21,14 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
     /**
      * Modes 0 and 1 return the body's result. Mode 2 discards it and always returns Unit.
      */
-    @Override public final Object invoke(final Object p1, final Object p2) {
+    @Override public final Object invoke(final Object scopeArg, final Object continuationArg) {
         switch (mode) {
             case 0:
-                return ((IconLoadCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((IconLoadCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((IconLoadCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((IconLoadCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((IconLoadCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((IconLoadCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ public final class LaunchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) arg1;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 MiscHelpers.icon((IconSource) target, (qp0) context, startTime, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -27,8 +27,8 @@ public final class LaunchLambda implements Function2 {
                 long value = startTime;
                 ButtonContentPadding first = (ButtonContentPadding) target;
                 lm second = (lm) context;
-                ComposerImpl composer = (ComposerImpl) arg1;
-                int changed = ((Integer) arg2).intValue();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The second condition is false only when the low two bits of changed equal 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocalKey.LOCAL)).typography.labelLarge;

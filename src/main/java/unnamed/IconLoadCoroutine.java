@@ -21,14 +21,14 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
     /**
      * Modes 0 and 1 return the body's result. Mode 2 discards it and always returns Unit.
      */
-    @Override public final Object invoke(final Object p1, final Object p2) {
+    @Override public final Object invoke(final Object scopeArg, final Object continuationArg) {
         switch (mode) {
             case 0:
-                return ((IconLoadCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((IconLoadCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((IconLoadCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((IconLoadCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((IconLoadCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((IconLoadCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -57,7 +57,6 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
     @Override public final Object invokeSuspend(final Object result) {
         switch (mode) {
             case 0: {
-                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result is a failure. Keep this before any work.
                 Bits.throwOnFailure(result);
                 final Context context = (Context) primary;
@@ -86,7 +85,6 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
             }
             case 1: {
                 final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
                 final StartMode start = StartMode.DEFAULT;
                 final TransferRequest request = (TransferRequest) primary;
@@ -98,7 +96,6 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
             }
             default: {
                 final ScopeTracker tracker = (ScopeTracker) primary;
-                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Bits.throwOnFailure(result);
                 // A list containing "system" needs a reboot after approval, and the approval time
                 // is stored in preferences.
@@ -126,9 +123,9 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
         this.secondary = request;
     }
 
-    public IconLoadCoroutine(Object primary, Object secondary, Continuation continuation, byte type) {
+    public IconLoadCoroutine(Object primary, Object secondary, Continuation continuation, byte mode) {
         super(2, continuation);
-        this.mode = type;
+        this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where a text field's cursor handle stands (packed TextGeometricTransform). */
+/** Where a text field's cursor handle stands (packed Offset). */
 public interface CursorHandleState {
     long position();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A drag's delta as a packed TextGeometricTransform (x float bits high, y low). */
+/** A drag's delta as a packed Offset (x float bits high, y low). */
 public final class DragDelta {
     public long value;
 }

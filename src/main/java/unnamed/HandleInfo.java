@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A selection handle: which one, where (packed TextGeometricTransform), its anchor and whether it shows. */
+/** A selection handle: which one, where (packed Offset), its anchor and whether it shows. */
 public final class HandleInfo {
     public final HandleType type;
     public final long position;

@@ -551,7 +551,7 @@ public final class RenderScope {
         int count = 0;
         EmojiMatcher builder = null;
         boolean toVisit = true;
-        int runStartOffset = start; // TextGeometricTransform where the current run begins.
+        int runStartOffset = start; // Offset where the current run begins.
         int pendingStart;
         int pendingEnd;
 

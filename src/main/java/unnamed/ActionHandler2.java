@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ActionHandler2 extends u50 {
   /**
-   * ParentBoundsProvider taking seven arguments, with the composer and the Integer changed value last.
+   * Callback taking seven arguments, with the composer and the Integer changed value last.
    */
   Object invoke(String text, Boolean flag, pp value, Object first, Object second, ComposerImpl composer, Integer changed);
 }

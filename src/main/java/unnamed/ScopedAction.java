@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 forwards to ComposableLambdaImpl.onInteraction. kind 1 launches a DragEventCoroutine of kind
+ * kind 0 forwards to ComposableLambdaImpl.render. kind 1 launches a DragEventCoroutine of kind
  * 2, and every other kind launches one of kind 3.
  */
 public final class ScopedAction extends FunctionReference implements Lambda2 {

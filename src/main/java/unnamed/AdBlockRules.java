@@ -14,7 +14,7 @@ public abstract class AdBlockRules {
      * There are three kinds of matcher. ComponentFirewall.INSTANCE acts on the package itself,
      * with no host list. ClassRule takes whole host names. The evidence notes list longer hosts
      * seen under them, such as xs.gdt.qq.com under gdt.qq.com. They also name hosts that stay
-     * unmatched, such as the GDT opt-out and Google consent hosts. EndpointList pairs a host with
+     * unmatched, such as the GDT opt-out and Google consent hosts. PathMatcher pairs a host with
      * a path, so other paths on the same host keep working. On adv.sec.miui.com, for example,
      * /info/layout is its own rule, and Game Turbo config paths are left allowed. Moving such a
      * host into a ClassRule would block every path on it. The weather rule blocks

@@ -13,13 +13,13 @@ public abstract class BlockedTrackerRules {
     static {
         // static reads kept for their class-initialisation side effect
         Object companion = Rule.ID_PATTERN;
-        // Both reads come before the first BlockRule constructor or Patterns.glob call below, so
+        // Both reads come before the first Rule constructor or Patterns.glob call below, so
         // the classes behind them are initialised before any rule is built. Moving them under the
         // list, or deleting them because companion and patternCompanion are never read again,
         // would change that order.
         Object patternCompanion = NamePattern.class;
 
-        // the trailing int of each BlockRule is the constructor's default-argument mask
+        // the trailing int of each Rule is the constructor's default-argument mask
         rules = Lists.listOf(new Rule[]{
 
             // System analytics service: cut off all of its network access

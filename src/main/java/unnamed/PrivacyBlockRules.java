@@ -21,9 +21,9 @@ public abstract class PrivacyBlockRules {
         // optional warning text and a trailing int. Ids are distinct, but several rules target the
         // same package, so one package can be covered by more than one entry. The warning text is
         // user-facing and states what stops working; it is null where the note records no expected
-        // breakage. Rules built with EndpointList name exact paths, so other paths on the same
+        // breakage. Rules built with PathMatcher name exact paths, so other paths on the same
         // host stay reachable. The notes tie those paths to sign-in and SIM binding, so switching
-        // such a rule to a DomainListMatcher on the whole host would also cut those paths. The SMS
+        // such a rule to a ClassRule on the whole host would also cut those paths. The SMS
         // rule matches send* methods through a glob, so any later-added send method on that class
         // is matched too.
         RULES = Lists.listOf(new Rule[]{

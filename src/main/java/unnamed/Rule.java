@@ -96,46 +96,46 @@ public final class Rule {
     public final int hashCode() {
         // Hashes the same fields as equals, folded with 31.
         int hash = (this.evidence.hashCode() + (this.category.hashCode() + ((this.payload.hashCode() + ((this.summary.hashCode() + ((this.title.hashCode() + ((this.packages.hashCode() + (this.ruleId.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31) * 31;
-        int c = StringUtils.hashBoolean(hash, 31, this.defaultOn);
-        LocalizedText im = this.impact;
+        int withDefaultOn = StringUtils.hashBoolean(hash, 31, this.defaultOn);
+        LocalizedText impact = this.impact;
         // A null impact contributes 0.
-        int i = (c + (im == null ? 0 : im.hashCode())) * 31;
-        return Boolean.hashCode(this.highRisk) + i;
+        int withImpact = (withDefaultOn + (impact == null ? 0 : impact.hashCode())) * 31;
+        return Boolean.hashCode(this.highRisk) + withImpact;
     }
 
     @Override
     public final String toString() {
-        String str = this.ruleId;
-        Set set = this.packages;
-        LocalizedText localizedText = this.title;
-        LocalizedText localizedText2 = this.summary;
-        ValueSource valueSource = this.payload;
-        RuleCategory ruleCategory = this.category;
-        String str2 = this.evidence;
-        boolean z = this.defaultOn;
-        LocalizedText localizedText3 = this.impact;
-        boolean z2 = this.highRisk;
-        StringBuilder sb = new StringBuilder("Rule(id=");
-        sb.append(str);
-        sb.append(", packages=");
-        sb.append(set);
-        sb.append(", title=");
-        sb.append(localizedText);
-        sb.append(", summary=");
-        sb.append(localizedText2);
-        sb.append(", payload=");
-        sb.append(valueSource);
-        sb.append(", category=");
-        sb.append(ruleCategory);
-        sb.append(", evidence=");
-        sb.append(str2);
-        sb.append(", defaultOn=");
-        sb.append(z);
-        sb.append(", impact=");
-        sb.append(localizedText3);
-        sb.append(", highRisk=");
-        sb.append(z2);
-        sb.append(")");
-        return sb.toString();
+        String ruleId = this.ruleId;
+        Set packages = this.packages;
+        LocalizedText title = this.title;
+        LocalizedText summary = this.summary;
+        ValueSource payload = this.payload;
+        RuleCategory category = this.category;
+        String evidence = this.evidence;
+        boolean defaultOn = this.defaultOn;
+        LocalizedText impact = this.impact;
+        boolean highRisk = this.highRisk;
+        StringBuilder builder = new StringBuilder("Rule(id=");
+        builder.append(ruleId);
+        builder.append(", packages=");
+        builder.append(packages);
+        builder.append(", title=");
+        builder.append(title);
+        builder.append(", summary=");
+        builder.append(summary);
+        builder.append(", payload=");
+        builder.append(payload);
+        builder.append(", category=");
+        builder.append(category);
+        builder.append(", evidence=");
+        builder.append(evidence);
+        builder.append(", defaultOn=");
+        builder.append(defaultOn);
+        builder.append(", impact=");
+        builder.append(impact);
+        builder.append(", highRisk=");
+        builder.append(highRisk);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -29,11 +29,11 @@ public final class DispatchLambda implements ValueCallback {
             switch (this.kind) {
                 case 0: {
                     InternalPacer internalPacer = (InternalPacer) this.receiver;
-                    CoroutineScope scopeEndEvent = (CoroutineScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     // The throwable is ignored, and the scope end is reported whether or not it is
                     // null.
                     Throwable th = (Throwable) p;
-                    internalPacer.onScopeEnd(scopeEndEvent);
+                    internalPacer.onScopeEnd(scope);
                     return Unit.INSTANCE;
                 }
 
@@ -47,16 +47,16 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 2: {
-                    Function0 fetcher3 = (Function0) this.receiver;
-                    Object holder7 = this.argument;
-                    CoroutineScope coScope = (CoroutineScope) p;
+                    Function0 factory = (Function0) this.receiver;
+                    Object holder = this.argument;
+                    CoroutineScope scope = (CoroutineScope) p;
                     CacheState cacheState = new CacheState((byte) 2);
-                    cacheState.holder = holder7;
+                    cacheState.holder = holder;
                     // The fence orders the field stores before the reference is handed on, so a
                     // reader on another thread sees the fields set.
                     VarHandle.storeStoreFence();
                     StateBundle bundle = new StateBundle();
-                    bundle.factory = fetcher3;
+                    bundle.factory = factory;
                     bundle.cacheState = cacheState;
                     bundle.lock = new Object();
                     Object[] entries = new Object[16];
@@ -66,59 +66,59 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 3: {
-                    PositionTracker fullyLoadedSubscriber = (PositionTracker) this.receiver;
-                    Function0 peekGuardFlow = (Function0) this.argument;
-                    DisposableEffectImpl printBuffer = (DisposableEffectImpl) p;
-                    fullyLoadedSubscriber.setPositionProvider(peekGuardFlow);
-                    fullyLoadedSubscriber.refresh();
+                    PositionTracker tracker = (PositionTracker) this.receiver;
+                    Function0 positionProvider = (Function0) this.argument;
+                    DisposableEffectImpl effect = (DisposableEffectImpl) p;
+                    tracker.setPositionProvider(positionProvider);
+                    tracker.refresh();
                     return new DispatchDisposable((byte) 0);
                 }
 
                 case 4: {
-                    RouteState clock = (RouteState) this.receiver;
+                    RouteState routeState = (RouteState) this.receiver;
                     CoroutineScope coroutineScope = (CoroutineScope) this.argument;
-                    GroupingMode content = (GroupingMode) p;
+                    GroupingMode mode = (GroupingMode) p;
                     // getClass() throws NullPointerException on a null value before anything is
                     // stored.
-                    content.getClass();
-                    clock.selection.setValue(content);
-                    ScrollToTopCoroutine impressionRunnable = new ScrollToTopCoroutine(clock, null, (byte) 0);
-                    ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null, impressionRunnable, 3);
+                    mode.getClass();
+                    routeState.selection.setValue(mode);
+                    ScrollToTopCoroutine scrollToTop = new ScrollToTopCoroutine(routeState, null, (byte) 0);
+                    ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null, scrollToTop, 3);
                     return Unit.INSTANCE;
                 }
 
                 case 5: {
                     Function2 callback = (Function2) this.receiver;
-                    RuleDetail upstream = (RuleDetail) this.argument;
-                    Boolean bool = (Boolean) p;
+                    RuleDetail detail = (RuleDetail) this.argument;
+                    Boolean enabled = (Boolean) p;
                     // A null Boolean throws here, before the callback is reached.
-                    bool.getClass();
-                    callback.invoke(upstream.ruleId, bool);
+                    enabled.getClass();
+                    callback.invoke(detail.ruleId, enabled);
                     return Unit.INSTANCE;
                 }
 
                 case 6: {
-                    RegistrationHolder accessibilityManager = (RegistrationHolder) this.receiver;
-                    JobHolder param = (JobHolder) this.argument;
+                    RegistrationHolder holder = (RegistrationHolder) this.receiver;
+                    JobHolder jobHolder = (JobHolder) this.argument;
                     Object event = p;
                     // The previous registration is disposed before the field is cleared. The field
                     // is set to null even when it already was.
-                    DisposableHandle disposable = accessibilityManager.registration;
+                    DisposableHandle disposable = holder.registration;
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    accessibilityManager.registration = null;
-                    Job placeholderJob = param.job;
-                    if (placeholderJob != null) {
-                        Object jobRunResult = null;
+                    holder.registration = null;
+                    Job job = jobHolder.job;
+                    if (job != null) {
+                        Object result = null;
                         // Retry while the job reports that completion has to be attempted again.
                         while (true) {
-                            jobRunResult = placeholderJob.tryComplete(placeholderJob.getState(), Unit.INSTANCE);
-                            // Only alwaysFalse repeats the attempt. boundary, alwaysTrue and any
-                            // other result end the loop.
-                            if (CompletionResults.COMPLETING_ALREADY != jobRunResult) {
-                                if (CompletionResults.COMPLETING != jobRunResult) {
-                                    if (CompletionResults.COMPLETING_RETRY == jobRunResult) continue;
+                            result = job.tryComplete(job.getState(), Unit.INSTANCE);
+                            // Only COMPLETING_RETRY repeats the attempt. COMPLETING_ALREADY, COMPLETING
+                            // and any other result end the loop.
+                            if (CompletionResults.COMPLETING_ALREADY != result) {
+                                if (CompletionResults.COMPLETING != result) {
+                                    if (CompletionResults.COMPLETING_RETRY == result) continue;
                                     break;
                                 }
                                 break;
@@ -127,75 +127,75 @@ public final class DispatchLambda implements ValueCallback {
                         }
                     }
                     // job is cleared whether or not it existed or completed.
-                    param.job = null;
+                    jobHolder.job = null;
                     return Unit.INSTANCE;
                 }
 
                 case 7: {
-                    Placeable path = (Placeable) this.receiver;
-                    BlockGraphicsLayerModifier paintSource = (BlockGraphicsLayerModifier) this.argument;
-                    PlaceableScope.placeRelativeWithLayer((PlaceableScope) p, path, 0, 0, paintSource.layerBlock, 4);
+                    Placeable placeable = (Placeable) this.receiver;
+                    BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) this.argument;
+                    PlaceableScope.placeRelativeWithLayer((PlaceableScope) p, placeable, 0, 0, layerModifier.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
 
                 case 8: {
                     SegmentParser segmentParser = (SegmentParser) this.receiver;
-                    Object targetSeg = this.argument;
+                    Object formatter = this.argument;
                     Throwable th = (Throwable) p;
                     // Removal runs regardless of the throwable.
-                    segmentParser.nameFormatters.remove(targetSeg);
+                    segmentParser.nameFormatters.remove(formatter);
                     return Unit.INSTANCE;
                 }
 
                 case 9: {
-                    Function1 statusSink = (Function1) this.receiver;
-                    CategoryReport item = (CategoryReport) this.argument;
-                    boolean z = (Boolean) p;
-                    RuleCategory category = item.category;
-                    CategoryAction toggle = new CategoryAction();
-                    toggle.category = category;
-                    toggle.enabling = z;
+                    Function1 onAction = (Function1) this.receiver;
+                    CategoryReport report = (CategoryReport) this.argument;
+                    boolean enabling = (Boolean) p;
+                    RuleCategory category = report.category;
+                    CategoryAction action = new CategoryAction();
+                    action.category = category;
+                    action.enabling = enabling;
                     VarHandle.storeStoreFence();
-                    statusSink.invoke(toggle);
+                    onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
 
                 case 10: {
-                    BrushOverlay contentSizeModifier = (BrushOverlay) this.receiver;
-                    BrushSpec client = (BrushSpec) this.argument;
-                    ContentDrawScope block = (ContentDrawScope) p;
+                    BrushOverlay overlay = (BrushOverlay) this.receiver;
+                    BrushSpec brush = (BrushSpec) this.argument;
+                    ContentDrawScope scope = (ContentDrawScope) p;
                     // Content is drawn first so the brush, drawn when either flag is true, lands
                     // on top.
-                    block.drawContent();
-                    boolean z2 = ((Boolean) contentSizeModifier.firstCondition.getValue()).booleanValue();
-                    if (z2 || ((Boolean) contentSizeModifier.secondCondition.getValue()).booleanValue()) {
-                        BrushDrawingScope.drawBrush(block, client, 0L, 0L, 0.0f, null, 126);
+                    scope.drawContent();
+                    boolean firstOn = ((Boolean) overlay.firstCondition.getValue()).booleanValue();
+                    if (firstOn || ((Boolean) overlay.secondCondition.getValue()).booleanValue()) {
+                        BrushDrawingScope.drawBrush(scope, brush, 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
 
                 case 11: {
-                    UrlRewriteHook urlHook = (UrlRewriteHook) this.receiver;
-                    int[] iArr = (int[]) this.argument;
-                    XposedInterface.Chain hookChain = (XposedInterface.Chain) p;
-                    ((XposedInterface.Chain) hookChain).getClass();
-                    int length = iArr.length;
+                    UrlRewriteHook rewrite = (UrlRewriteHook) this.receiver;
+                    int[] argIndices = (int[]) this.argument;
+                    XposedInterface.Chain chain = (XposedInterface.Chain) p;
+                    chain.getClass();
+                    int length = argIndices.length;
                     int i = 0;
-                    Integer num = null;
-                    Object str3;
+                    Integer blockedIndex = null;
+                    Object replacement;
                     // Find the first listed argument holding a URL the policy blocks.
                     while (true) {
                         // This is reset on every pass. After the loop it becomes the replacement
                         // value, unless the blocked argument is a URL.
-                        str3 = "https://127.0.0.1:1/";
+                        replacement = "https://127.0.0.1:1/";
                         if (i >= length) {
                             break;
                         }
-                        // Each entry of iArr must be a valid argument index for this chain. The
+                        // Each entry of argIndices must be a valid argument index for this chain. The
                         // first blocked index found wins.
-                        int urlIndex = iArr[i];
-                        Object urlArg = (Object) ((XposedInterface.Chain) hookChain).getArg(urlIndex);
-                        Converter policy = urlHook.policy;
+                        int urlIndex = argIndices[i];
+                        Object urlArg = chain.getArg(urlIndex);
+                        Converter policy = rewrite.policy;
                         // Arguments that already hold the replacement address are skipped, so an
                         // argument rewritten earlier is not matched again.
                         if (!Objects2.areEqual(urlArg, "https://127.0.0.1:1/")) {
@@ -203,37 +203,37 @@ public final class DispatchLambda implements ValueCallback {
                             // null, never matches.
                             if ((urlArg instanceof String)) {
                                 if (policy.match((String) urlArg) != null) {
-                                    num = urlIndex;
+                                    blockedIndex = urlIndex;
                                     break;
                                 }
                             } else if ((urlArg instanceof URL)) {
                                 if (policy.match(((URL) urlArg).toString()) != null) {
-                                    num = urlIndex;
+                                    blockedIndex = urlIndex;
                                     break;
                                 }
                             }
                         }
                         i += 1;
                     }
-                    if (num != null) {
-                        int targetIdx = num.intValue();
-                        Collection hookChainArgs = (Collection) ((XposedInterface.Chain) hookChain).getArgs();
-                        hookChainArgs.getClass();
+                    if (blockedIndex != null) {
+                        int targetIdx = blockedIndex.intValue();
+                        Collection args = chain.getArgs();
+                        args.getClass();
                         // The change is made on a copied array. The result carries the whole array
                         // with only targetIdx replaced.
-                        Object[] argsArray = hookChainArgs.toArray(new Object[0]);
+                        Object[] argsArray = args.toArray(new Object[0]);
                         // Point the blocked argument at an unreachable local address, keeping its type.
                         if ((argsArray[targetIdx] instanceof URL)) {
                             // A URL argument gets a URL and every other argument gets the String,
                             // so the argument type is unchanged. A checked exception from new URL
                             // passes through rethrowUnchecked.
-                            str3 = new URL("https://127.0.0.1:1/");
+                            replacement = new URL("https://127.0.0.1:1/");
                         }
-                        argsArray[targetIdx] = str3;
-                        HttpErrorCode errorCode = new HttpErrorCode();
-                        errorCode.args = argsArray;
+                        argsArray[targetIdx] = replacement;
+                        HttpErrorCode decision = new HttpErrorCode();
+                        decision.args = argsArray;
                         VarHandle.storeStoreFence();
-                        return errorCode;
+                        return decision;
                     }
                     // No listed argument is blocked, so the call proceeds unchanged.
                     return AllowDecision.INSTANCE;
@@ -255,49 +255,49 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 13: {
-                    BrushDrawingScope target2 = (BrushDrawingScope) this.receiver;
-                    Lambda1 lambda1 = (Lambda1) this.argument;
-                    BrushDrawingScope target3 = (BrushDrawingScope) p;
-                    Density focusPaint = target3.drawScope().getDensity();
-                    LayoutDirection focusLayoutDirection = target3.drawScope().getLayoutDirection();
-                    CanvasHandle focusCanvas = target3.drawScope().getCanvas();
-                    long focusSize = target3.drawScope().getSize();
-                    Object state = target3.drawScope().graphicsLayer;
-                    Density outerPaint = target2.drawScope().getDensity();
-                    LayoutDirection outerLayoutDirection = target2.drawScope().getLayoutDirection();
-                    CanvasHandle outerCanvas = target2.drawScope().getCanvas();
-                    long outerSize = target2.drawScope().getSize();
-                    Object outerState = target2.drawScope().graphicsLayer;
-                    // target2's scope takes on target3's paint, direction, canvas, size and state
-                    // while lambda1 runs.
-                    DrawParams drawScope = target2.drawScope();
-                    drawScope.setDensity(focusPaint);
-                    drawScope.setLayoutDirection(focusLayoutDirection);
-                    drawScope.setCanvas(focusCanvas);
-                    drawScope.setSize(focusSize);
-                    drawScope.graphicsLayer = state;
+                    BrushDrawingScope outer = (BrushDrawingScope) this.receiver;
+                    Lambda1 block = (Lambda1) this.argument;
+                    BrushDrawingScope inner = (BrushDrawingScope) p;
+                    Density innerDensity = inner.drawScope().getDensity();
+                    LayoutDirection innerLayoutDirection = inner.drawScope().getLayoutDirection();
+                    CanvasHandle innerCanvas = inner.drawScope().getCanvas();
+                    long innerSize = inner.drawScope().getSize();
+                    Object innerLayer = inner.drawScope().graphicsLayer;
+                    Density outerDensity = outer.drawScope().getDensity();
+                    LayoutDirection outerLayoutDirection = outer.drawScope().getLayoutDirection();
+                    CanvasHandle outerCanvas = outer.drawScope().getCanvas();
+                    long outerSize = outer.drawScope().getSize();
+                    Object outerLayer = outer.drawScope().graphicsLayer;
+                    // outer's scope takes on inner's density, direction, canvas, size and layer
+                    // while block runs.
+                    DrawParams drawScope = outer.drawScope();
+                    drawScope.setDensity(innerDensity);
+                    drawScope.setLayoutDirection(innerLayoutDirection);
+                    drawScope.setCanvas(innerCanvas);
+                    drawScope.setSize(innerSize);
+                    drawScope.graphicsLayer = innerLayer;
                     // save is paired with the restore in finally. The outer scope values come back
-                    // even if lambda1 throws.
-                    focusCanvas.save();
+                    // even if block throws.
+                    innerCanvas.save();
                     try {
-                        lambda1.invoke(target2);
+                        block.invoke(outer);
                     } finally {
-                        focusCanvas.restore();
-                        DrawParams drawScope2 = target2.drawScope();
-                        drawScope2.setDensity(outerPaint);
+                        innerCanvas.restore();
+                        DrawParams drawScope2 = outer.drawScope();
+                        drawScope2.setDensity(outerDensity);
                         drawScope2.setLayoutDirection(outerLayoutDirection);
                         drawScope2.setCanvas(outerCanvas);
                         drawScope2.setSize(outerSize);
-                        drawScope2.graphicsLayer = outerState;
+                        drawScope2.graphicsLayer = outerLayer;
                     }
                     return Unit.INSTANCE;
                 }
 
                 case 14: {
                     InternalPacer internalPacer = (InternalPacer) this.receiver;
-                    CoroutineScope jobScope = (CoroutineScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     Throwable th = (Throwable) p;
-                    internalPacer.onScopeEnd(jobScope);
+                    internalPacer.onScopeEnd(scope);
                     return Unit.INSTANCE;
                 }
 
@@ -310,69 +310,69 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 16: {
-                    HandlerContext playerRegistry = (HandlerContext) this.receiver;
-                    Runnable runnable2 = (Runnable) this.argument;
+                    HandlerContext handlerContext = (HandlerContext) this.receiver;
+                    Runnable runnable = (Runnable) this.argument;
                     Throwable th = (Throwable) p;
-                    // Pending callbacks for runnable2 are removed regardless of the throwable.
-                    playerRegistry.handler.removeCallbacks(runnable2);
+                    // Pending callbacks for runnable are removed regardless of the throwable.
+                    handlerContext.handler.removeCallbacks(runnable);
                     return Unit.INSTANCE;
                 }
 
                 case 17: {
-                    RuleRowActions normalizedDouble = (RuleRowActions) this.receiver;
+                    RuleRowActions actions = (RuleRowActions) this.receiver;
                     ItemEntry row = (ItemEntry) this.argument;
-                    Boolean bool = (Boolean) p;
-                    bool.getClass();
-                    Function2 callback = (Function2) normalizedDouble.toggleRule;
-                    callback.invoke(row.result.rule.ruleId, bool);
+                    Boolean enabled = (Boolean) p;
+                    enabled.getClass();
+                    Function2 callback = (Function2) actions.toggleRule;
+                    callback.invoke(row.result.rule.ruleId, enabled);
                     return Unit.INSTANCE;
                 }
 
                 case 18: {
                     OutlineShape shape = (OutlineShape) this.receiver;
-                    ShapeColorOverlay activeInfo = (ShapeColorOverlay) this.argument;
-                    ContentDrawScope fpsWindows = (ContentDrawScope) p;
-                    fpsWindows.drawContent();
-                    StateValue lastPlayheadState = activeInfo.colorState;
-                    // cachedLayout must be non-null. Its current color fills the shape drawn over
+                    ShapeColorOverlay overlay = (ShapeColorOverlay) this.argument;
+                    ContentDrawScope scope = (ContentDrawScope) p;
+                    scope.drawContent();
+                    StateValue colorState = overlay.colorState;
+                    // colorState must be non-null. Its current color fills the shape drawn over
                     // the content.
-                    lastPlayheadState.getClass();
-                    long totalSamples = ((ColorValue) lastPlayheadState.getValue()).value;
-                    SolidBrush volumeBars = new SolidBrush(totalSamples);
-                    BrushDrawingScope.drawShape(fpsWindows, shape, volumeBars, 0.0f, null, 60);
+                    colorState.getClass();
+                    long color = ((ColorValue) colorState.getValue()).value;
+                    SolidBrush brush = new SolidBrush(color);
+                    BrushDrawingScope.drawShape(scope, shape, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
 
                 case 19: {
-                    RegistrationFlag jsonSchemaTypeHints = (RegistrationFlag) this.receiver;
-                    Object disableTimers = this.argument;
-                    DisposableEffectImpl ignoredSlots = (DisposableEffectImpl) p;
+                    RegistrationFlag registration = (RegistrationFlag) this.receiver;
+                    Object value = this.argument;
+                    DisposableEffectImpl effect = (DisposableEffectImpl) p;
                     // Registration comes before the flag is set to true.
-                    jsonSchemaTypeHints.registry.register(disableTimers);
-                    jsonSchemaTypeHints.registered.setValue(Boolean.TRUE);
-                    UnregisterOnDispose startScenario = new UnregisterOnDispose((byte) 0);
-                    startScenario.owner = jsonSchemaTypeHints;
-                    startScenario.value = disableTimers;
+                    registration.registry.register(value);
+                    registration.registered.setValue(Boolean.TRUE);
+                    UnregisterOnDispose disposable = new UnregisterOnDispose((byte) 0);
+                    disposable.owner = registration;
+                    disposable.value = value;
                     VarHandle.storeStoreFence();
-                    return startScenario;
+                    return disposable;
                 }
 
                 case 20: {
                     LazyListPosition position = (LazyListPosition) this.argument;
-                    NestedPrefetchScope preferenceItem = (NestedPrefetchScope) p;
-                    StateSnapshot respTrace = Snapshots.current();
-                    Lambda1 trStartFuncOld = respTrace != null ? respTrace.readObserver() : null;
+                    NestedPrefetchScope prefetchScope = (NestedPrefetchScope) p;
+                    StateSnapshot snapshot = Snapshots.current();
+                    Lambda1 readObserver = snapshot != null ? snapshot.readObserver() : null;
                     // getFirstIndex is read between makeCurrent and restoreCurrent. restoreCurrent
                     // is in finally so it still runs if the read throws.
-                    StateSnapshot respHandle = Snapshots.makeCurrent(respTrace);
-                    int endOffset;
+                    StateSnapshot previous = Snapshots.makeCurrent(snapshot);
+                    int firstIndex;
                     try {
-                        endOffset = position.getFirstIndex();
+                        firstIndex = position.getFirstIndex();
                     } finally {
-                        Snapshots.restoreCurrent(respTrace, respHandle, trStartFuncOld);
+                        Snapshots.restoreCurrent(snapshot, previous, readObserver);
                     }
                     // -1 stands for the default of two items.
-                    int count = preferenceItem.count;
+                    int count = prefetchScope.count;
                     if (count == (-1)) {
                         count = 2;
                     }
@@ -380,13 +380,13 @@ public final class DispatchLambda implements ValueCallback {
                     // One request is added per index from the first visible index onward. A count
                     // of 0 or below adds none, and a null requestHandler adds none.
                     while (i < count) {
-                        int targetIndex = endOffset + i;
-                        ScopeState scope = preferenceItem.scope;
+                        int targetIndex = firstIndex + i;
+                        ScopeState scope = prefetchScope.scope;
                         Object requestHandler = scope.requestHandler;
                         if (requestHandler != null) {
-                            ArrayList listeners = preferenceItem.requests;
+                            ArrayList requests = prefetchScope.requests;
                             Object context = scope.context;
-                            listeners.add(new PrefetchRequest(requestHandler, targetIndex, context, null));
+                            requests.add(new PrefetchRequest(requestHandler, targetIndex, context, null));
                         }
                         i += 1;
                     }
@@ -395,67 +395,67 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 21: {
                     Scroll scroll = (Scroll) this.receiver;
-                    LayoutInfo s3 = (LayoutInfo) this.argument;
-                    PrefetchRequest itemResult = (PrefetchRequest) p;
+                    LayoutInfo layoutInfo = (LayoutInfo) this.argument;
+                    PrefetchRequest request = (PrefetchRequest) p;
                     // With a null scroll nothing is measured or stored.
                     if (scroll != null) {
-                        MeasuredItem childAt = itemResult.measured;
-                        int z2Count = 0;
-                        if (childAt != null) {
-                            z2Count = childAt.count();
+                        MeasuredItem measuredItem = request.measured;
+                        int count = 0;
+                        if (measuredItem != null) {
+                            count = measuredItem.count();
                         }
-                        int sTotalSize = 0;
-                        for (int index = 0; index < z2Count; index += 1) {
-                            Orientation mode = s3.orientation;
-                            Orientation kX = Orientation.Vertical;
-                            MeasuredItem measured = itemResult.measured;
+                        int totalSize = 0;
+                        for (int index = 0; index < count; index += 1) {
+                            Orientation orientation = layoutInfo.orientation;
+                            Orientation vertical = Orientation.Vertical;
+                            MeasuredItem measured = request.measured;
                             // The same packing applies here: each main-axis size is summed. A null
                             // measured adds 0, and a total past Integer.MAX_VALUE wraps.
-                            int startOffset = (int) (mode == kX ? (measured != null ? measured.sizeAt(index) : 0L) & 4294967295L : (measured != null ? measured.sizeAt(index) : 0L) >> 32);
-                            sTotalSize += startOffset;
+                            int size = (int) (orientation == vertical ? (measured != null ? measured.sizeAt(index) : 0L) & 4294967295L : (measured != null ? measured.sizeAt(index) : 0L) >> 32);
+                            totalSize += size;
                         }
-                        scroll.sizeState.set(sTotalSize);
+                        scroll.sizeState.set(totalSize);
                     }
                     return Unit.INSTANCE;
                 }
 
                 case 22: {
-                    KeyedItems intervalDispatcherListener = (KeyedItems) this.receiver;
-                    Object adBlock = (Object) this.argument;
-                    DisposableEffectImpl eventHandlers = (DisposableEffectImpl) p;
+                    KeyedItems keyedItems = (KeyedItems) this.receiver;
+                    Object item = this.argument;
+                    DisposableEffectImpl effect = (DisposableEffectImpl) p;
                     // The item is added before the returned marker refers to it.
-                    intervalDispatcherListener.items.add(adBlock);
-                    UnregisterOnDispose headers = new UnregisterOnDispose((byte) 1);
-                    headers.owner = intervalDispatcherListener;
-                    headers.value = adBlock;
+                    keyedItems.items.add(item);
+                    UnregisterOnDispose disposable = new UnregisterOnDispose((byte) 1);
+                    disposable.owner = keyedItems;
+                    disposable.value = item;
                     VarHandle.storeStoreFence();
-                    return headers;
+                    return disposable;
                 }
 
                 case 23: {
                     ListenerRegistry registry = (ListenerRegistry) this.receiver;
-                    Object intervalAd = this.argument;
+                    Object value = this.argument;
                     Map map = (Map) p;
-                    return new KeyedItems(registry, map, intervalAd);
+                    return new KeyedItems(registry, map, value);
                 }
 
                 case 24: {
-                    List report = (List) this.receiver;
-                    ChildOffsets ri = (ChildOffsets) this.argument;
-                    PlaceableScope cu = (PlaceableScope) p;
-                    ArrayList dispatchers = ActionIds.matchPairs(report, ri.entries);
+                    List items = (List) this.receiver;
+                    ChildOffsets offsets = (ChildOffsets) this.argument;
+                    PlaceableScope scope = (PlaceableScope) p;
+                    ArrayList pairs = ActionIds.matchPairs(items, offsets.entries);
                     // A null pairing draws nothing. A pair without a second value is drawn with
                     // 0L.
-                    if (dispatchers != null) {
-                        int size = dispatchers.size();
+                    if (pairs != null) {
+                        int size = pairs.size();
                         int i = 0;
                         while (i < size) {
                             int index = i;
                             i += 1;
-                            PairValue pair = (PairValue) dispatchers.get(index);
-                            Placeable dispatcher5 = (Placeable) pair.first;
-                            Factory2 figures = (Factory2) pair.second;
-                            PlaceableScope.placeAtOffset(cu, dispatcher5, figures != null ? ((IntOffsetValue) figures.get()).packed : 0L);
+                            PairValue pair = (PairValue) pairs.get(index);
+                            Placeable placeable = (Placeable) pair.first;
+                            Factory2 offset = (Factory2) pair.second;
+                            PlaceableScope.placeAtOffset(scope, placeable, offset != null ? ((IntOffsetValue) offset.get()).packed : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -463,12 +463,12 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 25: {
                     RulesRepository rulesRepository = (RulesRepository) this.receiver;
-                    Map existingRuleIds = (Map) this.argument;
+                    Map values = (Map) this.argument;
                     Rule rule = (Rule) p;
                     // The key is the id prefixed with "rule.", so id "ads" becomes "rule.ads". A
                     // null id throws NullPointerException from concat.
-                    String ruleId = "rule.".concat(rule.ruleId);
-                    return rulesRepository.store.put(existingRuleIds, ruleId, rule.defaultOn);
+                    String key = "rule.".concat(rule.ruleId);
+                    return rulesRepository.store.put(values, key, rule.defaultOn);
                 }
 
                 case 26: {
@@ -479,52 +479,51 @@ public final class DispatchLambda implements ValueCallback {
                 }
 
                 case 27: {
-                    NetworkFilter networkFilter = (NetworkFilter) this.receiver;
-                    AbstractHttpClient abstractHttpClient = (AbstractHttpClient) this.argument;
+                    NetworkFilter filter = (NetworkFilter) this.receiver;
+                    AbstractHttpClient reader = (AbstractHttpClient) this.argument;
                     XposedInterface.Chain chain = (XposedInterface.Chain) p;
-                    ((XposedInterface.Chain) chain).getClass();
-                    Converter client = networkFilter.policy;
-                    String str = null;
-                    Object firstArg = (Object) ((XposedInterface.Chain) chain).getThisObject();
+                    chain.getClass();
+                    Converter policy = filter.policy;
+                    String url = null;
+                    Object call = chain.getThisObject();
                     // Nothing is checked when there is no this-object or the policy is disabled.
-                    if (firstArg != null && client.isEnabled()) {
-                        ComponentCallback3 urlRefl = (ComponentCallback3) abstractHttpClient.urlReader;
-                        Object urlAny = (Object) urlRefl.read(firstArg);
-                        if (urlAny != null) {
-                            // The URL value is read in two steps. A null at either step leaves str
+                    if (call != null && policy.isEnabled()) {
+                        ComponentCallback3 requestReader = reader.urlReader;
+                        Object request = requestReader.read(call);
+                        if (request != null) {
+                            // The URL value is read in two steps. A null at either step leaves url
                             // null, and it is passed to match as is.
-                            ComponentCallback3 stringRef = (ComponentCallback3) abstractHttpClient.valueReader;
-                            Object stringAny = (Object) stringRef.read(urlAny);
-                            if (stringAny != null) {
-                                str = stringAny.toString();
+                            ComponentCallback3 urlReader = reader.valueReader;
+                            Object urlValue = urlReader.read(request);
+                            if (urlValue != null) {
+                                url = urlValue.toString();
                             }
                         }
-                        String str2 = str;
                         // A non-null match blocks the call. The IOException is carried in the
-                        // returned ClientConfig instead of the call proceeding.
-                        if (client.match(str2) != null) {
-                            IOException ioException = new IOException("Blocked by privacy policy");
-                            BlockedDecision cancelEx = new BlockedDecision();
-                            cancelEx.error = ioException;
+                        // returned BlockedDecision instead of the call proceeding.
+                        if (policy.match(url) != null) {
+                            IOException error = new IOException("Blocked by privacy policy");
+                            BlockedDecision decision = new BlockedDecision();
+                            decision.error = error;
                             VarHandle.storeStoreFence();
-                            return cancelEx;
+                            return decision;
                         }
                     }
                     return AllowDecision.INSTANCE;
                 }
 
                 case 28: {
-                    OffsetNode fpsMonitor = (OffsetNode) this.receiver;
-                    Placeable dispatcher5 = (Placeable) this.argument;
-                    PlaceableScope cu = (PlaceableScope) p;
-                    boolean z = fpsMonitor.relative;
-                    float f2 = fpsMonitor.offsetX;
-                    // In relative mode the offsets scale the drawing. Otherwise they shift it.
-                    // Both are converted to pixels first.
-                    if (z) {
-                        cu.placeRelative(dispatcher5, cu.roundToPx(f2), cu.roundToPx(fpsMonitor.offsetY));
+                    OffsetNode offsetNode = (OffsetNode) this.receiver;
+                    Placeable placeable = (Placeable) this.argument;
+                    PlaceableScope scope = (PlaceableScope) p;
+                    boolean relative = offsetNode.relative;
+                    float offsetX = offsetNode.offsetX;
+                    // In relative mode the x offset is mirrored in right-to-left layouts.
+                    // Both offsets are converted to pixels first.
+                    if (relative) {
+                        scope.placeRelative(placeable, scope.roundToPx(offsetX), scope.roundToPx(offsetNode.offsetY));
                     } else {
-                        cu.place(dispatcher5, cu.roundToPx(f2), cu.roundToPx(fpsMonitor.offsetY), 0.0f);
+                        scope.place(placeable, scope.roundToPx(offsetX), scope.roundToPx(offsetNode.offsetY), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }

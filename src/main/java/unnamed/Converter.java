@@ -41,7 +41,7 @@ public final class Converter {
 
     /** False when no rule is on and observe mode is off: nothing to check. */
     public boolean isEnabled() {
-        return !((GuardPlan) sink.planRef.get()).isEmpty() || environment.observers.stateRef.get().dirty;
+        return !sink.planRef.get().isEmpty() || environment.observers.stateRef.get().dirty;
     }
 
     public void reportGuard(String name, boolean applied) {
@@ -53,7 +53,7 @@ public final class Converter {
         if (env.observers.stateRef.get().dirty) {
             env.statusReporter.recordObserved(env.packageName, host, path);
         }
-        Rule rule = ((GuardPlan) sink.planRef.get()).match(host, path);
+        Rule rule = sink.planRef.get().match(host, path);
         if (rule != null) {
             env.statusReporter.recordBlockedHit(env.packageName, rule.ruleId, detail);
         }

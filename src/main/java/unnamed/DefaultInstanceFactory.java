@@ -47,7 +47,7 @@ public final class DefaultInstanceFactory implements Function0 {
             case 12:
                 return new Animatable(OffsetValue.of(Constraints.packFloats(0.5f, 0.5f)), VectorConverters.OFFSET_CONVERTER, null, 12);
             case 13:
-                // Id 13 has no default. Reaching it logs the message and throws xl.
+                // Id 13 has no default. Reaching it throws IllegalStateException.
                 throw new IllegalStateException("Unexpected call to default provider");
             case 14:
                 return Executors.newSingleThreadScheduledExecutor(new bl1());
@@ -56,12 +56,12 @@ public final class DefaultInstanceFactory implements Function0 {
             case 16: {
                 // Read first so these holders are initialized before the table is built
                 Set set = TrackerNameMatcher.trackingKeywords;
-                java.util.ArrayList list = RuleRegistry.rules;
+                ArrayList list = RuleRegistry.rules;
                 fw1 extractor = fw1.b;
                 ArrayList result = new ArrayList();
                 // Each rule becomes (pattern, ruleId) pairs. A domain rule gives one pattern per
                 // host with a null path. A path rule gives one pattern per host and path pair. Any
-                // other matcher type adds oz.d, so method-level rules add no URL patterns.
+                // other matcher type adds an empty list, so method-level rules add no URL patterns.
                 for (Object element : list) {
                     Rule rule = (Rule) element;
                     ValueSource payload = rule.payload;
@@ -71,7 +71,7 @@ public final class DefaultInstanceFactory implements Function0 {
                         Iterable hosts = ((ClassRule) payload).hosts;
                         ArrayList list2 = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
                         for (Object host : hosts) {
-                            list2.add(new oy0(new UrlPattern((String) host, (String) null), ruleId));
+                            list2.add(new oy0(new UrlPattern((String) host, null), ruleId));
                         }
                         entries = list2;
                     } else if (payload instanceof PathMatcher) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import io.github.libxposed.api.XposedInterface;
 
 /** The module's one logger: every message goes to the framework's log under the tag "WellaRa". */
@@ -7,19 +9,19 @@ public final class HookLogger {
     public XposedInterface module;
 
     public static void warn(HookLogger logger, String message) {
-        logger.module.log(5, "WellaRa", message);
+        logger.module.log(Log.WARN, "WellaRa", message);
     }
 
     public static void notice(HookLogger logger, String message) {
-        logger.module.log(4, "WellaRa", message);
+        logger.module.log(Log.INFO, "WellaRa", message);
     }
 
     public void warn(String message, Throwable t) {
-        module.log(5, "WellaRa", message, t);
+        module.log(Log.WARN, "WellaRa", message, t);
     }
 
     public void error(String message, Throwable t) {
-        module.log(6, "WellaRa", message, t);
+        module.log(Log.ERROR, "WellaRa", message, t);
     }
 
     public void logFailure(String message, Throwable t) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Handler;
+import android.os.Process;
 
 import java.lang.reflect.Method;
 import java.util.HashSet;
@@ -45,20 +46,20 @@ public final class NetworkFirewall {
       Set toClear;
       String summary;
 
-      // last is appliedUids itself, not a copy, so the loops below update the recorded state in
+      // applied is appliedUids itself, not a copy, so the loops below update the recorded state in
       // place.
-      HashSet last = appliedUids;
-      FirewallApi host1 = host;
-      Method method = host1.setUidRule;
-      int chain = host1.chain;
-      ConnectivityManager manager = host1.manager;
-      HookLogger logger1 = logger;
-      boolean initialized1 = initialized;
+      HashSet applied = appliedUids;
+      FirewallApi firewallApi = host;
+      Method setUidRule = firewallApi.setUidRule;
+      int chain = firewallApi.chain;
+      ConnectivityManager manager = firewallApi.manager;
+      HookLogger firewallLogger = logger;
+      boolean enabled = initialized;
 
       // The chain is enabled once per instance; if the call throws, initialized stays false and
       // the next update retries.
-      if (!initialized1) {
-        host1.setChainEnabled.invoke(manager, chain, true);
+      if (!enabled) {
+        firewallApi.setChainEnabled.invoke(manager, chain, true);
         initialized = true;
       }
 
@@ -78,7 +79,7 @@ public final class NetworkFirewall {
             // Only app uids (10000..19999 within a user) owned by exactly one package qualify.
             int appId = uid % 100000;
             UidViolation violation;
-            if (uid >= 0 && 10000 <= appId && appId < 20000) {
+            if (uid >= 0 && Process.FIRST_APPLICATION_UID <= appId && appId <= Process.LAST_APPLICATION_UID) {
               // A uid shared by several packages is refused, since denying it would also cut off
               // the other packages.
               violation = packageCount != 1 ? UidViolation.SHARED_UID : null;
@@ -89,7 +90,7 @@ public final class NetworkFirewall {
             if (violation == null) {
               blockedUid = uid;
             } else {
-              HookLogger.notice(logger1, new StringBuilder(ruleId)
+              HookLogger.notice(firewallLogger, new StringBuilder(ruleId)
                   .append(": refusing to firewall ")
                   .append(packageName)
                   .append(" (uid ")
@@ -116,23 +117,23 @@ public final class NetworkFirewall {
         }
       }
 
-      toDeny = SetOps.t(desired, last);
-      toClear = SetOps.t(last, desired);
+      toDeny = SetOps.t(desired, applied);
+      toClear = SetOps.t(applied, desired);
 
       for (Number number : (Iterable<Number>) toDeny) {
         int uid = number.intValue();
         String action = StringUtils.join("deny uid ", uid);
         sv1 denyResult;
         try {
-          method.invoke(manager, chain, uid, host1.denyRule);
+          setUidRule.invoke(manager, chain, uid, firewallApi.denyRule);
           denyResult = sv1.a;
         } catch (Throwable e) {
-          logger1.warn(action.concat(" failed; leaving host untouched"), e);
+          firewallLogger.warn(action.concat(" failed; leaving host untouched"), e);
           denyResult = null;
         }
         // Only a successful call records the uid, so a failed deny is retried on the next update.
         if (denyResult != null) {
-          last.add(uid);
+          applied.add(uid);
         }
       }
 
@@ -141,22 +142,22 @@ public final class NetworkFirewall {
         String action = StringUtils.join("clear uid ", uid);
         sv1 clearResult;
         try {
-          method.invoke(manager, chain, uid, host1.defaultRule);
+          setUidRule.invoke(manager, chain, uid, firewallApi.defaultRule);
           clearResult = sv1.a;
         } catch (Throwable e) {
-          logger1.warn(action.concat(" failed; leaving host untouched"), e);
+          firewallLogger.warn(action.concat(" failed; leaving host untouched"), e);
           clearResult = null;
         }
         // A failed clear keeps the uid recorded, so the clear is retried next time.
         if (clearResult != null) {
-          last.remove(uid);
+          applied.remove(uid);
         }
       }
 
       // Logs only when something changed, so repeated updates with no changes stay quiet.
       if (!toDeny.isEmpty() || !toClear.isEmpty()) {
         summary = "firewall: denied " + toDeny + ", cleared " + toClear;
-        logger1.module.log(4, "WellaRa", summary);
+        firewallLogger.module.log(4, "WellaRa", summary);
       }
     } catch (Throwable t) {
       // Checked reflection exceptions are rethrown unchanged rather than wrapped.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * kind 0 notifies a RulesRepository owner, and any other kind refreshes a SwitchObserver owner.
+ * kind 0 notifies a RulesRepository owner, and any other kind refreshes an ObserverHub owner.
  */
 public final class PrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     private void notifySwitchObserver(SharedPreferences prefs, String key) {
@@ -20,12 +20,12 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
             }
         }
         observer.stateRef.set(observer.computeState());
-        // Each resolver runs on its own, and a failure is logged without stopping the rest.
+        // Each listener runs on its own, and a failure is logged without stopping the rest.
         // Iterating the CopyOnWriteArrayList uses a snapshot.
-        for (Factory2 resolver : observer.listeners) {
+        for (Factory2 listener : observer.listeners) {
             HookLogger logger = observer.logger;
             try {
-                resolver.run();
+                listener.run();
             } catch (Throwable ex) {
                 logger.error("switch listener failed; leaving host untouched", ex);
             }
@@ -37,16 +37,16 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences p1, String p2) {
+    public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         byte flag = kind;
 
         switch (flag) {
             case 0:
-                notifyRepository(p1, p2);
+                notifyRepository(prefs, key);
                 break;
 
             default:
-                notifySwitchObserver(p1, p2);
+                notifySwitchObserver(prefs, key);
                 break;
         }
     }

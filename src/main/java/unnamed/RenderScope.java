@@ -112,20 +112,20 @@ public final class RenderScope {
      * Returns the input unchanged for runs with bit 4 set. The text is wrapped only on the first
      * span: an existing Spannable is reused, and anything else is copied into a SpannableString.
      */
-    public static SpannedText attachSpan(SpannedText spanned, CharSequence charSequence, int start, int end, EmojiMetadata styleRun, SpanFactory marker) {
-        if ((styleRun.flags & 4) > 0) {
+    public static SpannedText attachSpan(SpannedText spanned, CharSequence text, int start, int end, EmojiMetadata metadata, SpanFactory factory) {
+        if ((metadata.flags & 4) > 0) {
             return spanned;
         }
         if (spanned == null) {
-            spanned = new SpannedText(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
+            spanned = new SpannedText(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         FontSpan span = new FontSpan();
         span.fontMetrics = new Paint.FontMetricsInt();
         span.width = -1;
         span.ratio = 1.0F;
-        span.metadata = styleRun;
+        span.metadata = metadata;
         VarHandle.storeStoreFence();
-        spanned.setSpan(span, start, end, 33);
+        spanned.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanned;
     }
 
@@ -306,10 +306,10 @@ public final class RenderScope {
      * calls with a different text range reuse the first answer. For example, flags 4 becomes 6
      * when a glyph is found, and (6 & 3) == 2 returns true.
      */
-    public final boolean hasGlyphRun(CharSequence str, int start, int end, EmojiMetadata styleRun) {
-        if ((styleRun.flags & 3) == 0) { // Support has not been checked yet.
-            GlyphSupport supportChecker = (GlyphSupport) tertiary;
-            FlatTable table = styleRun.table();
+    public final boolean hasGlyphRun(CharSequence text, int start, int end, EmojiMetadata metadata) {
+        if ((metadata.flags & 3) == 0) { // Support has not been checked yet.
+            GlyphSupport glyphSupport = (GlyphSupport) tertiary;
+            FlatTable table = metadata.table();
             int offset = table.offset(8);
             if (offset != 0) {
                 ((ByteBuffer) table.buffer).getShort(offset + table.position);
@@ -323,16 +323,16 @@ public final class RenderScope {
             StringBuilder builder = (StringBuilder) builders.get();
             builder.setLength(0);
             for (; start < end; start++) {
-                builder.append(str.charAt(start));
+                builder.append(text.charAt(start));
             }
 
-            boolean result = supportChecker.paint.hasGlyph(builder.toString());
+            boolean result = glyphSupport.paint.hasGlyph(builder.toString());
 
             // Cache the result in the run's flags, keeping bit 4.
-            int flagsOnly = styleRun.flags & 4;
-            styleRun.flags = result ? flagsOnly | 2 : flagsOnly | 1;
+            int flagsOnly = metadata.flags & 4;
+            metadata.flags = result ? flagsOnly | 2 : flagsOnly | 1;
         }
-        return (styleRun.flags & 3) == 2;
+        return (metadata.flags & 3) == 2;
     }
 
     /**
@@ -345,12 +345,12 @@ public final class RenderScope {
         ModuleEnvironment host = (ModuleEnvironment) primary;
         HookLogger logger = host.logger;
         ObserverHub observers = host.observers;
-        boolean hasObservers = ((ObserverState) observers.stateRef.get()).dirty;
+        boolean observeMode = observers.stateRef.get().dirty;
         ArrayList domainRules = (ArrayList) secondary;
 
-        if (!domainRules.isEmpty() || !pathRules.isEmpty() || hasObservers) {
-            boolean urlGuardApplied;
-            boolean dnsGuardApplied = false;
+        if (!domainRules.isEmpty() || !pathRules.isEmpty() || observeMode) {
+            boolean urlApplied;
+            boolean hostGuardApplied = false;
 
             ArrayList rules = ListMerger.merge(domainRules, pathRules);
             GuardChain chain = new GuardChain(0);
@@ -360,11 +360,11 @@ public final class RenderScope {
             GuardPlan plan = chain.initialize();
             chain.planRef = new AtomicReference<>(plan);
 
-            ConsumerIndexed chainHolder = new ConsumerIndexed((byte) 0);
-            chainHolder.logger = chain;
+            ConsumerIndexed planListener = new ConsumerIndexed((byte) 0);
+            planListener.logger = chain;
             VarHandle.storeStoreFence();
             // The chain listener is registered before any guard is installed.
-            observers.listeners.add(chainHolder);
+            observers.listeners.add(planListener);
             VarHandle.storeStoreFence();
 
             Converter context = new Converter(0);
@@ -374,19 +374,19 @@ public final class RenderScope {
 
             // DNS and TLS guards are installed only for domain rules or observers. The URL guard
             // is always attempted.
-            if (!domainRules.isEmpty() || hasObservers) {
-                Boolean newHandled;
+            if (!domainRules.isEmpty() || observeMode) {
+                Boolean dnsHandled;
                 try {
                     DnsGuard dnsGuard = new DnsGuard();
                     dnsGuard.origin = context;
                     VarHandle.storeStoreFence();
-                    newHandled = dnsGuard.check();
+                    dnsHandled = dnsGuard.check();
                 } catch (Throwable e) {
                     logger.error("DNS guard failed; leaving host untouched", e);
-                    newHandled = null;
+                    dnsHandled = null;
                 }
 
-                boolean dnsGuardClose = Boolean.TRUE.equals(newHandled);
+                boolean dnsApplied = Boolean.TRUE.equals(dnsHandled);
 
                 Boolean tlsHandled;
                 try {
@@ -399,9 +399,9 @@ public final class RenderScope {
                     logger.error("TLS guard failed; leaving host untouched", e);
                     tlsHandled = null;
                 }
-                boolean tlsGuardApplied = Boolean.TRUE.equals(tlsHandled);
+                boolean tlsApplied = Boolean.TRUE.equals(tlsHandled);
 
-                dnsGuardApplied = dnsGuardClose || tlsGuardApplied;
+                hostGuardApplied = dnsApplied || tlsApplied;
             }
 
             Boolean urlHandled = null;
@@ -414,9 +414,9 @@ public final class RenderScope {
                 logger.error("URL guard failed; leaving host untouched", e);
             }
 
-            urlGuardApplied = Boolean.TRUE.equals(urlHandled);
+            urlApplied = Boolean.TRUE.equals(urlHandled);
 
-            if (hasObservers) {
+            if (observeMode) {
                 String message = "diagnostics mode: observing endpoints in " + host.packageName;
                 logger.module.log(android.util.Log.INFO, "WellaRa", message);
             }
@@ -426,13 +426,13 @@ public final class RenderScope {
                 Rule rule = (Rule) item;
                 // A domain rule is ACTIVE if the DNS, TLS or URL guard applied. A path rule
                 // depends on the URL guard alone.
-                boolean success = dnsGuardApplied || urlGuardApplied;
+                boolean success = hostGuardApplied || urlApplied;
                 host.statusReporter.addPayload(host.packageName, rule.ruleId, success ? RuleState.ACTIVE : RuleState.MISSED);
             }
             // Report the state of each URL path rule.
             for (Object item : pathRules) {
                 Rule rule = (Rule) item;
-                host.statusReporter.addPayload(host.packageName, rule.ruleId, urlGuardApplied ? RuleState.ACTIVE : RuleState.MISSED);
+                host.statusReporter.addPayload(host.packageName, rule.ruleId, urlApplied ? RuleState.ACTIVE : RuleState.MISSED);
             }
         }
     }
@@ -450,13 +450,13 @@ public final class RenderScope {
             found = MiscFunctions.createFailure(e);
         }
         List systemReady = null;
-        Class<?> systemServer = (Class<?>) (found instanceof ResultFailure ? null : found);
-        if (systemServer != null) {
-            Method[] list = systemServer.getDeclaredMethods();
-            if (list != null) {
+        Class<?> ams = (Class<?>) (found instanceof ResultFailure ? null : found);
+        if (ams != null) {
+            Method[] methods = ams.getDeclaredMethods();
+            if (methods != null) {
                 ArrayList<Method> matches = new ArrayList<>();
                 systemReady = matches;
-                for (Method method : list) {
+                for (Method method : methods) {
                     if (Objects2.areEqual(method.getName(), "systemReady")) {
                         matches.add(method);
                     }
@@ -480,7 +480,7 @@ public final class RenderScope {
             builder.intercept(interceptor);
         }
         String message = Texts.join(systemReady.size(), "firewall: waiting for systemReady (", " overload(s))");
-        logger.module.log(android.util.Log.INFO, "WellaRa", message.toString());
+        logger.module.log(android.util.Log.INFO, "WellaRa", message);
     }
 
     /**
@@ -551,7 +551,7 @@ public final class RenderScope {
         int count = 0;
         EmojiMatcher builder = null;
         boolean toVisit = true;
-        int runStartOffset = start; // TextGeometricTransform where the current run begins.
+        int runStartOffset = start; // Offset where the current run begins.
         int pendingStart;
         int pendingEnd;
 
@@ -940,16 +940,16 @@ public final class RenderScope {
     public final void installFirewall(Handler handler) {
         HookLogger logger = (HookLogger) secondary;
         FirewallApi api = null;
-        Object initialized;
+        Object found;
         try {
-            Class<?> at = Class.forName("android.app.ActivityThread");
-            Object thread = at.getMethod("currentActivityThread").invoke(null);
-            Object system = at.getMethod("getSystemContext").invoke(thread);
-            initialized = (system instanceof Context) ? (Context) system : null;
+            Class<?> activityThread = Class.forName("android.app.ActivityThread");
+            Object thread = activityThread.getMethod("currentActivityThread").invoke(null);
+            Object systemContext = activityThread.getMethod("getSystemContext").invoke(thread);
+            found = (systemContext instanceof Context) ? (Context) systemContext : null;
         } catch (Throwable e) {
-            initialized = MiscFunctions.createFailure(e);
+            found = MiscFunctions.createFailure(e);
         }
-        Context context = !(initialized instanceof ResultFailure) ? (Context) initialized : null;
+        Context context = !(found instanceof ResultFailure) ? (Context) found : null;
         if (context == null) {
             HookLogger.warn(logger, "firewall: system context unavailable");
             return;
@@ -1001,9 +1001,9 @@ public final class RenderScope {
         firewall.host = api;
         firewall.policy = policy;
         firewall.statusReporter = statusReporter;
-        Iterable rawRules = (List) rulesLazy.getValue();
+        Iterable firewallRules = (List) rulesLazy.getValue();
         HashSet targets = new HashSet<>();
-        for (Object item : rawRules) {
+        for (Object item : firewallRules) {
             CollectionOps.addAllTo((Iterable) ((Rule) item).packages, targets);
         }
         // lastUids starts with every target of every rule, while appliedUids starts empty.
@@ -1028,13 +1028,13 @@ public final class RenderScope {
         firewall.context.registerReceiver(receiver, boot, null, firewall.handler, Context.RECEIVER_NOT_EXPORTED);
         firewall.context.registerReceiver(receiver, packages, null, firewall.handler, Context.RECEIVER_NOT_EXPORTED);
 
-        ObserverHub policyNav = firewall.policy;
+        ObserverHub firewallPolicy = firewall.policy;
         DispatchSupplier listener = new DispatchSupplier((byte) 15);
         listener.target = firewall;
         VarHandle.storeStoreFence();
         // The listener is added before the first update, so policy changes from then on reach the
         // firewall.
-        policyNav.listeners.add(listener);
+        firewallPolicy.listeners.add(listener);
         HookLogger firewallLogger = firewall.logger;
         try {
             // If this first update fails, the receivers and listener stay registered.

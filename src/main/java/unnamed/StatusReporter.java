@@ -102,13 +102,13 @@ public final class StatusReporter {
     public StatusReporter(final HookLogger logger, final Function0 contextSupplier) {
         this.logger = Objects.requireNonNull(logger);
         this.contextSupplier = contextSupplier;
-        final ProviderChannel state = new ProviderChannel(0);
-        state.logger = logger;
-        state.contextSource = contextSupplier;
-        state.unavailableLogged = new AtomicBoolean();
-        state.rejectedLogged = new AtomicBoolean();
-        state.failureLogged = new AtomicBoolean();
-        this.reportState = state;
+        final ProviderChannel channel = new ProviderChannel(0);
+        channel.logger = logger;
+        channel.contextSource = contextSupplier;
+        channel.unavailableLogged = new AtomicBoolean();
+        channel.rejectedLogged = new AtomicBoolean();
+        channel.failureLogged = new AtomicBoolean();
+        this.reportState = channel;
         this.backoff = new BackoffPolicy((byte) 18);
         this.payloads = new ConcurrentHashMap<>();
         this.sinks = new ConcurrentHashMap<>();
@@ -195,7 +195,7 @@ public final class StatusReporter {
         // the next delivery.
         if (this.metaChecked) {
             meta = this.cachedMeta;
-        } else if (android.os.Process.myUid() % 100_000 == 1_000) {
+        } else if (android.os.Process.myUid() % 100_000 == android.os.Process.SYSTEM_UID) {
             // the system uid has no host identity to report
             this.metaChecked = true;
             meta = null;

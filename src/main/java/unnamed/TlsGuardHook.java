@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedInterfaceWrapper;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -68,18 +67,18 @@ public final class TlsGuardHook {
                     }
                 }
                 if (methodHandle != null) {
-                    String str = (String) methodHandle.invoke(thisObject);
+                    String hostname = (String) methodHandle.invoke(thisObject);
                     // A non-null match means the host is blocked.
-                    if (controller.matchHost(str) != null) {
-                        String message = StringUtil.concat("Connection to ", str, " blocked by privacy policy");
+                    if (controller.matchHost(hostname) != null) {
+                        String message = StringUtil.concat("Connection to ", hostname, " blocked by privacy policy");
                         // SSLHandshakeException is an IOException, which startHandshake declares,
                         // so callers can receive it.
-                        SSLHandshakeException sSLHandshakeException = new SSLHandshakeException(message);
-                        BlockedDecision blockedDecision = new BlockedDecision();
-                        blockedDecision.error = sSLHandshakeException;
+                        SSLHandshakeException error = new SSLHandshakeException(message);
+                        BlockedDecision decision = new BlockedDecision();
+                        decision.error = error;
                         // The error field must be visible before the decision is returned.
                         VarHandle.storeStoreFence();
-                        return blockedDecision;
+                        return decision;
                     }
                 }
             }
@@ -94,19 +93,19 @@ public final class TlsGuardHook {
 
     public final boolean install() {
         Converter controller = this.controller;
-        List list = TlsGuardHook.sinkClasses;
-        int i;
-        // An empty list skips the loop and reports zero hooks.
-        if (list != null && list.isEmpty()) {
-            i = 0;
+        List sinks = TlsGuardHook.sinkClasses;
+        int hooked;
+        // An empty sink list skips the loop and reports zero hooks.
+        if (sinks != null && sinks.isEmpty()) {
+            hooked = 0;
         } else {
-            Iterator it = list.iterator();
-            i = 0;
+            Iterator it = sinks.iterator();
+            hooked = 0;
             while (it.hasNext()) {
-                String str = (String) it.next();
+                String className = (String) it.next();
                 Object declaredMethod;
                 try {
-                    declaredMethod = Class.forName(str).getDeclaredMethod("startHandshake", null);
+                    declaredMethod = Class.forName(className).getDeclaredMethod("startHandshake", null);
                 } catch (Throwable e) {
                     declaredMethod = MiscFunctions.createFailure(e);
                 }
@@ -117,30 +116,30 @@ public final class TlsGuardHook {
                 // A missing class or method is logged and skipped; the remaining sinks are still
                 // hooked.
                 if (method == null) {
-                    HookLogger.warn(((ModuleEnvironment) controller.environment).logger, "TLS sink " + str + "#startHandshake not found");
+                    HookLogger.warn(controller.environment.logger, "TLS sink " + className + "#startHandshake not found");
                     continue;
                 }
-                ((XposedInterfaceWrapper) ((ModuleEnvironment) controller.environment).framework).hook(method)
+                controller.environment.framework.hook(method)
                         .setExceptionMode(XposedInterface.ExceptionMode.PASSTHROUGH)
-                        .intercept(new TaggedInterceptor(((ModuleEnvironment) controller.environment).logger, "tls",
+                        .intercept(new TaggedInterceptor(controller.environment.logger, "tls",
                         new HookHandler(1, this, TlsGuardHook.class, "decide",
                         "decide(Lio/github/libxposed/api/XposedInterface$Chain;)Lio/github/wellara/xposed/Verdict;",
                         0, (byte) 14)));
                 // Guards the counter against int overflow.
-                if (++i < 0) {
+                if (++hooked < 0) {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
             }
         }
-        HookLogger logger = ((ModuleEnvironment) controller.environment).logger;
-        int size = list.size();
-        String processName = ((ModuleEnvironment) controller.environment).packageName;
-        String message = StringUtil.builderOf("TLS guard hooked ", i, "/", size, " sinks in ").append(processName).toString();
+        HookLogger logger = controller.environment.logger;
+        int size = sinks.size();
+        String processName = controller.environment.packageName;
+        String message = StringUtil.builderOf("TLS guard hooked ", hooked, "/", size, " sinks in ").append(processName).toString();
         logger.module.log(4, "WellaRa", message);
-        controller.reportGuard("tls", i > 0);
+        controller.reportGuard("tls", hooked > 0);
         // True when at least one sink was hooked; the same result goes to reportGuard.
-        return i > 0;
+        return hooked > 0;
     }
 
     // Rethrows a checked exception without declaring it

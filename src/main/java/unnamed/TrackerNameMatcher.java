@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Lexical vocabulary for recognizing telemetry-like names. A name is lower-cased and
@@ -42,11 +41,11 @@ public abstract class TrackerNameMatcher {
         final l51 pattern = nonLetterPattern;
         int start = 0;
         pl1.K(0);
-        final Matcher matcher = ((Pattern) pattern.e).matcher(lower);
+        final Matcher matcher = pattern.e.matcher(lower);
         final Iterable parts;
         // With no separator, the whole lower-cased name is one piece.
         if (!matcher.find()) {
-            parts = Lists.listOfSingle(lower.toString());
+            parts = Lists.listOfSingle(lower);
         } else {
             final ArrayList<String> pieces = new ArrayList<>(10);
             do {

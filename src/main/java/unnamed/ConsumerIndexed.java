@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Settings listener (kind 0): rebuilds the plan of the GuardChain held in logger. */
+/** Settings listener (kind 0): rebuilds the plan of the GuardChain it holds. */
 public final class ConsumerIndexed implements Factory2 {
     public final byte kind;
     public Object logger;

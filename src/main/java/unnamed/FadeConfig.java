@@ -29,20 +29,20 @@ public final class FadeConfig {
     public final int hashCode() {
         // animationSpec must be non-null here. Example: alpha 1.0f has bits 1065353216; times 31
         // wraps in int arithmetic to -1333788672, and the spec's hash is then added.
-        int k = Float.hashCode(this.alpha) * 31;
-        return k + this.animationSpec.hashCode();
+        int hash = Float.hashCode(this.alpha) * 31;
+        return hash + this.animationSpec.hashCode();
     }
 
     @Override
     public final String toString() {
-        String n;
-        StringBuilder o;
-        n = "FadeConfig(alpha=";
-        o = new StringBuilder(n);
-        o.append(this.alpha);
-        o.append(", animationSpec=");
-        o.append(this.animationSpec);
-        o.append(')');
-        return o.toString();
+        String prefix;
+        StringBuilder builder;
+        prefix = "FadeConfig(alpha=";
+        builder = new StringBuilder(prefix);
+        builder.append(this.alpha);
+        builder.append(", animationSpec=");
+        builder.append(this.animationSpec);
+        builder.append(')');
+        return builder.toString();
     }
 }

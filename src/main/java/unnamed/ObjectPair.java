@@ -33,14 +33,14 @@ public final class ObjectPair implements Pair {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int n = 0;
-        int v = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.second;
-        if (obj2 != null) {
-            n = obj2.hashCode();
+        Object first = this.first;
+        int secondHash = 0;
+        int firstHash = first == null ? 0 : first.hashCode();
+        Object second = this.second;
+        if (second != null) {
+            secondHash = second.hashCode();
         }
         // Nulls hash as 0. Parts hashing to 1 and 2 give 1 * 31 + 2 = 33.
-        return v * 31 + n;
+        return firstHash * 31 + secondHash;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The brush of a text foreground (Sample.getSource); BrushSpec is one. */
+/** The brush of a text foreground; BrushSpec is one. */
 public interface Source {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pair of values (kotlin Pair). */
+/** A URL pattern and the id of the rule it comes from. */
 public final class oy0 {
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A semantics action with its label (Compose's AccessibilityAction): a the label, b the action. */
+/** A semantics action with its label (Compose's AccessibilityAction). */
 public final class t0 extends ActionEntry {
     public final String a;
     public final u50 b;

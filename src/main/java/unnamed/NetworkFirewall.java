@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Process;
+import android.util.Log;
 
 import java.lang.reflect.Method;
 import java.util.HashSet;
@@ -157,7 +158,7 @@ public final class NetworkFirewall {
       // Logs only when something changed, so repeated updates with no changes stay quiet.
       if (!toDeny.isEmpty() || !toClear.isEmpty()) {
         summary = "firewall: denied " + toDeny + ", cleared " + toClear;
-        firewallLogger.module.log(4, "WellaRa", summary);
+        firewallLogger.module.log(Log.INFO, "WellaRa", summary);
       }
     } catch (Throwable t) {
       // Checked reflection exceptions are rethrown unchanged rather than wrapped.

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -255,13 +256,13 @@ public final class StatusReporter {
                 client = context.getContentResolver().acquireUnstableContentProviderClient(PROVIDER_AUTHORITY);
             } catch (final Throwable throwable) {
                 if (failureLogged.compareAndSet(false, true)) {
-                    channelLogger.module.log(5, "WellaRa", "acquiring the status provider failed", throwable);
+                    channelLogger.module.log(Log.WARN, "WellaRa", "acquiring the status provider failed", throwable);
                 }
                 client = null;
             }
             if (client == null) {
                 if (((AtomicBoolean) channel.unavailableLogged).compareAndSet(false, true)) {
-                    channelLogger.module.log(5, "WellaRa",
+                    channelLogger.module.log(Log.WARN, "WellaRa",
                             "status provider io.github.hyprivacy.status unavailable (user locked, module app missing, or not visible to this app); counting locally and retrying",
                             null);
                 }
@@ -275,14 +276,14 @@ public final class StatusReporter {
                         outcome = DeliveryResult.DELIVERED;
                     } else {
                         if (((AtomicBoolean) channel.rejectedLogged).compareAndSet(false, true)) {
-                            channelLogger.module.log(5, "WellaRa",
+                            channelLogger.module.log(Log.WARN, "WellaRa",
                                     "status report rejected by the module app (caller not in scope?)", null);
                         }
                         outcome = DeliveryResult.REJECTED;
                     }
                 } catch (final Throwable throwable) {
                     if (failureLogged.compareAndSet(false, true)) {
-                        channelLogger.module.log(5, "WellaRa", "status report failed", throwable);
+                        channelLogger.module.log(Log.WARN, "WellaRa", "status report failed", throwable);
                     }
                     outcome = DeliveryResult.FAILED;
                 } finally {
@@ -320,7 +321,7 @@ public final class StatusReporter {
         // logged.
         if (this.blockedKeys.size() < DISTINCT_BLOCKED_KEPT
                 && this.blockedKeys.add(name + SEPARATOR + detail)) {
-            this.logger.module.log(4, "WellaRa", "blocked by " + name + " in " + target + ": " + detail
+            this.logger.module.log(Log.INFO, "WellaRa", "blocked by " + name + " in " + target + ": " + detail
                     + " (further hits are only counted)");
         }
         // Every hit marks state dirty and asks for a flush.

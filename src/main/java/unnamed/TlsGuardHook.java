@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import io.github.libxposed.api.XposedInterface;
 
 import java.lang.invoke.MethodHandle;
@@ -136,7 +138,7 @@ public final class TlsGuardHook {
         int size = sinks.size();
         String processName = controller.environment.packageName;
         String message = StringUtil.builderOf("TLS guard hooked ", hooked, "/", size, " sinks in ").append(processName).toString();
-        logger.module.log(4, "WellaRa", message);
+        logger.module.log(Log.INFO, "WellaRa", message);
         controller.reportGuard("tls", hooked > 0);
         // True when at least one sink was hooked; the same result goes to reportGuard.
         return hooked > 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.webkit.WebView;
 
 import io.github.libxposed.api.XposedInterface;
@@ -65,7 +66,7 @@ public final class UrlGuard {
                 }
             }
         }
-        env.logger.module.log(4, "WellaRa", "URL guard hooked " + hooked + " sinks in " + env.packageName);
+        env.logger.module.log(Log.INFO, "WellaRa", "URL guard hooked " + hooked + " sinks in " + env.packageName);
         surface.reportGuard("url", hooked > 0);
         return hooked > 0;
     }

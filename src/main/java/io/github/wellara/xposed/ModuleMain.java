@@ -1,5 +1,7 @@
 package io.github.wellara.xposed;
 
+import android.util.Log;
+
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
@@ -29,7 +31,7 @@ public final class ModuleMain extends XposedModule {
   @Override
   public void onModuleLoaded(XposedModuleInterface.ModuleLoadedParam param) {
     HookLogger hookLogger = (HookLogger) this.loggerLazy.getValue();
-    hookLogger.module.log(4, "WellaRa", "loaded in " + param.getProcessName() + " (API " + this.getApiVersion() + ", " + this.getFrameworkName() + " " + this.getFrameworkVersion() + ")");
+    hookLogger.module.log(Log.INFO, "WellaRa", "loaded in " + param.getProcessName() + " (API " + this.getApiVersion() + ", " + this.getFrameworkName() + " " + this.getFrameworkVersion() + ")");
   }
 
   @Override

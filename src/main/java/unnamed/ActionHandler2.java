@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ActionHandler2 extends u50 {
+public interface ActionHandler2 extends Function {
   /**
    * Callback taking seven arguments, with the composer and the Integer changed value last.
    */

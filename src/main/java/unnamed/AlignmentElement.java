@@ -33,7 +33,7 @@ final class AlignmentElement extends Element {
             // differs.
             if (attachedNode != null) {
                 HolderAlignmentSpec targetSpec = attachedNode.spec;
-                boolean unchanged = Objects2.equal(targetSpec, node.spec);
+                boolean unchanged = Objects2.areEqual(targetSpec, node.spec);
                 if (!unchanged) {
                     node.spec = targetSpec;
                     node.refresh();

@@ -35,7 +35,7 @@ public abstract class AppBlockRules {
         LocalizedText xmsfTitle = new LocalizedText("\u670d\u52a1\u6846\u67b6\u6fc0\u6d3b\u7edf\u8ba1", "Framework activation stats");
         LocalizedText xmsfSummary = new LocalizedText("\u963b\u6b62\u4e0a\u62a5\u5e94\u7528\u6fc0\u6d3b\u8bb0\u5f55",
                 "Block app activation records");
-        List xmsfEndpoints = StringUtils.p("api.xmpush.xiaomi.com", "/xmsf/stats/");
+        List xmsfEndpoints = StringUtils.endpointListOf("api.xmpush.xiaomi.com", "/xmsf/stats/");
         PathMatcher xmsfMatcher = new PathMatcher(xmsfEndpoints);
         Rule xmsfRule = new Rule("xmsf.app-active", xmsfPackages, xmsfTitle, xmsfSummary, xmsfMatcher, category,
                 "jadx xmsf de.f (ActivationUploadHelper): api.xmpush.xiaomi.com/xmsf/stats/app/active with active_infos (package, traceId, activeId, caller, pageName). Push registration/delivery untouched",
@@ -44,7 +44,7 @@ public abstract class AppBlockRules {
         LocalizedText assistantTitle = new LocalizedText("\u5e94\u7528\u5217\u8868\u540c\u6b65", "Installed-app sync");
         LocalizedText assistantSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5df2\u5b89\u88c5\u5e94\u7528\u5217\u8868",
                 "Block installed-app list uploads");
-        List assistantEndpoints = StringUtils.p("store.assistant.miui.com", "/component/store/syncAppInfo");
+        List assistantEndpoints = StringUtils.endpointListOf("store.assistant.miui.com", "/component/store/syncAppInfo");
         PathMatcher assistantMatcher = new PathMatcher(assistantEndpoints);
         LocalizedText assistantSideEffect = new LocalizedText("\u65b0\u88c5\u5e94\u7528\u7684\u5c0f\u90e8\u4ef6\u63a8\u8350\u53ef\u80fd\u7f3a\u5931",
                 "New apps may lack widget suggestions");
@@ -52,12 +52,12 @@ public abstract class AppBlockRules {
                 "jadx personalassistant: PickerRequestService @POST component/store/syncAppInfo, body = compressed list of every installed package + versionCode + firstInstallTime (EVENT_FULL/INSTALL/UNINSTALL/UPGRADE); traffic cap2: store.assistant.miui.com x7 (evidence.md L633). Widget store browsing untouched",
                 assistantSideEffect, 128);
         // This is the only rule here that covers two packages.
-        Set scanPackages = SetOps.u(new String[]{"com.miui.guardprovider", "com.miui.securitycenter"});
+        Set scanPackages = SetOps.setOf(new String[]{"com.miui.guardprovider", "com.miui.securitycenter"});
         LocalizedText scanTitle = new LocalizedText("\u4e91\u67e5\u6740\u4e0a\u4f20", "Cloud scan uploads");
         LocalizedText scanSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5e94\u7528\u7279\u5f81", "Block app fingerprint uploads");
         List scanHosts = Lists.listOfSingle("virus-engine.sec.miui.com");
         // A domain matcher has no path, so every listed host becomes one pattern with a null path.
-        ClassRule scanMatcher = new ClassRule(scanHosts);
+        DomainList scanMatcher = new DomainList(scanHosts);
         LocalizedText scanSideEffect = new LocalizedText("\u4e91\u67e5\u6740\u4e0d\u53ef\u7528", "Cloud virus scan unavailable");
         Rule scanRule = new Rule("securitycenter.cloud-scan", scanPackages, scanTitle, scanSummary, scanMatcher, category,
                 "traffic cap2: guardprovider -> virus-engine.sec.miui.com x12, uid 1000 x3; jadx securitycenter virus-engine.sec.miui.com/risk/scan, /risk/issueGrade",
@@ -66,7 +66,7 @@ public abstract class AppBlockRules {
         LocalizedText vipTitle = new LocalizedText("\u4f7f\u7528\u8bb0\u5f55\u4e0a\u4f20", "Usage record uploads");
         LocalizedText vipSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5e94\u7528\u4f7f\u7528\u8bb0\u5f55",
                 "Block app-usage record uploads");
-        List vipEndpoints = StringUtils.p("api.vip.miui.com", "/user/batchuploadappdata");
+        List vipEndpoints = StringUtils.endpointListOf("api.vip.miui.com", "/user/batchuploadappdata");
         PathMatcher vipMatcher = new PathMatcher(vipEndpoints);
         LocalizedText vipSideEffect = new LocalizedText("\u793e\u533a\u6210\u957f\u4efb\u52a1\u65e0\u6cd5\u5b8c\u6210",
                 "Community tasks cannot complete");
@@ -101,7 +101,7 @@ public abstract class AppBlockRules {
         LocalizedText detectTitle = new LocalizedText("\u5e94\u7528\u4e91\u68c0\u6d4b", "Cloud app check");
         LocalizedText detectSummary = new LocalizedText("\u963b\u6b62\u4e0a\u4f20\u5df2\u88c5\u5e94\u7528\u5217\u8868",
                 "Blocks installed app list uploads");
-        List detectEndpoints = StringUtils.p("flash.sec.miui.com", "/detect/app");
+        List detectEndpoints = StringUtils.endpointListOf("flash.sec.miui.com", "/detect/app");
         PathMatcher detectMatcher = new PathMatcher(detectEndpoints);
         LocalizedText detectSideEffect = new LocalizedText("\u4e91\u7aef\u5e94\u7528\u98ce\u9669\u8bc6\u522b\u4e0d\u53ef\u7528",
                 "Cloud app risk check unavailable");

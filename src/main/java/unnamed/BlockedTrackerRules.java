@@ -28,7 +28,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.miui.analytics"),
                 new LocalizedText("系统分析服务", "System analytics"),
                 new LocalizedText("禁止联网上报使用数据", "Cut off usage-data uploads"),
-                ComponentFirewall.INSTANCE,
+                AppFirewall.INSTANCE,
                 RuleCategory.ANALYTICS,
                 "uid 10155 (not shared). traffic cap2/cap3 idle: tracking.miui.com, sdkconfig.xiaomi.com, open.e.kuaishou.com, unet.quark.cn; dex: tracking.miui.com/track/v1, pn-tracking-bak.onetrack.mi.com; appops: FINE_LOCATION + WIFI_SCAN within the last hour; holds usage-stats, app-list and phone-state permissions",
                 null, 896),
@@ -40,7 +40,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.systemPackages,
                 new LocalizedText("OneTrack 统计", "OneTrack analytics"),
                 new LocalizedText("阻止事件与应用列表上报", "Block event and app-list uploads"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "tracking.miui.com",
                     "tracking.intl.miui.com",
                     "tracking.india.miui.com",
@@ -90,7 +90,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.healthPackages,
                 new LocalizedText("小米统计", "MiStat"),
                 new LocalizedText("阻止旧版统计数据上报", "Block legacy MiStat uploads"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "data.mistat.xiaomi.com",
                     "data.mistat.intl.xiaomi.com",
                     "data.mistat.india.xiaomi.com",
@@ -106,7 +106,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.textPackages,
                 new LocalizedText("小爱埋点", "XiaoAI tracker"),
                 new LocalizedText("阻止 AI 功能使用埋点上报", "Block AI feature usage tracking"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "tracker.xiaomixiaoai.com",
                     "tracker-preview.xiaomixiaoai.com",
                     "tracker.ai.xiaomi.com",
@@ -122,7 +122,7 @@ public abstract class BlockedTrackerRules {
             // XiaoAI API hosts also serve AI features, so only the /track/ paths are blocked
             new Rule(
                 "xiaoai.track-api",
-                SetOps.u(new String[]{"com.miui.voiceassist", "com.xiaomi.shop"}),
+                SetOps.setOf(new String[]{"com.miui.voiceassist", "com.xiaomi.shop"}),
                 new LocalizedText("小爱埋点接口", "XiaoAI tracking API"),
                 new LocalizedText("阻止小爱接口中的埋点路径", "Block tracking paths on AI APIs"),
                 new PathMatcher(Lists.listOf(new Endpoint[]{
@@ -141,7 +141,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.carPackages,
                 new LocalizedText("神策统计", "Sensors Analytics"),
                 new LocalizedText("阻止神策数据埋点上报", "Block Sensors Data event uploads"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "sensorsdata.10046.xiaomimobile.com",
                     "analytics.95516.com",
                     "one-track-app.10046.xiaomimobile.com",
@@ -156,7 +156,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.themePackages,
                 new LocalizedText("腾讯灯塔统计", "Tencent Beacon"),
                 new LocalizedText("阻止腾讯灯塔事件上报", "Block Tencent Beacon event uploads"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "otheve.beacon.qq.com",
                     "othstr.beacon.qq.com",
                     "oth.eve.mdt.qq.com",
@@ -191,7 +191,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.rdeliveryPackages,
                 new LocalizedText("腾讯配置回执", "RDelivery reports"),
                 new LocalizedText("阻止配置下发回执上报", "Block config-delivery reports"),
-                new PathMatcher(StringUtils.p("rdelivery.qq.com", "/v1/sdk/report")),
+                new PathMatcher(StringUtils.endpointListOf("rdelivery.qq.com", "/v1/sdk/report")),
                 RuleCategory.ANALYTICS,
                 "dex: {,p.,t.}rdelivery.qq.com/v1/sdk/report in sogou, player; traffic cap3: sogou -> rdelivery.qq.com, content.rconfig.qq.com; config pull (/v1/config/pull, /v3/config/pull) stays allowed",
                 null, 896),
@@ -202,7 +202,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.bytedancePackages,
                 new LocalizedText("字节 AppLog", "ByteDance AppLog"),
                 new LocalizedText("阻止字节跳动行为统计", "Block ByteDance behavior analytics"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "applog.snssdk.com",
                     "rtapplog.snssdk.com",
                     "rtlog.snssdk.com",
@@ -221,10 +221,10 @@ public abstract class BlockedTrackerRules {
             // ---- Baidu Mobile Stats (MobStat SDK) ----
             new Rule(
                 "baidu.mobstat",
-                SetOps.u(new String[]{"com.baidu.input_mi", "com.xiaomi.youpin"}),
+                SetOps.setOf(new String[]{"com.baidu.input_mi", "com.xiaomi.youpin"}),
                 new LocalizedText("百度移动统计", "Baidu Mobile Stats"),
                 new LocalizedText("阻止百度移动统计上报", "Block Baidu Mobile Stats uploads"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "hmma.baidu.com",
                     "sdkss.shitu.baidu.com",
                 })),
@@ -310,7 +310,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.sohu.inputmethod.sogou.xiaomi"),
                 new LocalizedText("搜狗输入法统计", "Sogou IME pingback"),
                 new LocalizedText("阻止输入与活跃统计上报", "Block typing and activity pingbacks"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "ping.android.shouji.sogou.com",
                     "ping-android.shouji.sogou.com",
                     "ping-andrdata.shouji.sogou.com",
@@ -355,7 +355,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.iflytek.inputmethod.miui"),
                 new LocalizedText("讯飞输入法统计", "iFlytek IME statistics"),
                 new LocalizedText("阻止讯飞统计与日志上报", "Block iFlytek stats and log uploads"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "inputd.xfinfr.com",
                     "inputl1.xfinfr.com",
                     "inputl2.xfinfr.com",
@@ -368,7 +368,7 @@ public abstract class BlockedTrackerRules {
             // ---- Browser search logs ----
             new Rule(
                 "browser.search-log",
-                SetOps.u(new String[]{"com.android.browser", "com.android.quicksearchbox"}),
+                SetOps.setOf(new String[]{"com.android.browser", "com.android.quicksearchbox"}),
                 new LocalizedText("搜索日志", "Search logs"),
                 new LocalizedText("阻止搜索与浏览日志上报", "Block search and browsing logs"),
                 new PathMatcher(Lists.listOf(new Endpoint[]{
@@ -408,7 +408,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.android.mms"),
                 new LocalizedText("智能短信曝光", "Smart SMS impressions"),
                 new LocalizedText("阻止短信卡片曝光上报", "Block SMS card impression reports"),
-                new PathMatcher(StringUtils.p("client.sms.miui.com", "/api/client/richMsg/aimMsgShowRpt")),
+                new PathMatcher(StringUtils.endpointListOf("client.sms.miui.com", "/api/client/richMsg/aimMsgShowRpt")),
                 RuleCategory.ANALYTICS,
                 "jadx mms: RichSmsRequestHelper TRACK_URL https://client.sms.miui.com/api/client/richMsg/aimMsgShowRpt; traffic cap4: mms -> client.sms.miui.com x7. Smart-SMS templates/config on the same host stay allowed",
                 null, 896),
@@ -419,7 +419,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.android.mms"),
                 new LocalizedText("5G 消息统计", "5G messaging stats"),
                 new LocalizedText("阻止消息组件埋点上报", "Block messaging SDK tracking"),
-                new PathMatcher(StringUtils.p("logsdata.cxkfwn.com", "/statistics/uploadlogInfo")),
+                new PathMatcher(StringUtils.endpointListOf("logsdata.cxkfwn.com", "/statistics/uploadlogInfo")),
                 RuleCategory.ANALYTICS,
                 "jadx mms f.a: \"bpoint\" tracking uploader -> https://logsdata.cxkfwn.com:11443/statistics/uploadlogInfo (evidence.md L154); /statistics/auth/getsynconfinfo on the same host stays allowed",
                 null, 896),
@@ -430,7 +430,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.miui.player"),
                 new LocalizedText("音乐播放统计", "Music playback stats"),
                 new LocalizedText("阻止播放与性能数据上报", "Block playback and performance stats"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "report.tencentmusic.com",
                     "stat.y.qq.com",
                     "stat.3g.music.qq.com",
@@ -477,7 +477,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.shopPackages,
                 new LocalizedText("商城埋点", "Mi Store tracking"),
                 new LocalizedText("阻止浏览与点击埋点上报", "Block browsing and click tracking"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "beats.be.mi.com",
                     "tk.d.mi.com",
                     "a.hl.mi.com",
@@ -493,10 +493,10 @@ public abstract class BlockedTrackerRules {
             // shopapi.io.mi.com also serves shopping, so only the /app/stat/ path is blocked
             new Rule(
                 "shop.visit-stats",
-                SetOps.u(new String[]{"com.xiaomi.shop", "com.xiaomi.youpin"}),
+                SetOps.setOf(new String[]{"com.xiaomi.shop", "com.xiaomi.youpin"}),
                 new LocalizedText("商城访问统计", "Store visit stats"),
                 new LocalizedText("阻止页面访问统计上报", "Block page-visit statistics"),
-                new PathMatcher(StringUtils.p("shopapi.io.mi.com", "/app/stat/")),
+                new PathMatcher(StringUtils.endpointListOf("shopapi.io.mi.com", "/app/stat/")),
                 RuleCategory.ANALYTICS,
                 "dex: shopapi.io.mi.com/app/stat/visit, /visitv2 in shop and youpin; rest of shopapi.io.mi.com (shopping) allowed",
                 null, 896),
@@ -504,10 +504,10 @@ public abstract class BlockedTrackerRules {
             // ---- Payment / checkout tracking ----
             new Rule(
                 "payment.checkout-track",
-                SetOps.u(new String[]{"com.xiaomi.payment", "com.xiaomi.xmsf"}),
+                SetOps.setOf(new String[]{"com.xiaomi.payment", "com.xiaomi.xmsf"}),
                 new LocalizedText("收银台埋点", "Checkout tracking"),
                 new LocalizedText("阻止支付页面行为埋点", "Block checkout page tracking"),
-                new ClassRule(Lists.listOfSingle("track.ucashier.mipay.com")),
+                new DomainList(Lists.listOfSingle("track.ucashier.mipay.com")),
                 RuleCategory.ANALYTICS,
                 "dex: https://track.ucashier.mipay.com in xmsf and payment (evidence.md L1031, L1102); not exercised in a live checkout",
                 new LocalizedText("可能影响小米支付收银台", "May affect Mi Pay checkout"), 512),
@@ -518,7 +518,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.android.email"),
                 new LocalizedText("邮件统计", "Email analytics"),
                 new LocalizedText("阻止邮箱组件行为统计", "Block mail SDK usage analytics"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "dw-online.ksosoft.com",
                     "collect.wpsmail.net",
                     "dw-collect-debug.ksord.com",
@@ -533,7 +533,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.milink.service"),
                 new LocalizedText("投屏统计", "Casting analytics"),
                 new LocalizedText("阻止投屏组件统计上报", "Block casting SDK statistics"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "logu.lebo.cn",
                     "logu.hpplay.cn",
                     "test01-logu.hpplay.cn",
@@ -546,7 +546,7 @@ public abstract class BlockedTrackerRules {
             // Only the statistics paths; download acceleration itself stays allowed
             new Rule(
                 "xunlei.stats",
-                SetOps.u(new String[]{"com.android.browser", "com.android.providers.downloads",
+                SetOps.setOf(new String[]{"com.android.browser", "com.android.providers.downloads",
                     "com.android.providers.downloads.ui"}),
                 new LocalizedText("迅雷下载统计", "Xunlei download stats"),
                 new LocalizedText("阻止下载加速统计上报", "Block download-acceleration stats"),
@@ -571,7 +571,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.shopPackages,
                 new LocalizedText("华为分析", "Huawei Analytics"),
                 new LocalizedText("阻止华为 HMS 统计上报", "Block Huawei HMS analytics"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "metrics.data.hicloud.com",
                     "metrics1.data.hicloud.com",
                     "metrics2.data.hicloud.com",
@@ -591,7 +591,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.firebasePackages,
                 new LocalizedText("Firebase 统计", "Firebase Analytics"),
                 new LocalizedText("阻止 Firebase 与 GA 统计", "Block Firebase and GA analytics"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "app-measurement.com",
                     "google-analytics.com",
                     "firebaselogging.googleapis.com",
@@ -625,7 +625,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.milink.service"),
                 new LocalizedText("跨品牌投屏上报", "Cross-brand cast reports"),
                 new LocalizedText("阻止投屏连接与镜像上报", "Block cast connection/mirror reports"),
-                new PathMatcher(StringUtils.p("upnp-api.vivo.com.cn", "/v1/report/")),
+                new PathMatcher(StringUtils.endpointListOf("upnp-api.vivo.com.cn", "/v1/report/")),
                 RuleCategory.ANALYTICS,
                 "evidence.md L388 milink.service upnp-api.vivo.com.cn/v1/report/{conn,initialization,mirror,relation}",
                 null, 896),
@@ -637,7 +637,7 @@ public abstract class BlockedTrackerRules {
                 PackageGroups.cloudPackages,
                 new LocalizedText("OneTrack 云端通道", "OneTrack Pub/Sub uplink"),
                 new LocalizedText("阻止经谷歌云通道上报事件", "Block events sent via Google Pub/Sub"),
-                new ClassRule(Lists.listOfSingle("pubsub.googleapis.com")),
+                new DomainList(Lists.listOfSingle("pubsub.googleapis.com")),
                 RuleCategory.ANALYTICS,
                 "evidence.md L532 home: pubsub.googleapis.com/api/v1/token + hyper_one_track::pubsub::uploader upload_ps_data; L511 gallery: hyper_common/one_track/src/pubsub/secret_key.rs + embedded RSA key (Rust OneTrack); hidden byte-array https://pubsub.googleapis.com next to tracking.*/sdkconfig.* in 17 Xiaomi apps (L39, L183, L274, …). Scoped to Xiaomi packages only; GMS, Play and Google apps are never targeted",
                 null, 896),
@@ -666,7 +666,7 @@ public abstract class BlockedTrackerRules {
                 SinglePackageSet.of("com.xiaomi.smarthome"),
                 new LocalizedText("喜马拉雅播放统计", "Ximalaya play stats"),
                 new LocalizedText("阻止音频播放记录上报", "Block audio play-record reports"),
-                new PathMatcher(StringUtils.p("api.ximalaya.com", "/openapi-collector-app/")),
+                new PathMatcher(StringUtils.endpointListOf("api.ximalaya.com", "/openapi-collector-app/")),
                 RuleCategory.ANALYTICS,
                 "evidence.md L1069 smarthome api.ximalaya.com/openapi-collector-app/{live,track}_single_record; openapi-gateway-app (playback) untouched",
                 null, 896),
@@ -674,10 +674,10 @@ public abstract class BlockedTrackerRules {
             // ---- Third-party statistics SDKs ----
             new Rule(
                 "thirdparty.analytics",
-                SetOps.u(new String[]{"com.mi.car.mobile", "com.mi.health", "com.miui.core"}),
+                SetOps.setOf(new String[]{"com.mi.car.mobile", "com.mi.health", "com.miui.core"}),
                 new LocalizedText("第三方统计 SDK", "Third-party analytics"),
                 new LocalizedText("阻止阿里 UT 等统计上报", "Block Alibaba UT and similar stats"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "mmstat.com",
                     "cg.play-analytics.com",
                 })),

@@ -16,13 +16,13 @@ public final class ChangeSizeConfig {
             if (!(other instanceof ChangeSizeConfig)) {
                 return false;
             }
-            if (!Objects2.equal(this.alignment, ((ChangeSizeConfig) other).alignment)) {
+            if (!Objects2.areEqual(this.alignment, ((ChangeSizeConfig) other).alignment)) {
                 return false;
             }
             if (this.size != ((ChangeSizeConfig) other).size) {
                 return false;
             }
-            if (!Objects2.equal(this.animationSpec, ((ChangeSizeConfig) other).animationSpec)) {
+            if (!Objects2.areEqual(this.animationSpec, ((ChangeSizeConfig) other).animationSpec)) {
                 return false;
             }
             if (this.clip != ((ChangeSizeConfig) other).clip) {

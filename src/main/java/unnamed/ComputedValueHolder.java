@@ -13,7 +13,7 @@ public final class ComputedValueHolder implements ValueResolver {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof ComputedValueHolder && Objects2.equal(compute, ((ComputedValueHolder) other).compute));
+        return this == other || (other instanceof ComputedValueHolder && Objects2.areEqual(compute, ((ComputedValueHolder) other).compute));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class DefaultInstanceFactory implements Function0 {
             case 6:
                 return SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 7:
-                return new vg1();
+                return new MutableInteractionSourceImpl();
             case 8:
                 return MiscHelpers.floatAnimatable(1.0f);
             case 9:
@@ -50,28 +50,28 @@ public final class DefaultInstanceFactory implements Function0 {
                 // Id 13 has no default. Reaching it throws IllegalStateException.
                 throw new IllegalStateException("Unexpected call to default provider");
             case 14:
-                return Executors.newSingleThreadScheduledExecutor(new bl1());
+                return Executors.newSingleThreadScheduledExecutor(new StatusThreadFactory());
             case 15:
                 return DpValue.of(0.0f);
             case 16: {
                 // Read first so these holders are initialized before the table is built
                 Set set = TrackerNameMatcher.trackingKeywords;
                 ArrayList list = RuleRegistry.rules;
-                fw1 extractor = fw1.b;
+                EndpointClassifier extractor = EndpointClassifier.INSTANCE;
                 ArrayList result = new ArrayList();
                 // Each rule becomes (pattern, ruleId) pairs. A domain rule gives one pattern per
                 // host with a null path. A path rule gives one pattern per host and path pair. Any
                 // other matcher type adds an empty list, so method-level rules add no URL patterns.
                 for (Object element : list) {
                     Rule rule = (Rule) element;
-                    ValueSource payload = rule.payload;
+                    RulePayload payload = rule.payload;
                     String ruleId = rule.ruleId;
                     Iterable entries;
-                    if (payload instanceof ClassRule) {
-                        Iterable hosts = ((ClassRule) payload).hosts;
+                    if (payload instanceof DomainList) {
+                        Iterable hosts = ((DomainList) payload).hosts;
                         ArrayList list2 = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
                         for (Object host : hosts) {
-                            list2.add(new oy0(new UrlPattern((String) host, null), ruleId));
+                            list2.add(new RulePattern(new UrlPattern((String) host, null), ruleId));
                         }
                         entries = list2;
                     } else if (payload instanceof PathMatcher) {
@@ -79,11 +79,11 @@ public final class DefaultInstanceFactory implements Function0 {
                         ArrayList list3 = new ArrayList(ListUtils.collectionSizeOrDefault(endpoints, 10));
                         for (Object endpoint : endpoints) {
                             Endpoint path = (Endpoint) endpoint;
-                            list3.add(new oy0(new UrlPattern(path.host, path.path), ruleId));
+                            list3.add(new RulePattern(new UrlPattern(path.host, path.path), ruleId));
                         }
                         entries = list3;
                     } else {
-                        entries = oz.d;
+                        entries = EmptyList.INSTANCE;
                     }
                     CollectionOps.addAllTo(entries, result);
                 }

@@ -15,16 +15,16 @@ public final class DiagnosticReporter {
      * Must be assigned before buildPackageMap or buildReport is called; both read it on every
      * call.
      */
-    public RuleStore store;
+    public StatusStore store;
 
     static {
-        // Touches RuleStore so its static state is initialized.
-        Set keys = RuleStore.keys;
+        // Touches StatusStore so its static state is initialized.
+        Set keys = StatusStore.keys;
     }
 
     /** Installed packages mapped to status for an effective target. */
     public final LinkedHashMap buildPackageMap(Rule target, boolean baseline) {
-        RuleStore store = this.store;
+        StatusStore store = this.store;
         ArrayList entries = new RuleQuery(store).evaluate(target, baseline).entries;
         // The capacity is derived from the entry count (10 if the size is unknown) and is never
         // below 16.
@@ -42,7 +42,7 @@ public final class DiagnosticReporter {
      * reporting endpoints. An empty section prints "(none)".
      */
     public final String buildReport(String moduleName, Function1 targetEnabled) {
-        RuleStore store = this.store;
+        StatusStore store = this.store;
         RuleQuery query = new RuleQuery(store);
         int sdk = Build.VERSION.SDK_INT;
         DeviceBuild deviceInfo = query.device;
@@ -191,7 +191,7 @@ public final class DiagnosticReporter {
                 String decodedPath = RoundRectFactory.decodePath(endpoint.path);
                 String shortPath;
                 if (decodedPath != null) {
-                    Iterable parts = PackageList.split(decodedPath, new char[]{'/'});
+                    Iterable parts = StringsKt.split(decodedPath, new char[]{'/'});
                     shortPath = CollectionOps.joinToString(parts, "/", null, null, new ReportSelector((byte) 17), 30);
                 } else {
                     shortPath = null;

@@ -195,7 +195,7 @@ public final class DispatchLambda implements ValueCallback {
                         // first blocked index found wins.
                         int urlIndex = argIndices[i];
                         Object urlArg = chain.getArg(urlIndex);
-                        Converter policy = rewrite.policy;
+                        GuardContext policy = rewrite.policy;
                         // Arguments that already hold the replacement address are skipped, so an
                         // argument rewritten earlier is not matched again.
                         if (!Objects2.areEqual(urlArg, "https://127.0.0.1:1/")) {
@@ -230,7 +230,7 @@ public final class DispatchLambda implements ValueCallback {
                             replacement = new URL("https://127.0.0.1:1/");
                         }
                         argsArray[targetIdx] = replacement;
-                        HttpErrorCode decision = new HttpErrorCode();
+                        ReplaceArgsDecision decision = new ReplaceArgsDecision();
                         decision.args = argsArray;
                         VarHandle.storeStoreFence();
                         return decision;
@@ -480,20 +480,20 @@ public final class DispatchLambda implements ValueCallback {
 
                 case 27: {
                     NetworkFilter filter = (NetworkFilter) this.receiver;
-                    AbstractHttpClient reader = (AbstractHttpClient) this.argument;
+                    EngineCallReader reader = (EngineCallReader) this.argument;
                     XposedInterface.Chain chain = (XposedInterface.Chain) p;
                     chain.getClass();
-                    Converter policy = filter.policy;
+                    GuardContext policy = filter.policy;
                     String url = null;
                     Object call = chain.getThisObject();
                     // Nothing is checked when there is no this-object or the policy is disabled.
                     if (call != null && policy.isEnabled()) {
-                        ComponentCallback3 requestReader = reader.urlReader;
+                        MethodReader requestReader = reader.requestReader;
                         Object request = requestReader.read(call);
                         if (request != null) {
                             // The URL value is read in two steps. A null at either step leaves url
                             // null, and it is passed to match as is.
-                            ComponentCallback3 urlReader = reader.valueReader;
+                            MethodReader urlReader = reader.requestUrlReader;
                             Object urlValue = urlReader.read(request);
                             if (urlValue != null) {
                                 url = urlValue.toString();

@@ -170,8 +170,8 @@ public final class DispatchSupplier implements Factory2 {
                     Handler handler = firewall.handler;
                     // The firewall work runs later on the handler's thread, not inside get. The
                     // fence orders the target store before the task is posted.
-                    RunnableTask task = new RunnableTask((byte)8);
-                    task.target = firewall;
+                    FirewallUpdateTask task = new FirewallUpdateTask((byte)8);
+                    task.firewall = firewall;
                     VarHandle.storeStoreFence();
                     handler.post(task);
                     return UnitResult.INSTANCE;

@@ -9,10 +9,10 @@ import java.net.UnknownHostException;
 
 /** Makes a blocked host fail to resolve: hooks InetAddress's public name lookups. */
 public final class DnsGuard implements Function1 {
-    public Converter origin;
+    public GuardContext context;
 
-    public Boolean check() {
-        ModuleEnvironment env = origin.environment;
+    public Boolean install() {
+        ModuleEnvironment env = context.environment;
         int hooked = 0;
         for (Method method : InetAddress.class.getDeclaredMethods()) {
             if (Modifier.isPublic(method.getModifiers()) && method.getName().matches("get(All)?ByName(OnNet)?")
@@ -22,7 +22,7 @@ public final class DnsGuard implements Function1 {
                 hooked++;
             }
         }
-        origin.reportGuard("dns", hooked > 0);
+        context.reportGuard("dns", hooked > 0);
         return hooked > 0;
     }
 
@@ -30,7 +30,7 @@ public final class DnsGuard implements Function1 {
     @Override
     public Object invoke(Object chain) {
         Object host = ((XposedInterface.Chain) chain).getArg(0);
-        if (host instanceof String && origin.matchHost((String) host) != null) {
+        if (host instanceof String && context.matchHost((String) host) != null) {
             BlockedDecision decision = new BlockedDecision();
             decision.error = new UnknownHostException(host + " blocked by privacy policy");
             return decision;

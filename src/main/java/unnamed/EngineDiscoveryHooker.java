@@ -18,7 +18,7 @@ public final class EngineDiscoveryHooker implements XposedInterface.Hooker {
         Object result = chain.proceed();
         // A null result skips scanning.
         if (result != null) {
-            HookLogger logger = scanner.host.environment.logger;
+            HookLogger logger = scanner.context.environment.logger;
             String message = engine.name.concat(" engine discovery");
             try {
                 // getClass gives the runtime class, not the declared return type.

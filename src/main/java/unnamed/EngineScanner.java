@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** Hooks the call methods of each engine call class found at run time, once per class. */
 public final class EngineScanner {
-    public Converter host;
+    public GuardContext context;
     public final Set<Class<?>> scanned = ConcurrentHashMap.newKeySet();
 
     public void scan(EngineSpec engine, Class<?> callClass, AtomicInteger hits) throws ReflectiveOperationException {
@@ -17,12 +17,12 @@ public final class EngineScanner {
             return;
         }
         Method request = callClass.getMethod(engine.requestMethod);
-        AbstractHttpClient reader = new AbstractHttpClient();
-        reader.urlReader = new ComponentCallback3(request);
-        reader.valueReader = new ComponentCallback3(request.getReturnType().getMethod(engine.urlMethod));
+        EngineCallReader reader = new EngineCallReader();
+        reader.requestReader = new MethodReader(request);
+        reader.requestUrlReader = new MethodReader(request.getReturnType().getMethod(engine.urlMethod));
         NetworkFilter filter = new NetworkFilter();
-        filter.policy = host;
-        ModuleEnvironment env = host.environment;
+        filter.policy = context;
+        ModuleEnvironment env = context.environment;
         for (Method method : callClass.getDeclaredMethods()) {
             if (engine.callMethods.contains(method.getName())) {
                 DispatchLambda decide = new DispatchLambda((byte) 27);
@@ -33,6 +33,6 @@ public final class EngineScanner {
                 hits.incrementAndGet();
             }
         }
-        host.reportGuard(engine.name, hits.get() > 0);
+        context.reportGuard(engine.name, hits.get() > 0);
     }
 }

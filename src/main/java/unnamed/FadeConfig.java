@@ -22,7 +22,7 @@ public final class FadeConfig {
             return false;
         }
         FadeConfig otherConfig = (FadeConfig) other;
-        return (this.alpha == otherConfig.alpha) && (Objects2.j(this.animationSpec, otherConfig.animationSpec));
+        return (this.alpha == otherConfig.alpha) && (Objects2.areEqual(this.animationSpec, otherConfig.animationSpec));
     }
 
     @Override

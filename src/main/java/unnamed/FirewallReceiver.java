@@ -22,7 +22,7 @@ public final class FirewallReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Uri data = intent.getData();
         String packageName = data != null ? data.getSchemeSpecificPart() : null;
-        if (packageName != null && !firewall.lastUids.contains(packageName)) {
+        if (packageName != null && !firewall.targetPackages.contains(packageName)) {
             return;
         }
         try {

@@ -30,9 +30,9 @@ public final class HookSupport {
         env.logger = logger;
         env.packageName = packageName;
         env.classLoader = classLoader;
-        env.observers = createObserverHub(module, logger, rules);
+        env.settings = createObserverHub(module, logger, rules);
         env.statusReporter = new StatusReporter(logger, appContext);
-        new RenderScope(env, rules).flushRules();
+        new RenderScope(env, rules).installHostGuards();
         for (Object item : rules) {
             Rule rule = (Rule) item;
             try {
@@ -48,8 +48,8 @@ public final class HookSupport {
     }
 
     /** Opens the settings view over rules and registers it for changes (PrefListener kind 1). */
-    public static ObserverHub createObserverHub(XposedInterface module, HookLogger logger, List rules) {
-        ObserverHub hub = new ObserverHub();
+    public static RuleSettings createObserverHub(XposedInterface module, HookLogger logger, List rules) {
+        RuleSettings hub = new RuleSettings();
         hub.prefs = module.getRemotePreferences(GROUP);
         hub.rules = rules;
         hub.logger = logger;

@@ -48,7 +48,7 @@ public final class IdProviderGuard implements XposedInterface.Hooker {
             }
             return result;
         }
-        if (result == null || !env.observers.allows(ruleId)) {
+        if (result == null || !env.settings.allows(ruleId)) {
             return result;
         }
         Cursor cursor = (Cursor) result;

@@ -31,6 +31,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapInt(value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return StringUtils.wrap(value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
     }
 }

@@ -61,7 +61,7 @@ public final class KeyEventFunction implements ComposeFunction3 {
         // different processor. Otherwise the stored handler keeps calling the processor it was
         // built with.
         if (processorChanged || handler == empty) {
-            handler = new HookHandler(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 13);
+            handler = new FunctionReference1(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 13);
             composer.updateRememberedValue(handler);
         }
         KeyResult result = ActionIds.onKeyEvent((Lambda1) ((Lambda2) handler));

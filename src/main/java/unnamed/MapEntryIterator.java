@@ -21,7 +21,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             if (other instanceof Map.Entry) {
                 final Map.Entry entry = (Map.Entry) other;
-                if (Objects2.equal(entry.getKey(), container.keyAt(this.index)) && Objects2.equal(entry.getValue(), container.valueAt(this.index))) {
+                if (Objects2.areEqual(entry.getKey(), container.keyAt(this.index)) && Objects2.areEqual(entry.getValue(), container.valueAt(this.index))) {
                     return true;
                 }
             }

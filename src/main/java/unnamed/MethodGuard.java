@@ -41,7 +41,7 @@ public final class MethodGuard implements XposedInterface.Hooker {
 
     @Override
     public Object intercept(XposedInterface.Chain chain) throws Throwable {
-        if (!env.observers.allows(ruleId)) {
+        if (!env.settings.allows(ruleId)) {
             return chain.proceed();
         }
         env.statusReporter.recordBlockedHit(env.packageName, ruleId, detail);

@@ -4,7 +4,7 @@ package unnamed;
  * A method of no arguments bound to its receiver, called by name: invoking it calls
  * receiver.name().
  */
-public final class MethodReference implements Action, x50 {
+public final class MethodReference implements Action, KFunction {
     public final int arity;
     public final Object receiver;
     public final Class owner;

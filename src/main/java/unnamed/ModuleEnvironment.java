@@ -8,6 +8,6 @@ public final class ModuleEnvironment {
     public HookLogger logger;
     public String packageName;
     public ClassLoader classLoader;
-    public ObserverHub observers;
+    public RuleSettings settings;
     public StatusReporter statusReporter;
 }

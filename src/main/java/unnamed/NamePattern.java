@@ -2,9 +2,9 @@ package unnamed;
 
 /** A method-name pattern; Patterns.glob and Patterns.exact build it. */
 public final class NamePattern {
-    public final l51 regex;
+    public final Regex regex;
 
-    public NamePattern(l51 regex) {
+    public NamePattern(Regex regex) {
         this.regex = regex;
     }
 
@@ -14,6 +14,6 @@ public final class NamePattern {
 
     @Override
     public String toString() {
-        return regex.e.pattern();
+        return regex.nativePattern.pattern();
     }
 }

@@ -39,7 +39,7 @@ public final class NavigationEventLambdas implements Factory2 {
                     // zero offset.
                     state.currentInfo.setValue(NavigationEventInfo.NONE);
                     MutableCell start = state.backInfo;
-                    oz zero = oz.d;
+                    EmptyList zero = EmptyList.INSTANCE;
                     start.setValue(zero);
                     state.forwardInfo.setValue(zero);
                     return Unit.INSTANCE;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receiver of DispatchLambda 27: the policy that decides which HTTP engine calls fail. */
 public final class NetworkFilter {
-    public Converter policy;
+    public GuardContext policy;
 }

@@ -17,7 +17,7 @@ import java.util.Set;
  * the host actually accepted.
  */
 public final class NetworkFirewall {
-  public static final SyncLazy uidRules = new SyncLazy(new LazyInitializer((byte) 4));
+  public static final SyncLazy uidRules = new SyncLazy(new FirewallRulesFactory((byte) 4));
 
   public Context context;
 
@@ -25,15 +25,15 @@ public final class NetworkFirewall {
 
   public StatusReporter statusReporter;
 
-  public ObserverHub policy;
+  public RuleSettings policy;
 
   public Handler handler;
 
-  public boolean initialized;
+  public boolean chainEnabled;
 
-  public FirewallApi host;
+  public FirewallApi api;
 
-  public HashSet lastUids;
+  public HashSet targetPackages;
 
   public HashSet appliedUids;
 
@@ -50,18 +50,18 @@ public final class NetworkFirewall {
       // applied is appliedUids itself, not a copy, so the loops below update the recorded state in
       // place.
       HashSet applied = appliedUids;
-      FirewallApi firewallApi = host;
+      FirewallApi firewallApi = api;
       Method setUidRule = firewallApi.setUidRule;
       int chain = firewallApi.chain;
       ConnectivityManager manager = firewallApi.manager;
       HookLogger firewallLogger = logger;
-      boolean enabled = initialized;
+      boolean enabled = chainEnabled;
 
       // The chain is enabled once per instance; if the call throws, initialized stays false and
       // the next update retries.
       if (!enabled) {
         firewallApi.setChainEnabled.invoke(manager, chain, true);
-        initialized = true;
+        chainEnabled = true;
       }
 
       HashSet desired = new HashSet();
@@ -118,8 +118,8 @@ public final class NetworkFirewall {
         }
       }
 
-      toDeny = SetOps.t(desired, applied);
-      toClear = SetOps.t(applied, desired);
+      toDeny = SetOps.minus(desired, applied);
+      toClear = SetOps.minus(applied, desired);
 
       for (Number number : (Iterable<Number>) toDeny) {
         int uid = number.intValue();

@@ -6,7 +6,7 @@ import java.util.List;
  * Blocks paths on hosts: a URL matches an Endpoint when its host is the endpoint's host or a
  * subdomain of it and its path starts with the endpoint's path.
  */
-public final class PathMatcher implements ValueSource {
+public final class PathMatcher implements RulePayload {
     public final List hostPaths;
 
     public PathMatcher(List hostPaths) {
@@ -16,7 +16,7 @@ public final class PathMatcher implements ValueSource {
     public boolean matches(String host, String path) {
         for (Object entry : hostPaths) {
             Endpoint endpoint = (Endpoint) entry;
-            if (path != null && ClassRule.covers(endpoint.host, host) && path.startsWith(endpoint.path)) {
+            if (path != null && DomainList.covers(endpoint.host, host) && path.startsWith(endpoint.path)) {
                 return true;
             }
         }

@@ -6,10 +6,10 @@ public abstract class Patterns {
 
     /** Each '*' in glob stands for any run of characters; everything else is literal. */
     public static NamePattern glob(String glob) {
-        return new NamePattern(new l51(Pattern.quote(glob).replace("*", "\\E.*\\Q")));
+        return new NamePattern(new Regex(Pattern.quote(glob).replace("*", "\\E.*\\Q")));
     }
 
     public static NamePattern exact(String name) {
-        return new NamePattern(new l51(Pattern.quote(name)));
+        return new NamePattern(new Regex(Pattern.quote(name)));
     }
 }

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * kind 0 notifies a RulesRepository owner, and any other kind refreshes an ObserverHub owner.
+ * kind 0 notifies a RulesRepository owner, and any other kind refreshes an RuleSettings owner.
  */
 public final class PrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private void notifySwitchObserver(SharedPreferences prefs, String key) {
-        ObserverHub observer = (ObserverHub) owner;
+    private void refreshSettings(SharedPreferences prefs, String key) {
+        RuleSettings observer = (RuleSettings) owner;
         // Only the diagnostic switch and rule keys refresh the state.
         if (key != null && !key.equals("diag.observe")) {
             // A null key, which SharedPreferences sends on clear, also refreshes. Keys outside
             // "rule." are ignored.
             String ruleKey = Strings.startsWith(key, "rule.", false) ? key : null;
-            if ((ruleKey != null ? PackageList.removePrefix(ruleKey, "rule.") : null) == null) {
+            if ((ruleKey != null ? StringsKt.removePrefix(ruleKey, "rule.") : null) == null) {
                 return;
             }
         }
@@ -46,7 +46,7 @@ public final class PrefListener implements SharedPreferences.OnSharedPreferenceC
                 break;
 
             default:
-                notifySwitchObserver(prefs, key);
+                refreshSettings(prefs, key);
                 break;
         }
     }

@@ -23,7 +23,7 @@ public abstract class PrivacyBlockRules {
         // user-facing and states what stops working; it is null where the note records no expected
         // breakage. Rules built with PathMatcher name exact paths, so other paths on the same
         // host stay reachable. The notes tie those paths to sign-in and SIM binding, so switching
-        // such a rule to a ClassRule on the whole host would also cut those paths. The SMS
+        // such a rule to a DomainList on the whole host would also cut those paths. The SMS
         // rule matches send* methods through a glob, so any later-added send method on that class
         // is matched too.
         RULES = Lists.listOf(new Rule[]{
@@ -41,7 +41,7 @@ public abstract class PrivacyBlockRules {
                 XiaomiPackageLists.playerPackages,
                 new LocalizedText("腾讯 QIMEI", "Tencent QIMEI"),
                 new LocalizedText("阻止腾讯设备指纹采集", "Block Tencent device fingerprinting"),
-                new ClassRule(Lists.listOfSingle("snowflake.qq.com")),
+                new DomainList(Lists.listOfSingle("snowflake.qq.com")),
                 RuleCategory.DEVICE_ID,
                 "traffic cap3 typing: sogou -> snowflake.qq.com x3 (/ola/v2); "
                 + "dex com/tencent/qimei, libqimei.so in sogou, player",
@@ -51,7 +51,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.baidu.input_mi"),
                 new LocalizedText("百度设备指纹", "Baidu device fingerprint"),
                 new LocalizedText("阻止百度安全设备指纹", "Block Baidu Sofire fingerprinting"),
-                new ClassRule(Lists.listOfSingle("sofire.baidu.com")),
+                new DomainList(Lists.listOfSingle("sofire.baidu.com")),
                 RuleCategory.DEVICE_ID,
                 "traffic cap2: baidu.input_mi -> sofire.baidu.com; dex com.baidu.sofire.* "
                 + "(device risk fingerprint, sofire.ac.provider); Baidu Passport login uses "
@@ -63,7 +63,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.xiaomi.smarthome"),
                 new LocalizedText("个推数据采集", "Getui data collection"),
                 new LocalizedText("阻止设备与场景数据采集", "Block device and scene data collection"),
-                new ClassRule(Lists.listOf(new String[]{
+                new DomainList(Lists.listOf(new String[]{
                     "ido.gepush.com", "c-ido.gepush.com",
                     "ido.getui.net", "c-ido.getui.net",
                     "gtc.gepush.com", "b-gtc.gepush.com", "c-gtc.gepush.com",
@@ -80,7 +80,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.xiaomi.smarthome"),
                 new LocalizedText("运营商统一标识", "Carrier unified ID"),
                 new LocalizedText("阻止设备渠道信息上报", "Block device channel reports"),
-                new PathMatcher(StringUtils.p("zxid-m.mobileservice.cn", "/sdk/channel/report")),
+                new PathMatcher(StringUtils.endpointListOf("zxid-m.mobileservice.cn", "/sdk/channel/report")),
                 RuleCategory.DEVICE_ID,
                 "path scan (applist_urls) smarthome zxid-m.mobileservice.cn/sdk/channel/report; "
                 + "/sdk/uaid/reportAuthToken left allowed (one-tap login token); "
@@ -103,7 +103,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.xiaomi.simactivate.service"),
                 new LocalizedText("SIM 激活上报", "SIM activation reports"),
                 new LocalizedText("禁止上报 SIM 卡与号码信息", "Cut off SIM and number reporting"),
-                ComponentFirewall.INSTANCE, RuleCategory.DEVICE_ID,
+                AppFirewall.INSTANCE, RuleCategory.DEVICE_ID,
                 "uid 10205 (not shared). traffic cap4: -> cnac.account.xiaomi.com; "
                 + "dex %s/pass/activation/report",
                 new LocalizedText("SIM 快捷登录可能失效", "SIM quick sign-in may fail"),
@@ -113,7 +113,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.miui.misightservice"),
                 new LocalizedText("内测设备核验", "Beta device check"),
                 new LocalizedText("阻止以 OAID 查询内测资格", "Block OAID-based beta-device checks"),
-                new PathMatcher(StringUtils.p("data.pt.xiaomi.com", "/dataplatform/api/v1/trial-records/")),
+                new PathMatcher(StringUtils.endpointListOf("data.pt.xiaomi.com", "/dataplatform/api/v1/trial-records/")),
                 RuleCategory.DEVICE_ID,
                 "evidence.md L581 misightservice data.pt.xiaomi.com/dataplatform/api/v1/trial-records/oaid/check (sends OAID)",
                 null, 896),
@@ -122,7 +122,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.mobiletools.systemhelper"),
                 new LocalizedText("联通终端管理", "Unicom device reporting"),
                 new LocalizedText("禁止上报设备标识与位置", "Blocks device ID and location uploads"),
-                ComponentFirewall.INSTANCE, RuleCategory.DEVICE_ID,
+                AppFirewall.INSTANCE, RuleCategory.DEVICE_ID,
                 "dex: g1/d.java https://dm.wo.com.cn:18081/register (+http :18080) — "
                 + "CU-DMS uploads dual IMEI/IMSI/ICCID, cell TAC/CID, Wi-Fi BSSID, paired BT MACs, "
                 + "IPv6, app usage (RegType A) and lat/lon signal logs (RegType R) over Wi-Fi or "
@@ -136,7 +136,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.xiaomi.registration"),
                 new LocalizedText("电信自注册", "Telecom auto-registration"),
                 new LocalizedText("阻止上报设备与 SIM 卡标识", "Blocks device and SIM ID uploads"),
-                new ClassRule(Lists.listOf(new String[]{"zzhc.vnet.cn", "typdm.tydevice.com"})),
+                new DomainList(Lists.listOf(new String[]{"zzhc.vnet.cn", "typdm.tydevice.com"})),
                 RuleCategory.DEVICE_ID,
                 "dex: i1/j.java POST https://zzhc.vnet.cn (Base64 JSON: "
                 + "IMEI/MEID/IMSI/ICCID, Wi-Fi MAC, cell id, TAC, RAM/ROM) on boot/SIM change/"
@@ -163,7 +163,7 @@ public abstract class PrivacyBlockRules {
                 SinglePackageSet.of("com.xiaomi.simactivate.service"),
                 new LocalizedText("SIM 激活回执", "SIM activation receipt"),
                 new LocalizedText("阻止上报手机号与卡信息", "Blocks phone number and SIM uploads"),
-                new PathMatcher(StringUtils.p("ac.account.xiaomi.com", "/pass/activation/report")),
+                new PathMatcher(StringUtils.endpointListOf("ac.account.xiaomi.com", "/pass/activation/report")),
                 RuleCategory.DEVICE_ID,
                 "dex: POST https://ac.account.xiaomi.com/pass/activation/report after activation "
                 + "with hashed SIM/device ids, phone number, userId and encrypted SMS; server use "

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes the identifier provider return blank identifiers to apps. */
-public final class PrivacyCheck implements ValueSource {
+public final class PrivacyCheck implements RulePayload {
     public final IdProvider provider = IdProvider.MIUI_ID_PROVIDER;
 
     @Override

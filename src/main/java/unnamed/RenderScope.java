@@ -49,7 +49,7 @@ public final class RenderScope {
         this.primary = host;
         ArrayList domainRules = new ArrayList<>();
         for (Object rule : rules) {
-            if (((Rule) rule).payload instanceof ClassRule) {
+            if (((Rule) rule).payload instanceof DomainList) {
                 domainRules.add(rule);
             }
         }
@@ -284,19 +284,19 @@ public final class RenderScope {
         return index >= 0 ? data.slots[index] : null;
     }
 
-    public final DrawCanvas getBrush() {
+    public final DrawCanvas getCanvas() {
         return (DrawCanvas) ((DrawContext) tertiary).drawParams.getCanvas();
     }
 
-    public final SizeDensity getContext4() {
+    public final SizeDensity getDensity() {
         return (SizeDensity) ((DrawContext) tertiary).drawParams.getDensity();
     }
 
-    public final LayoutDirection getDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return ((DrawContext) tertiary).drawParams.getLayoutDirection();
     }
 
-    public final long getSeed() {
+    public final long getSize() {
         return ((DrawContext) tertiary).drawParams.getSize();
     }
 
@@ -340,12 +340,12 @@ public final class RenderScope {
      * is not dirty. Each guard is installed in its own try block, so one failing does not stop the
      * others, and a failed or null result counts as not applied.
      */
-    public final void flushRules() {
+    public final void installHostGuards() {
         ArrayList pathRules = (ArrayList) tertiary;
         ModuleEnvironment host = (ModuleEnvironment) primary;
         HookLogger logger = host.logger;
-        ObserverHub observers = host.observers;
-        boolean observeMode = observers.stateRef.get().dirty;
+        RuleSettings observers = host.settings;
+        boolean observeMode = observers.stateRef.get().observeMode;
         ArrayList domainRules = (ArrayList) secondary;
 
         if (!domainRules.isEmpty() || !pathRules.isEmpty() || observeMode) {
@@ -353,23 +353,23 @@ public final class RenderScope {
             boolean hostGuardApplied = false;
 
             ArrayList rules = ListMerger.merge(domainRules, pathRules);
-            GuardChain chain = new GuardChain(0);
+            GuardPlanner chain = new GuardPlanner(0);
             chain.rules = rules;
-            chain.observers = observers;
+            chain.settings = observers;
             chain.logger = logger;
-            GuardPlan plan = chain.initialize();
+            GuardPlan plan = chain.buildPlan();
             chain.planRef = new AtomicReference<>(plan);
 
-            ConsumerIndexed planListener = new ConsumerIndexed((byte) 0);
-            planListener.logger = chain;
+            PlanRefreshListener planListener = new PlanRefreshListener((byte) 0);
+            planListener.planner = chain;
             VarHandle.storeStoreFence();
             // The chain listener is registered before any guard is installed.
             observers.listeners.add(planListener);
             VarHandle.storeStoreFence();
 
-            Converter context = new Converter(0);
+            GuardContext context = new GuardContext(0);
             context.environment = host;
-            context.sink = chain;
+            context.planner = chain;
             VarHandle.storeStoreFence();
 
             // DNS and TLS guards are installed only for domain rules or observers. The URL guard
@@ -378,9 +378,9 @@ public final class RenderScope {
                 Boolean dnsHandled;
                 try {
                     DnsGuard dnsGuard = new DnsGuard();
-                    dnsGuard.origin = context;
+                    dnsGuard.context = context;
                     VarHandle.storeStoreFence();
-                    dnsHandled = dnsGuard.check();
+                    dnsHandled = dnsGuard.install();
                 } catch (Throwable e) {
                     logger.error("DNS guard failed; leaving host untouched", e);
                     dnsHandled = null;
@@ -391,7 +391,7 @@ public final class RenderScope {
                 Boolean tlsHandled;
                 try {
                     TlsGuardHook tlsGuardHook = new TlsGuardHook();
-                    tlsGuardHook.controller = context;
+                    tlsGuardHook.context = context;
                     tlsGuardHook.hostnameGetters = new ConcurrentHashMap<>();
                     VarHandle.storeStoreFence();
                     tlsHandled = tlsGuardHook.install();
@@ -407,9 +407,9 @@ public final class RenderScope {
             Boolean urlHandled = null;
             try {
                 UrlGuard urlGuard = new UrlGuard((byte) 9);
-                urlGuard.surface = context;
+                urlGuard.context = context;
                 VarHandle.storeStoreFence();
-                urlHandled = (Boolean) urlGuard.check();
+                urlHandled = (Boolean) urlGuard.install();
             } catch (Throwable e) {
                 logger.error("URL guard failed; leaving host untouched", e);
             }
@@ -464,7 +464,7 @@ public final class RenderScope {
             }
         }
         if (systemReady == null) {
-            systemReady = oz.d;
+            systemReady = EmptyList.INSTANCE;
         }
 
         if (systemReady.isEmpty()) {
@@ -512,7 +512,7 @@ public final class RenderScope {
      * compareAndSet makes this run at most once per instance; later calls return at once. The
      * starter runs on the new thread's looper.
      */
-    public final void startThread() {
+    public final void startFirewallThread() {
         if (!((AtomicBoolean) tertiary).compareAndSet(false, true)) {
             return;
         }
@@ -917,19 +917,19 @@ public final class RenderScope {
         }
     }
 
-    public final void setBrush(DrawCanvas value) {
+    public final void setCanvas(DrawCanvas value) {
         ((DrawContext) tertiary).drawParams.setCanvas(value);
     }
 
-    public final void setContext4(SizeDensity value) {
+    public final void setDensity(SizeDensity value) {
         ((DrawContext) tertiary).drawParams.setDensity(value);
     }
 
-    public final void setDirection(LayoutDirection value) {
+    public final void setLayoutDirection(LayoutDirection value) {
         ((DrawContext) tertiary).drawParams.setLayoutDirection(value);
     }
 
-    public final void setSeed(long offset) {
+    public final void setSize(long offset) {
         ((DrawContext) tertiary).drawParams.setSize(offset);
     }
 
@@ -987,7 +987,7 @@ public final class RenderScope {
 
         ModuleMain host = (ModuleMain) primary;
         SyncLazy rulesLazy = NetworkFirewall.uidRules;
-        ObserverHub policy = HookSupport.createObserverHub(host, logger, (List) rulesLazy.getValue());
+        RuleSettings policy = HookSupport.createObserverHub(host, logger, (List) rulesLazy.getValue());
 
         DispatchSupplier contextSupplier = new DispatchSupplier((byte) 16);
         contextSupplier.target = context;
@@ -998,7 +998,7 @@ public final class RenderScope {
         firewall.context = context;
         firewall.handler = handler;
         firewall.logger = logger;
-        firewall.host = api;
+        firewall.api = api;
         firewall.policy = policy;
         firewall.statusReporter = statusReporter;
         Iterable firewallRules = (List) rulesLazy.getValue();
@@ -1007,7 +1007,7 @@ public final class RenderScope {
             CollectionOps.addAllTo((Iterable) ((Rule) item).packages, targets);
         }
         // lastUids starts with every target of every rule, while appliedUids starts empty.
-        firewall.lastUids = targets;
+        firewall.targetPackages = targets;
         firewall.appliedUids = new HashSet<>();
 
         FirewallReceiver receiver = new FirewallReceiver(firewall, (byte) 0);
@@ -1028,7 +1028,7 @@ public final class RenderScope {
         firewall.context.registerReceiver(receiver, boot, null, firewall.handler, Context.RECEIVER_NOT_EXPORTED);
         firewall.context.registerReceiver(receiver, packages, null, firewall.handler, Context.RECEIVER_NOT_EXPORTED);
 
-        ObserverHub firewallPolicy = firewall.policy;
+        RuleSettings firewallPolicy = firewall.policy;
         DispatchSupplier listener = new DispatchSupplier((byte) 15);
         listener.target = firewall;
         VarHandle.storeStoreFence();

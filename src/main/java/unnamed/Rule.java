@@ -13,21 +13,21 @@ public final class Rule {
      * Ids are lowercase alphanumeric runs joined by single '.', '_' or '-'. Package names need at
      * least two dot-separated parts, each starting with a letter.
      */
-    public static final l51 ID_PATTERN = new l51("[a-z0-9]+(?:[._-][a-z0-9]+)*");
-    public static final l51 PACKAGE_PATTERN = new l51("[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+");
+    public static final Regex ID_PATTERN = new Regex("[a-z0-9]+(?:[._-][a-z0-9]+)*");
+    public static final Regex PACKAGE_PATTERN = new Regex("[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+");
 
     public final String ruleId;
     public final Set packages;
     public final LocalizedText title;
     public final LocalizedText summary;
-    public final ValueSource payload;
+    public final RulePayload payload;
     public final RuleCategory category;
     public final String evidence;
     public final boolean defaultOn;
     public final LocalizedText impact;
     public final boolean highRisk;
 
-    public Rule(String id, Set packages, LocalizedText title, LocalizedText summary, ValueSource payload,
+    public Rule(String id, Set packages, LocalizedText title, LocalizedText summary, RulePayload payload,
             RuleCategory category, String evidence, LocalizedText impact, int mask) {
         // getClass serves as a null check on packages.
         packages.getClass();
@@ -64,7 +64,7 @@ public final class Rule {
                 }
             }
         }
-        if (PackageList.isBlank(this.evidence)) {
+        if (StringsKt.isBlank(this.evidence)) {
             Checks.throwIllegalArgument(StringUtils.concat3("Rule ", this.ruleId, " has no evidence"));
             throw null;
         }
@@ -109,7 +109,7 @@ public final class Rule {
         Set packages = this.packages;
         LocalizedText title = this.title;
         LocalizedText summary = this.summary;
-        ValueSource payload = this.payload;
+        RulePayload payload = this.payload;
         RuleCategory category = this.category;
         String evidence = this.evidence;
         boolean defaultOn = this.defaultOn;

@@ -12,12 +12,12 @@ import java.util.TreeSet;
  * reports were taken on this system build (the baseline), and each rule's status per package.
  */
 public final class RuleQuery {
-    public final RuleStore store;
+    public final StatusStore store;
     public final DeviceBuild device;
     public final boolean hasBaseline;
     public final InstalledPackages installed;
 
-    public RuleQuery(RuleStore store) {
+    public RuleQuery(StatusStore store) {
         this.store = store;
         DeviceBuild build = new DeviceBuild();
         build.model = Build.MODEL;
@@ -50,7 +50,7 @@ public final class RuleQuery {
         for (Object item : new TreeSet(rule.packages)) {
             String pkg = (String) item;
             Long installed = this.installed.packages.get(pkg);
-            PayloadRecord record = store.payloads.get(RuleStore.key(pkg, rule.ruleId));
+            PayloadRecord record = store.payloads.get(StatusStore.key(pkg, rule.ruleId));
             RuleStatus status;
             if (installed == null) {
                 status = RuleStatus.NOT_APPLICABLE;

@@ -9,7 +9,7 @@ public abstract class RuleRegistry {
     static {
         rules.addAll(AdBlockRules.rules);
         rules.addAll(AppBlockRules.RULES);
-        rules.addAll(BlockRuleRegistry.rules);
+        rules.addAll(PersonalDataBlockRules.rules);
         rules.addAll(BlockedTrackerRules.rules);
         rules.addAll(DomainBlockRules.blockRules);
         rules.addAll(PrivacyBlockRules.RULES);

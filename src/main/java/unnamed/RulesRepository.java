@@ -26,7 +26,7 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
     public final MutableSharedFlow changes = new MutableSharedFlow(1);
     /** How each scope request ended, for the screens to tell. */
     public final MutableSharedFlow messages = new MutableSharedFlow(0);
-    public final RuleStore statusStore;
+    public final StatusStore statusStore;
     public final MethodReference statusListener;
     public final PrefListener prefListener;
     public final ScopeTracker scopeTracker;
@@ -36,7 +36,7 @@ public final class RulesRepository implements AutoCloseable, ResultListener {
     public RulesRepository(Application application) {
         this.application = application;
         AppearanceStore.load(application);
-        statusStore = RuleStore.get(application);
+        statusStore = StatusStore.get(application);
         statusListener = new MethodReference(0, this, RulesRepository.class, "refreshObserved", "refreshObserved()V", 0, (byte) 11);
         statusStore.listeners.add(statusListener);
         prefListener = new PrefListener((byte) 0);

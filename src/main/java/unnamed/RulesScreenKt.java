@@ -98,7 +98,7 @@ public abstract class RulesScreenKt {
             // which BindResources' mask reads.
             BindResources(repository, navState, composer, 0x38 | flags & 0xe);
             List expandedIds = (List) routeState.expanded.getValue();
-            oz emptyList = oz.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // This runs only while no expanded list is stored and the rules have loaded. Once a
             // value is set, later passes leave it alone.
             if (expandedIds == null && ((RulesState) rules.getValue()).loaded) {
@@ -154,7 +154,7 @@ public abstract class RulesScreenKt {
                 value11 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 3);
                 composer.updateRememberedValue(value11);
             }
-            ComposeSupport.navigationBackHandler(eventState, canPop, onBackCancelled, (Function0) (x50) value11, composer, 384);
+            ComposeSupport.navigationBackHandler(eventState, canPop, onBackCancelled, (Function0) (KFunction) value11, composer, 384);
             boolean eventStateChanged = composer.changed(eventState);
             Object value12 = composer.rememberedValue();
             if (eventStateChanged || value12 == empty) {
@@ -273,7 +273,7 @@ public abstract class RulesScreenKt {
                 List expandedIds = (List) routeState.expanded.getValue();
                 // Until RouteHost stores an expanded list, it reads as null and the empty list is used
                 // in its place.
-                Set expandedSet = new java.util.LinkedHashSet<>(expandedIds == null ? oz.d : expandedIds);
+                Set expandedSet = new java.util.LinkedHashSet<>(expandedIds == null ? EmptyList.INSTANCE : expandedIds);
                 int routeStateFlags = 0xe000 & flags;
                 // With `|` rather than `||`, composer.changedInstance(coroutineScope) is evaluated even when
                 // routeState is already flagged.
@@ -291,11 +291,11 @@ public abstract class RulesScreenKt {
                 boolean toggleChanged = routeStateFlags == 16384;
                 Object value7 = composer.rememberedValue();
                 if (toggleChanged || value7 == empty) {
-                    HookHandler toggle = new HookHandler(1, routeState, RouteState.class, "toggle", "toggle(Ljava/lang/String;)V", 0, (byte) 1);
+                    FunctionReference1 toggle = new FunctionReference1(1, routeState, RouteState.class, "toggle", "toggle(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.updateRememberedValue(toggle);
                     value7 = toggle;
                 }
-                i50 onToggle = (i50) (x50) value7;
+                i50 onToggle = (i50) (KFunction) value7;
                 boolean enableChanged = repositoryFlags == 256 || composer.changedInstance(repository);
                 Object value8 = composer.rememberedValue();
                 if (enableChanged || value8 == empty) {
@@ -303,7 +303,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(setEnabled);
                     value8 = setEnabled;
                 }
-                m50 onSetEnabled = (m50) (x50) value8;
+                m50 onSetEnabled = (m50) (KFunction) value8;
                 boolean stackChanged3 = stackFlags == 2048;
                 Object value9 = composer.rememberedValue();
                 if (stackChanged3 || value9 == empty) {
@@ -342,7 +342,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(request);
                     value12 = request;
                 }
-                Function0 onRequest = (Function0) (x50) value12;
+                Function0 onRequest = (Function0) (KFunction) value12;
                 // flags >> 3 & 0xe moves the rulesState bits into RulesList's first slot, so 32
                 // becomes 4.
                 RulesListKt.RulesList(rulesState, selection, expandedSet, new RulesListActions(onSelect, onToggle, repositoryAction, onSetEnabled, openRule, openApp, openSearch, openSettings, openOverview, onRequest), null, routeState.listState, navState, composer, flags >> 3 & 0xe | 0x180000, 16);
@@ -371,7 +371,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(pop);
                     value6 = pop;
                 }
-                OverviewScreenKt.OverviewScreen(rulesState, openRule, shareReport, (Function0) (x50) value6, modifier, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
+                OverviewScreenKt.OverviewScreen(rulesState, openRule, shareReport, (Function0) (KFunction) value6, modifier, composer, flags >> 3 & 0xe | flags >> 6 & 0xe000);
                 composer.end(false);
             } else if (route instanceof AppRoute) {
                 composer.startReplaceGroup(-128788637);
@@ -387,7 +387,7 @@ public abstract class RulesScreenKt {
                         composer.updateRememberedValue(pop);
                         value6 = pop;
                     }
-                    RuleScreens.appScreen(packageName, rulesState, repositoryAction, openRule, (Function0) (x50) value6, modifier, composer, flags & 0x70 | flags >> 3 & 0x70000);
+                    RuleScreens.appScreen(packageName, rulesState, repositoryAction, openRule, (Function0) (KFunction) value6, modifier, composer, flags & 0x70 | flags >> 3 & 0x70000);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302633910);
@@ -442,7 +442,7 @@ public abstract class RulesScreenKt {
                         value7 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 4);
                         composer.updateRememberedValue(value7);
                     }
-                    RuleScreens.ruleDetailScreen(ruleReport, config, onDetailAction, (Function0) (x50) value7, modifier, composer, flags >> 6 & 0xe000, 0);
+                    RuleScreens.ruleDetailScreen(ruleReport, config, onDetailAction, (Function0) (KFunction) value7, modifier, composer, flags >> 6 & 0xe000, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(302958294);
@@ -543,7 +543,7 @@ public abstract class RulesScreenKt {
                 value3 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 8);
                 composer.updateRememberedValue(value3);
             }
-            Function0 onBack = (Function0) (x50) value3;
+            Function0 onBack = (Function0) (KFunction) value3;
             int shifted = flags << 6;
             // Shifting left by 6 moves each argument three slots up to its place in RuleScreens.searchScreen.
             // toggleRule 32 becomes 2048 in slot 3, and modifier 131072 becomes
@@ -592,7 +592,7 @@ public abstract class RulesScreenKt {
                 value2 = new MethodReference(0, routeStack, RouteStack.class, "pop", "pop()V", 0, (byte) 9);
                 composer.updateRememberedValue(value2);
             }
-            Function0 onPop = (Function0) (x50) value2;
+            Function0 onPop = (Function0) (KFunction) value2;
             boolean stackChanged = stackFlags == 256;
             Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
@@ -609,25 +609,25 @@ public abstract class RulesScreenKt {
             boolean diagnosticChanged = repositoryFlags == 32 || composer.changedInstance(repository);
             Object value4 = composer.rememberedValue();
             if (diagnosticChanged || value4 == empty) {
-                HookHandler setDiagnostic = new HookHandler(1, repository, RulesRepository.class, "setDiagnosticMode", "setDiagnosticMode(Z)V", 0, (byte) 2);
+                FunctionReference1 setDiagnostic = new FunctionReference1(1, repository, RulesRepository.class, "setDiagnosticMode", "setDiagnosticMode(Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(setDiagnostic);
                 value4 = setDiagnostic;
             }
-            i50 onDiagnosticMode = (i50) (x50) value4;
+            i50 onDiagnosticMode = (i50) (KFunction) value4;
             boolean resetChanged = repositoryFlags == 32 || composer.changedInstance(repository);
             Object value5 = composer.rememberedValue();
             if (resetChanged || value5 == empty) {
                 value5 = new MethodReference(0, repository, RulesRepository.class, "resetDefaults", "resetDefaults()V", 0, (byte) 10);
                 composer.updateRememberedValue(value5);
             }
-            Function0 onResetDefaults = (Function0) (x50) value5;
+            Function0 onResetDefaults = (Function0) (KFunction) value5;
             boolean refreshChanged = repositoryFlags == 32 || composer.changedInstance(repository);
             Object value6 = composer.rememberedValue();
             if (refreshChanged || value6 == empty) {
                 value6 = new MethodReference(0, repository, RulesRepository.class, "refreshObserved", "refreshObserved()V", 0, (byte) 11);
                 composer.updateRememberedValue(value6);
             }
-            Function0 onRefreshObserved = (Function0) (x50) value6;
+            Function0 onRefreshObserved = (Function0) (KFunction) value6;
             boolean clearChanged = repositoryFlags == 32 || composer.changedInstance(repository);
             Object value7 = composer.rememberedValue();
             if (clearChanged || value7 == empty) {
@@ -636,7 +636,7 @@ public abstract class RulesScreenKt {
             }
             // flags << 6 & 0x70000 moves shareReport 2048 into SettingsScreen's slot 5 as 131072. The
             // modifier bits are not forwarded.
-            SettingsScreenKt.SettingsScreen(rulesState, settings, settingsAction, onPop, openOverview, shareReport, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (x50) value7, modifier, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
+            SettingsScreenKt.SettingsScreen(rulesState, settings, settingsAction, onPop, openOverview, shareReport, onDiagnosticMode, onResetDefaults, onRefreshObserved, (Function0) (KFunction) value7, modifier, composer, flags & 0xe | 0x180 | flags << 6 & 0x70000, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class RulesScreenTask extends CoroutineImpl implements m50 {
         Context context = (Context) second;
         DiagnosticReporter reporter = new DiagnosticReporter();
         reporter.store = repository.statusStore;
-        String report = reporter.buildReport(context.getString(R.string.app_name), new HookHandler(1, repository,
+        String report = reporter.buildReport(context.getString(R.string.app_name), new FunctionReference1(1, repository,
                 RulesRepository.class, "isEnabled", "isEnabled(Lunnamed/Rule;)Z", 0, (byte) 3));
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, report);
         context.startActivity(Intent.createChooser(send, context.getString(R.string.report_share)));

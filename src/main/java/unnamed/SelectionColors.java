@@ -31,6 +31,6 @@ public final class SelectionColors {
         String handleText = ColorFormat.format(this.handleColor);
         String backgroundText = ColorFormat.format(this.backgroundColor);
         // Labels differ from the field names: selectionHandleColor and selectionBackgroundColor.
-        return StringUtils.concat("SelectionColors(selectionHandleColor=", handleText, ", selectionBackgroundColor=", backgroundText, ")");
+        return StringUtils.concat5("SelectionColors(selectionHandleColor=", handleText, ", selectionBackgroundColor=", backgroundText, ")");
     }
 }

@@ -8,11 +8,11 @@ import java.util.Set;
 public abstract class SetOps {
 
     @SafeVarargs
-    public static <T> Set<T> u(T... items) {
+    public static <T> Set<T> setOf(T... items) {
         return new LinkedHashSet<>(Arrays.asList(items));
     }
 
-    public static <T> Set<T> t(Set<T> set, Iterable<?> removed) {
+    public static <T> Set<T> minus(Set<T> set, Iterable<?> removed) {
         Set<T> result = new LinkedHashSet<>(set);
         for (Object item : removed) {
             result.remove(item);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /** Kotlin function references of arity 2; kind 0 is RulesRepository.setRulesEnabled. */
-public final class SetRulesEnabledReference extends FunctionReference implements Lambda2, x50 {
+public final class SetRulesEnabledReference extends FunctionReference implements Lambda2, KFunction {
     public final byte kind;
 
     public SetRulesEnabledReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -10,7 +10,7 @@ import android.os.Process;
 
 /**
  * Receives the module's status reports: call("report", null, bundle) from system_server or from an
- * app that a rule targets is merged into the RuleStore and answered with a bundle. Any other
+ * app that a rule targets is merged into the StatusStore and answered with a bundle. Any other
  * caller, method or an empty report gets null, which the module counts as rejected.
  */
 public final class StatusProvider extends ContentProvider {
@@ -24,7 +24,7 @@ public final class StatusProvider extends ContentProvider {
         if (!"report".equals(method) || extras == null || !inScope(Binder.getCallingUid())) {
             return null;
         }
-        return RuleStore.get(getContext()).accept(extras) ? new Bundle() : null;
+        return StatusStore.get(getContext()).accept(extras) ? new Bundle() : null;
     }
 
     private boolean inScope(int uid) {

@@ -31,7 +31,7 @@ public final class StatusReporter {
     /**
      * Passed as the method name to ContentProviderClient.call().
      */
-    private static final String READ_MODE = "report";
+    private static final String REPORT_METHOD = "report";
     private static final String PROVIDER_AUTHORITY = "io.github.hyprivacy.status";
     /**
      * Base delay for both flush paths: the floor without failures and the first step of the
@@ -61,15 +61,15 @@ public final class StatusReporter {
 
     public final HookLogger logger;
     public final Function0 contextSupplier;
-    public final ProviderChannel reportState;
-    public final BackoffPolicy backoff;
+    public final ProviderChannel channel;
+    public final ElapsedClock clock;
     // Latest payload state per (target, name) key.
     public final ConcurrentHashMap<EvidenceKey, RuleState> payloads;
     // Latest state per resolved sink.
     public final ConcurrentHashMap<SinkKey, RuleState> sinks;
     // Cumulative blocked-hit count per (target, name) key.
     public final ConcurrentHashMap<EvidenceKey, AtomicLong> hitCounts;
-    public final Throttle throttle;
+    public final ObservedStore observedStore;
     // Distinct "name detail" pairs already logged once.
     public final ConcurrentHashMap.KeySetView<String, Boolean> blockedKeys;
     public final AtomicBoolean flushScheduled;
@@ -86,7 +86,7 @@ public final class StatusReporter {
     /**
      * Subtracted from SystemClock.elapsedRealtime() in scheduleFlush, so it must be on that clock.
      */
-    public volatile long failureSinceMillis;
+    public volatile long lastFlushMillis;
     /**
      * Once true, scheduleFlush returns without scheduling anything.
      */
@@ -109,16 +109,16 @@ public final class StatusReporter {
         channel.unavailableLogged = new AtomicBoolean();
         channel.rejectedLogged = new AtomicBoolean();
         channel.failureLogged = new AtomicBoolean();
-        this.reportState = channel;
-        this.backoff = new BackoffPolicy((byte) 18);
+        this.channel = channel;
+        this.clock = new ElapsedClock((byte) 18);
         this.payloads = new ConcurrentHashMap<>();
         this.sinks = new ConcurrentHashMap<>();
         this.hitCounts = new ConcurrentHashMap<>();
-        final Throttle throttle = new Throttle();
+        final ObservedStore throttle = new ObservedStore();
         throttle.entries = new ConcurrentHashMap<>();
         throttle.lock = new Object();
-        throttle.lastMillis = Long.MIN_VALUE;
-        this.throttle = throttle;
+        throttle.lastRequestMillis = Long.MIN_VALUE;
+        this.observedStore = throttle;
         this.blockedKeys = ConcurrentHashMap.newKeySet();
         this.flushScheduled = new AtomicBoolean(false);
         this.heartbeatScheduled = new AtomicBoolean(false);
@@ -219,7 +219,7 @@ public final class StatusReporter {
                 } catch (final Throwable throwable) {
                     // meta stays null for the rest of the process because metaChecked is already
                     // true.
-                    this.logger.logFailure("read process meta failed; leaving host untouched", throwable);
+                    this.logger.error("read process meta failed; leaving host untouched", throwable);
                     meta = null;
                 }
                 this.cachedMeta = meta;
@@ -239,7 +239,7 @@ public final class StatusReporter {
             bundle.putString(META_KEY,
                     CollectionOps.joinToString(lines, LINE_SEPARATOR, null, null, new FieldJoiner((byte) 17), 30));
         }
-        final ProviderChannel channel = this.reportState;
+        final ProviderChannel channel = this.channel;
         // Each of the channel's flags logs its message at most once per instance, while every
         // attempt still returns a result.
         final AtomicBoolean failureLogged = (AtomicBoolean) channel.failureLogged;
@@ -272,7 +272,7 @@ public final class StatusReporter {
                 try {
                     // A null reply counts as a rejection, and any non-null reply counts as
                     // delivered.
-                    if (client.call(READ_MODE, null, bundle) != null) {
+                    if (client.call(REPORT_METHOD, null, bundle) != null) {
                         outcome = DeliveryResult.DELIVERED;
                     } else {
                         if (((AtomicBoolean) channel.rejectedLogged).compareAndSet(false, true)) {
@@ -344,7 +344,7 @@ public final class StatusReporter {
                 // previous one ends.
                 service.scheduleWithFixedDelay(task, 6L, 6L, TimeUnit.HOURS);
             } catch (final Throwable throwable) {
-                this.logger.logFailure(
+                this.logger.error(
                         "schedule status heartbeat failed; leaving host untouched", throwable);
             }
         }
@@ -365,7 +365,7 @@ public final class StatusReporter {
                 // Example: 12_000 ms after failureSinceMillis the delay is 18_000. From 25_000 ms
                 // on it is 5_000.
                 delay = Math.max(FIRST_DELAY_MILLIS,
-                        30_000L - (SystemClock.elapsedRealtime() - this.failureSinceMillis));
+                        30_000L - (SystemClock.elapsedRealtime() - this.lastFlushMillis));
             } else {
                 final int failureCount = this.failures;
                 // Counts outside 1..30 yield no delay and lead to giving up.
@@ -399,7 +399,7 @@ public final class StatusReporter {
                 task.reporter = this;
                 future = service.schedule(task, delay, TimeUnit.MILLISECONDS);
             } catch (final Throwable throwable) {
-                logger.logFailure("schedule status flush failed; leaving host untouched", throwable);
+                logger.error("schedule status flush failed; leaving host untouched", throwable);
             }
             // Scheduling threw, so the flag is cleared to let the next change try again.
             if (future == null) {
@@ -420,8 +420,8 @@ public final class StatusReporter {
                 counts.put(entry.getKey(), entry.getValue().get());
             }
             final ArrayList<ObservedEntry> observed = new ArrayList<>();
-            synchronized (this.throttle.lock) {
-                for (final ObservedEntry e : this.throttle.entries.values()) {
+            synchronized (this.observedStore.lock) {
+                for (final ObservedEntry e : this.observedStore.entries.values()) {
                     observed.add(new ObservedEntry(e.target, e.name, e.detail, e.count, e.since, e.until, e.active));
                 }
             }
@@ -429,7 +429,7 @@ public final class StatusReporter {
             try {
                 result = deliver(counts, observed);
             } catch (final Throwable throwable) {
-                this.logger.logFailure("status flush failed; leaving host untouched", throwable);
+                this.logger.error("status flush failed; leaving host untouched", throwable);
                 result = DeliveryResult.FAILED;
             }
             if (result == DeliveryResult.DELIVERED) {
@@ -438,7 +438,7 @@ public final class StatusReporter {
                 this.failures++;
                 this.dirty.set(true);
             }
-            this.failureSinceMillis = (Long) this.backoff.a();
+            this.lastFlushMillis = (Long) this.clock.a();
         }
         this.flushScheduled.set(false);
         if (this.dirty.get()) {
@@ -448,17 +448,17 @@ public final class StatusReporter {
 
     /**
      * Observe mode: keeps an endpoint the guards saw when a rule's pattern or the tracker
-     * vocabulary flags it (fw1). A new endpoint schedules a flush; repeat sightings are counted
+     * vocabulary flags it (EndpointClassifier). A new endpoint schedules a flush; repeat sightings are counted
      * and ask for one at most once a minute.
      */
     public final void recordObserved(final String target, final String host, final String path) {
-        final Boolean active = host != null ? fw1.b.classify(host, path) : null;
+        final Boolean active = host != null ? EndpointClassifier.INSTANCE.classify(host, path) : null;
         if (active == null) {
             return;
         }
         final String detail = path != null ? path : "";
         final long now = System.currentTimeMillis();
-        final Throttle throttle = this.throttle;
+        final ObservedStore throttle = this.observedStore;
         synchronized (throttle.lock) {
             final java.util.List<String> key = Lists.listOf(target, host, detail);
             final ObservedEntry entry = throttle.entries.get(key);
@@ -467,11 +467,11 @@ public final class StatusReporter {
             } else {
                 entry.count++;
                 entry.until = now;
-                if (now < throttle.lastMillis + 60_000L) {
+                if (now < throttle.lastRequestMillis + 60_000L) {
                     return;
                 }
             }
-            throttle.lastMillis = now;
+            throttle.lastRequestMillis = now;
         }
         scheduleHeartbeat();
     }

@@ -62,7 +62,7 @@ public abstract class StringUtils {
     }
 
     /** A one-entry list of host and path, as path rules take it. */
-    public static List<Endpoint> p(String host, String path) {
+    public static List<Endpoint> endpointListOf(String host, String path) {
         return Collections.singletonList(new Endpoint(host, path));
     }
 }

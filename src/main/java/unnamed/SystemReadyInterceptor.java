@@ -17,7 +17,7 @@ public final class SystemReadyInterceptor implements XposedInterface.Hooker {
     @Override
     public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
-        owner.startThread();
+        owner.startFirewallThread();
         return result;
     }
 }

@@ -29,8 +29,8 @@ public final class TaggedInterceptor implements XposedInterface.Hooker {
         if (decision instanceof BlockedDecision) {
             throw ((BlockedDecision) decision).error;
         }
-        if (decision instanceof HttpErrorCode) {
-            return chain.proceed(((HttpErrorCode) decision).args);
+        if (decision instanceof ReplaceArgsDecision) {
+            return chain.proceed(((ReplaceArgsDecision) decision).args);
         }
         return chain.proceed();
     }

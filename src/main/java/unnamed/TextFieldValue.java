@@ -56,7 +56,7 @@ public final class TextFieldValue {
 
     public final int hashCode() {
         int hash = this.text.hashCode() * 31;
-        int combined = StringUtils.mixHash(this.selection, hash, 31);
+        int combined = StringUtils.hashLong(this.selection, hash, 31);
         TextRangeValue composition = this.composition;
         // Hash covers text, selection and composition, the same three fields equals compares. A
         // null composition adds 0.

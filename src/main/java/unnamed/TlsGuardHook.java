@@ -21,7 +21,7 @@ import javax.net.ssl.SSLHandshakeException;
 public final class TlsGuardHook {
     public static final List sinkClasses = Lists.listOf(new String[]{"com.android.org.conscrypt.ConscryptFileDescriptorSocket",
             "com.android.org.conscrypt.ConscryptEngineSocket"});
-    public Converter controller;
+    public GuardContext context;
     /**
      * Cached getHostname handles, keyed by runtime class. Classes without one are not cached and
      * are searched again on every call.
@@ -71,7 +71,7 @@ public final class TlsGuardHook {
                 if (methodHandle != null) {
                     String hostname = (String) methodHandle.invoke(thisObject);
                     // A non-null match means the host is blocked.
-                    if (controller.matchHost(hostname) != null) {
+                    if (context.matchHost(hostname) != null) {
                         String message = StringUtil.concat("Connection to ", hostname, " blocked by privacy policy");
                         // SSLHandshakeException is an IOException, which startHandshake declares,
                         // so callers can receive it.
@@ -94,7 +94,7 @@ public final class TlsGuardHook {
     }
 
     public final boolean install() {
-        Converter controller = this.controller;
+        GuardContext controller = this.context;
         List sinks = TlsGuardHook.sinkClasses;
         int hooked;
         // An empty sink list skips the loop and reports zero hooks.
@@ -124,7 +124,7 @@ public final class TlsGuardHook {
                 controller.environment.framework.hook(method)
                         .setExceptionMode(XposedInterface.ExceptionMode.PASSTHROUGH)
                         .intercept(new TaggedInterceptor(controller.environment.logger, "tls",
-                        new HookHandler(1, this, TlsGuardHook.class, "decide",
+                        new FunctionReference1(1, this, TlsGuardHook.class, "decide",
                         "decide(Lio/github/libxposed/api/XposedInterface$Chain;)Lio/github/wellara/xposed/Verdict;",
                         0, (byte) 14)));
                 // Guards the counter against int overflow.

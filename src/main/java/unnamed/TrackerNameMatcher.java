@@ -12,36 +12,36 @@ import java.util.regex.Matcher;
 public abstract class TrackerNameMatcher {
 
     // Tracking, logging, reporting, crash and metrics vocabulary.
-    public static final Set trackingKeywords = SetOps.u(new String[]{"track", "tracking", "tracker", "stat", "stats",
+    public static final Set trackingKeywords = SetOps.setOf(new String[]{"track", "tracking", "tracker", "stat", "stats",
             "statistic", "statistics", "mistat", "mistats", "log", "logs", "logging", "logger", "applog", "sdklog",
             "report", "reports", "reporting", "sdkreport", "upload", "collect", "collector", "apm", "rum", "crash",
             "crashlytics", "metric", "metrics", "event", "events", "beacon", "beacons", "analytics", "monitor",
             "rmonitor", "perf", "trace", "traces", "ping", "kpi", "ztbox", "telemetry", "ossp", "onetrack"});
 
     // Account, push, registration and update services.
-    public static final Set accountKeywords = SetOps.u(new String[]{"account", "accounts", "push", "xmpush",
+    public static final Set accountKeywords = SetOps.setOf(new String[]{"account", "accounts", "push", "xmpush",
             "register", "resolver", "update", "updates", "ota", "micloud"});
 
     /**
      * Applied after lower-casing, so case changes never split a name. Example: "MiStat_Upload2Log"
      * gives mistat, upload, log.
      */
-    public static final l51 nonLetterPattern = new l51("[^a-z]+");
+    public static final Regex nonLetterPattern = new Regex("[^a-z]+");
 
-    public static final SyncLazy lazyLookup;
+    public static final SyncLazy urlPatterns;
 
     static {
-        lazyLookup = new SyncLazy(new DefaultInstanceFactory((byte) 16));
+        urlPatterns = new SyncLazy(new DefaultInstanceFactory((byte) 16));
     }
 
     /** Lower-cases {@code name}, splits it on non-letters and drops empty tokens. */
     public static ArrayList<String> tokenize(final String name) {
         name.getClass();
         final String lower = name.toLowerCase(Locale.ROOT);
-        final l51 pattern = nonLetterPattern;
+        final Regex pattern = nonLetterPattern;
         int start = 0;
-        pl1.K(0);
-        final Matcher matcher = pattern.e.matcher(lower);
+        SplitLimits.requireNonNegativeLimit(0);
+        final Matcher matcher = pattern.nativePattern.matcher(lower);
         final Iterable parts;
         // With no separator, the whole lower-cased name is one piece.
         if (!matcher.find()) {

@@ -23,21 +23,21 @@ public final class UrlGuard {
     public static final List<EngineSpec> engines = Arrays.asList(
             new EngineSpec("OkHttp", "okhttp3.OkHttpClient", "newCall", Arrays.asList("execute", "enqueue"), "request", "url"));
     public final byte kind;
-    public Converter surface;
+    public GuardContext context;
 
     public UrlGuard(byte kind) {
         this.kind = kind;
     }
 
-    public Object check() {
-        ModuleEnvironment env = surface.environment;
+    public Object install() {
+        ModuleEnvironment env = context.environment;
         List<Executable> sinks = Arrays.asList(
                 find(() -> URL.class.getConstructor(String.class)),
                 find(() -> WebView.class.getMethod("loadUrl", String.class)),
                 find(() -> WebView.class.getMethod("loadUrl", String.class, Map.class)),
                 find(() -> WebView.class.getMethod("postUrl", String.class, byte[].class)));
         UrlRewriteHook rewrite = new UrlRewriteHook();
-        rewrite.policy = surface;
+        rewrite.policy = context;
         int hooked = 0;
         for (Executable sink : sinks) {
             if (sink != null) {
@@ -49,7 +49,7 @@ public final class UrlGuard {
             }
         }
         EngineScanner scanner = new EngineScanner();
-        scanner.host = surface;
+        scanner.context = context;
         for (EngineSpec engine : engines) {
             Class<?> factory = (Class<?>) find(() -> Class.forName(engine.className, false, env.classLoader));
             if (factory == null) {
@@ -67,7 +67,7 @@ public final class UrlGuard {
             }
         }
         env.logger.module.log(Log.INFO, "WellaRa", "URL guard hooked " + hooked + " sinks in " + env.packageName);
-        surface.reportGuard("url", hooked > 0);
+        context.reportGuard("url", hooked > 0);
         return hooked > 0;
     }
 

@@ -11,6 +11,6 @@ public final class UrlPattern {
     }
 
     public boolean matches(String host, String path) {
-        return ClassRule.covers(this.host, host) && (this.path == null || path != null && path.startsWith(this.path));
+        return DomainList.covers(this.host, host) && (this.path == null || path != null && path.startsWith(this.path));
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receiver of DispatchLambda 11: the policy that decides which URL arguments are rewritten. */
 public final class UrlRewriteHook {
-    public Converter policy;
+    public GuardContext policy;
 }

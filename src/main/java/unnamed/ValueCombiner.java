@@ -7,7 +7,7 @@ public final class ValueCombiner implements m50 {
 
     @Override
     public final Object f(Object receiver, Object changed) {
-        // Kind 0 turns a ColorValue into an Integer. Any other kind merges two t0 values.
+        // Kind 0 turns a ColorValue into an Integer. Any other kind merges two LabeledAction values.
         switch (this.kind) {
             case 0: {
                 SaverScope acc = (SaverScope) receiver;
@@ -20,19 +20,19 @@ public final class ValueCombiner implements m50 {
                 return Integer.valueOf(ColorValue.toArgb(j));
             }
             default: {
-                t0 destination = (t0) receiver;
-                t0 source = (t0) changed;
+                LabeledAction destination = (LabeledAction) receiver;
+                LabeledAction source = (LabeledAction) changed;
                 String label;
                 // A non-null field of destination wins. A null destination or field falls back to
                 // source, e.g. (null, a) merged over (s, b) gives (s, a).
-                if (destination == null || (label = destination.a) == null) {
-                    label = source.a;
+                if (destination == null || (label = destination.label) == null) {
+                    label = source.label;
                 }
-                u50 action;
-                if (destination == null || (action = destination.b) == null) {
-                    action = source.b;
+                Function action;
+                if (destination == null || (action = destination.function) == null) {
+                    action = source.function;
                 }
-                return new t0(label, action);
+                return new LabeledAction(label, action);
             }
         }
     }

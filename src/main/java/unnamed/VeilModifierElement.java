@@ -21,7 +21,7 @@ final class VeilModifierElement extends Element {
 
         if(this != obj) {
             // Compares all five fields. Any change to this set must be mirrored in hashCode.
-            if(!(obj instanceof VeilModifierElement) || !Objects2.j(this.transition, ((VeilModifierElement)obj).transition) || !Objects2.j(this.veilAnimation, ((VeilModifierElement)obj).veilAnimation) || !Objects2.j(this.enter, ((VeilModifierElement)obj).enter) || !Objects2.j(this.exit, ((VeilModifierElement)obj).exit) || !Objects2.j(this.mutableTransformState, ((VeilModifierElement)obj).mutableTransformState)) {
+            if(!(obj instanceof VeilModifierElement) || !Objects2.areEqual(this.transition, ((VeilModifierElement)obj).transition) || !Objects2.areEqual(this.veilAnimation, ((VeilModifierElement)obj).veilAnimation) || !Objects2.areEqual(this.enter, ((VeilModifierElement)obj).enter) || !Objects2.areEqual(this.exit, ((VeilModifierElement)obj).exit) || !Objects2.areEqual(this.mutableTransformState, ((VeilModifierElement)obj).mutableTransformState)) {
                 return false;
             }
         }

@@ -7,7 +7,7 @@ final class WeightedTagElement extends Element {
   @Override
   public final boolean equals(Object o) {
     // Nodes are reused only when both weight and tag match.
-    return o instanceof WeightedTagElement other && other.weight == this.weight && Objects2.equal(other.tag, this.tag);
+    return o instanceof WeightedTagElement other && other.weight == this.weight && Objects2.areEqual(other.tag, this.tag);
   }
 
   @Override

@@ -12,37 +12,37 @@ public abstract class XiaomiPackageLists {
      * between lists easy to check. A name may appear in many lists. Every one of the five names
      * here also appears in at least one other list.
      */
-    public static final Set sogouInputPackages = SetOps.u(new String[]{"com.sohu.inputmethod.sogou.xiaomi",
+    public static final Set sogouInputPackages = SetOps.setOf(new String[]{"com.sohu.inputmethod.sogou.xiaomi",
             "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.shop", "com.xiaomi.smarthome", "com.xiaomi.youpin"});
 
-    public static final Set browserPackages = SetOps.u(new String[]{"com.android.browser", "com.mi.globalbrowser",
+    public static final Set browserPackages = SetOps.setOf(new String[]{"com.android.browser", "com.mi.globalbrowser",
             "com.mi.health", "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.smarthome"});
 
-    public static final Set fileAppPackages = SetOps.u(new String[]{"com.android.browser", "com.android.fileexplorer",
+    public static final Set fileAppPackages = SetOps.setOf(new String[]{"com.android.browser", "com.android.fileexplorer",
             "com.android.updater", "com.mi.globalbrowser", "com.miui.extraphoto", "com.miui.greenguard"});
 
-    public static final Set miGamePackages = SetOps.u(new String[]{"com.miui.hybrid", "com.miui.securitycenter",
+    public static final Set miGamePackages = SetOps.setOf(new String[]{"com.miui.hybrid", "com.miui.securitycenter",
             "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.minigame", "com.xiaomi.xmsf"});
 
-    public static final Set carPackages = SetOps.u(new String[]{"com.mi.car.mobile", "com.mi.health",
+    public static final Set carPackages = SetOps.setOf(new String[]{"com.mi.car.mobile", "com.mi.health",
             "com.miui.carlink", "com.miui.core", "com.miui.greenguard", "com.miui.securityadd", "com.miui.tsmclient",
             "com.miui.voiceassist", "com.xiaomi.finddevice", "com.xiaomi.metoknlp", "com.xiaomi.shop",
             "com.xiaomi.smarthome", "com.xiaomi.xmsf", "com.xiaomi.youpin"});
 
-    public static final Set carCorePackages = SetOps.u(new String[]{"com.mi.car.mobile", "com.miui.core",
+    public static final Set carCorePackages = SetOps.setOf(new String[]{"com.mi.car.mobile", "com.miui.core",
             "com.miui.hybrid", "com.mobiletools.systemhelper", "com.xiaomi.finddevice", "com.xiaomi.metoknlp"});
 
-    public static final Set hybridPackages = SetOps.u(new String[]{"com.miui.hybrid", "com.mobiletools.systemhelper",
+    public static final Set hybridPackages = SetOps.setOf(new String[]{"com.miui.hybrid", "com.mobiletools.systemhelper",
             "com.xiaomi.finddevice", "com.xiaomi.metoknlp", "com.xiaomi.shop", "com.xiaomi.smarthome"});
 
-    public static final Set marketPackages = SetOps.u(new String[]{"com.miui.player", "com.xiaomi.market",
+    public static final Set marketPackages = SetOps.setOf(new String[]{"com.miui.player", "com.xiaomi.market",
             "com.xiaomi.smarthome", "com.xiaomi.xmsf"});
 
     /**
      * The largest list, with 106 names. It is declared above the static block, so it is already
      * assigned when that block reads it; static initialisation runs in textual order.
      */
-    public static final Set systemPackages = SetOps.u(new String[]{"com.android.browser", "com.android.calendar",
+    public static final Set systemPackages = SetOps.setOf(new String[]{"com.android.browser", "com.android.calendar",
             "com.android.camera", "com.android.contacts", "com.android.deskclock", "com.android.fileexplorer",
             "com.android.htmlviewer", "com.android.incallui", "com.android.intentresolver", "com.android.mms",
             "com.android.permissioncontroller", "com.android.phone", "com.android.photopicker",
@@ -75,50 +75,50 @@ public abstract class XiaomiPackageLists {
      * lists also hold names that systemPackages lacks, among them inputMethodPackages,
      * virtualSimPackages, assistantPackages, themePackages, playerPackages and sogouInputPackages.
      */
-    public static final Set cameraPackages = SetOps.u(new String[]{"com.android.camera", "com.android.phone",
+    public static final Set cameraPackages = SetOps.setOf(new String[]{"com.android.camera", "com.android.phone",
             "com.android.soundrecorder", "com.mi.globalbrowser", "com.miui.accessibility", "com.miui.aod",
             "com.miui.gallery", "com.miui.home", "com.miui.mediaeditor", "com.miui.misightservice",
             "com.miui.miwallpaper", "com.miui.notes", "com.miui.notification", "com.miui.powerinsight",
             "com.miui.thirdappassistant", "com.xiaomi.aiservice", "com.xiaomi.hypercomm", "com.xiaomi.misettings",
             "miui.systemui.plugin"});
 
-    public static final Set healthManagePackages = SetOps.u(new String[]{"com.mi.health", "com.miui.hybrid",
+    public static final Set healthManagePackages = SetOps.setOf(new String[]{"com.mi.health", "com.miui.hybrid",
             "com.miui.player", "com.miui.tsmclient", "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.payment",
             "com.xiaomi.shop", "com.xiaomi.smarthome", "com.xiaomi.xmsf", "com.xiaomi.youpin"});
 
-    public static final Set inputMethodPackages = SetOps.u(new String[]{"com.baidu.input_mi",
+    public static final Set inputMethodPackages = SetOps.setOf(new String[]{"com.baidu.input_mi",
             "com.iflytek.inputmethod.miui", "com.miui.carlink", "com.miui.hybrid", "com.miui.player",
             "com.miui.voiceassist", "com.sohu.inputmethod.sogou.xiaomi", "com.xiaomi.gamecenter.sdk.service",
             "com.xiaomi.shop", "com.xiaomi.smarthome", "com.xiaomi.vipaccount"});
 
-    public static final Set cleanerPackages = SetOps.u(new String[]{"com.miui.cleanmaster", "com.miui.securitycenter"});
+    public static final Set cleanerPackages = SetOps.setOf(new String[]{"com.miui.cleanmaster", "com.miui.securitycenter"});
 
-    public static final Set virtualSimPackages = SetOps.u(new String[]{"com.android.contacts", "com.miui.virtualsim",
+    public static final Set virtualSimPackages = SetOps.setOf(new String[]{"com.android.contacts", "com.miui.virtualsim",
             "com.unionpay.tsmservice.mi", "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.market", "com.xiaomi.xmsf"});
 
-    public static final Set quickSearchPackages = SetOps.u(new String[]{"com.android.quicksearchbox",
+    public static final Set quickSearchPackages = SetOps.setOf(new String[]{"com.android.quicksearchbox",
             "com.mi.car.mobile", "com.xiaomi.shop", "com.xiaomi.smarthome", "com.xiaomi.youpin"});
 
-    public static final Set smartHomePackages = SetOps.u(new String[]{"com.xiaomi.shop", "com.xiaomi.smarthome",
+    public static final Set smartHomePackages = SetOps.setOf(new String[]{"com.xiaomi.shop", "com.xiaomi.smarthome",
             "com.xiaomi.youpin"});
 
-    public static final Set themePackages = SetOps.u(new String[]{"com.android.thememanager",
+    public static final Set themePackages = SetOps.setOf(new String[]{"com.android.thememanager",
             "com.iflytek.inputmethod.miui", "com.miui.hybrid", "com.miui.player", "com.miui.voiceassist",
             "com.sohu.inputmethod.sogou.xiaomi", "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.shop",
             "com.xiaomi.smarthome", "com.xiaomi.vipaccount"});
 
-    public static final Set playerPackages = SetOps.u(new String[]{"com.miui.player", "com.sohu.inputmethod.sogou.xiaomi"});
+    public static final Set playerPackages = SetOps.setOf(new String[]{"com.miui.player", "com.sohu.inputmethod.sogou.xiaomi"});
 
-    public static final Set downloadPackages = SetOps.u(new String[]{"com.android.providers.downloads.ui",
+    public static final Set downloadPackages = SetOps.setOf(new String[]{"com.android.providers.downloads.ui",
             "com.mi.car.mobile", "com.miui.hybrid", "com.miui.player", "com.miui.securityadd", "com.xiaomi.minigame"});
 
-    public static final Set assistantPackages = SetOps.u(new String[]{"com.android.camera", "com.android.soundrecorder",
+    public static final Set assistantPackages = SetOps.setOf(new String[]{"com.android.camera", "com.android.soundrecorder",
             "com.mi.health", "com.miui.accessibility", "com.miui.carlink", "com.miui.notes",
             "com.miui.personalassistant", "com.miui.voiceassist", "com.miui.voicetrigger", "com.xiaomi.aiasst.service",
             "com.xiaomi.aiasst.vision", "com.xiaomi.aicr", "com.xiaomi.mibrain.speech", "com.xiaomi.shop",
             "com.xiaomi.smarthome"});
 
-    public static final Set personalPackages = SetOps.u(new String[]{"com.miui.personalassistant", "com.miui.player",
+    public static final Set personalPackages = SetOps.setOf(new String[]{"com.miui.personalassistant", "com.miui.player",
             "com.miui.securitycenter", "com.miui.voiceassist", "com.xiaomi.gamecenter.sdk.service", "com.xiaomi.market"});
 
     /**
@@ -131,7 +131,7 @@ public abstract class XiaomiPackageLists {
     static {
         // All 15 names in this local list are already in systemPackages. The list is used only to
         // build restrictedPackages and is not kept after class initialisation.
-        Set extraPackages = SetOps.u(new String[]{"com.android.updater", "com.mi.car.mobile", "com.miui.cloudbackup",
+        Set extraPackages = SetOps.setOf(new String[]{"com.android.updater", "com.mi.car.mobile", "com.miui.cloudbackup",
                 "com.miui.compass", "com.miui.passwords", "com.miui.screenrecorder", "com.miui.securitycore",
                 "com.miui.touchassistant", "com.miui.uireporter", "com.xiaomi.aiservice", "com.xiaomi.bluetooth",
                 "com.xiaomi.hypercomm", "com.xiaomi.metoknlp", "com.xiaomi.mis", "com.xiaomi.phone"});
@@ -140,7 +140,7 @@ public abstract class XiaomiPackageLists {
         Set bluetoothPackages = SinglePackageSet.of("com.xiaomi.bluetooth");
         // Both results start from the same systemPackages. They differ only in the second
         // argument, which holds either the fifteen extra names or the one name.
-        restrictedPackages = SetOps.t(systemPackages, (Iterable) extraPackages);
-        restrictedPackagesAlt = SetOps.t(systemPackages, (Iterable) bluetoothPackages);
+        restrictedPackages = SetOps.minus(systemPackages, (Iterable) extraPackages);
+        restrictedPackagesAlt = SetOps.minus(systemPackages, (Iterable) bluetoothPackages);
     }
 }

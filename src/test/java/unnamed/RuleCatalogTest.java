@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class RuleCatalogTest {
 
-    private static ValueSource payloadOf(String id) {
+    private static RulePayload payloadOf(String id) {
         for (Rule rule : RuleRegistry.rules) {
             if (rule.ruleId.equals(id)) {
                 return rule.payload;
@@ -23,7 +23,7 @@ public class RuleCatalogTest {
 
     @Test
     public void hostRuleMatchesListedHostsAndTheirSubdomains() {
-        ClassRule gdt = (ClassRule) payloadOf("gdt.domains");
+        DomainList gdt = (DomainList) payloadOf("gdt.domains");
         assertTrue(gdt.matches("xs.gdt.qq.com"));
         assertTrue(gdt.matches("GDT.qq.com"));
         assertFalse(gdt.matches("ads.privacy.qq.com"));
@@ -51,7 +51,7 @@ public class RuleCatalogTest {
     public void constructorRejectsBadRules() {
         LocalizedText text = new LocalizedText("文", "text");
         Set packages = SinglePackageSet.of("com.example.app");
-        ValueSource payload = ComponentFirewall.INSTANCE;
+        RulePayload payload = AppFirewall.INSTANCE;
         RuleCategory ads = RuleCategory.ADS;
         assertThrows(IllegalArgumentException.class, () -> new Rule("Bad Id", packages, text, text, payload, ads, "e", null, 896));
         assertThrows(IllegalArgumentException.class, () -> new Rule("a.b", Collections.emptySet(), text, text, payload, ads, "e", null, 896));

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBinder;
 
-/** The module's status reports reaching the app's status provider (StatusProvider into RuleStore). */
+/** The module's status reports reaching the app's status provider (StatusProvider into StatusStore). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class StatusReporterTest {
@@ -92,7 +92,7 @@ public class StatusReporterTest {
     }
 
     private EndpointRef observed(String host) {
-        for (EndpointRef endpoint : RuleStore.get(app).endpoints()) {
+        for (EndpointRef endpoint : StatusStore.get(app).endpoints()) {
             if (endpoint.host.equals(host)) {
                 return endpoint;
             }
@@ -108,11 +108,11 @@ public class StatusReporterTest {
         reporter.putSink("com.a", "tls", RuleState.MISSED);
         reporter.recordObserved("com.a", "stats.example.com", null);
         reporter.flush();
-        RuleStore store = RuleStore.get(app);
-        PayloadRecord payload = store.payloads.get(RuleStore.key("com.a", "r1"));
+        StatusStore store = StatusStore.get(app);
+        PayloadRecord payload = store.payloads.get(StatusStore.key("com.a", "r1"));
         assertEquals(RuleState.ACTIVE, payload.state);
         assertEquals(2, payload.hits);
-        assertEquals(RuleState.MISSED, store.sinks.get(RuleStore.key("com.a", "tls")).state);
+        assertEquals(RuleState.MISSED, store.sinks.get(StatusStore.key("com.a", "tls")).state);
         assertEquals("", observed("stats.example.com").path);
         assertTrue(store.meta.containsKey(app.getPackageName()));
         assertEquals(0, reporter.failures);
@@ -142,20 +142,20 @@ public class StatusReporterTest {
         ModuleEnvironment env = new ModuleEnvironment();
         env.packageName = "com.a";
         env.statusReporter = reporter;
-        env.observers = HookSupport.createObserverHub(module, reporter.logger, RuleRegistry.rules);
-        GuardChain chain = new GuardChain(0);
+        env.settings = HookSupport.createObserverHub(module, reporter.logger, RuleRegistry.rules);
+        GuardPlanner chain = new GuardPlanner(0);
         chain.rules = List.of();
-        chain.observers = env.observers;
-        chain.planRef = new AtomicReference<>(chain.initialize());
-        Converter guards = new Converter(0);
+        chain.settings = env.settings;
+        chain.planRef = new AtomicReference<>(chain.buildPlan());
+        GuardContext guards = new GuardContext(0);
         guards.environment = env;
-        guards.sink = chain;
+        guards.planner = chain;
         guards.match("https://api.example.com/stats/upload?id=1");
         prefs.edit().putBoolean("diag.observe", false).commit();
         guards.matchHost("tracking.miui.com");
         reporter.flush();
         assertEquals("/stats/upload", observed("api.example.com").path);
-        assertEquals(1, RuleStore.get(app).endpoints().size());
+        assertEquals(1, StatusStore.get(app).endpoints().size());
     }
 
     @Test
@@ -168,7 +168,7 @@ public class StatusReporterTest {
         assertTrue(observed("tracking.miui.com").active);
         assertFalse(observed("api.example.com").active);
         assertEquals(2, observed("api.example.com").count);
-        assertEquals(2, RuleStore.get(app).endpoints().size());
+        assertEquals(2, StatusStore.get(app).endpoints().size());
     }
 
     /** The delay of the one flush scheduled after the given number of failed deliveries. */

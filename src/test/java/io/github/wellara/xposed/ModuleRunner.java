@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.HookSupport;
-import unnamed.RuleStore;
+import unnamed.StatusStore;
 import unnamed.StatusProvider;
 
 /**
@@ -83,7 +83,7 @@ public class ModuleRunner {
         call(hooked, "https://ad.xiaomi.com/get");
 
         // The guards' reporter flushes on its own schedule; the app's store then holds its report.
-        RuleStore store = RuleStore.get(RuntimeEnvironment.getApplication());
+        StatusStore store = StatusStore.get(RuntimeEnvironment.getApplication());
         await(() -> !store.payloads.isEmpty());
         store.payloads.values().stream().filter(r -> r.target.equals(app))
                 .forEach(r -> System.out.println("app's store: " + r.name + " " + r.state + ", hits " + r.hits));

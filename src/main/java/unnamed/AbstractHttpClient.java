@@ -1,7 +1,0 @@
-package unnamed;
-
-/** How to read an HTTP engine call's URL: the first reader gets the call's request, the second that request's URL. */
-public final class AbstractHttpClient {
-    public ComponentCallback3 urlReader;
-    public ComponentCallback3 valueReader;
-}

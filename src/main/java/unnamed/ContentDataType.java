@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of content an autofill field holds (Compose's ContentDataType). */
+public interface ContentDataType {
+}

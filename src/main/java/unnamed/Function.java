@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The common type of functions (kotlin Function). */
+public interface Function {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The call proceeds with args in place of its own arguments. */
-public final class HttpErrorCode extends Decision {
-    public Object[] args;
-}

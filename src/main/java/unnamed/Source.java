@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The brush of a text foreground; BrushSpec is one. */
-public interface Source {}

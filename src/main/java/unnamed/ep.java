@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The kind of content an autofill field holds (Compose's ContentDataType). */
-public interface ep {
-}

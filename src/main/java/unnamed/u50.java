@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The common type of functions (kotlin Function). */
-public interface u50 {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-/** A source of user interactions (Compose's MutableInteractionSource): the interactions in progress. */
-public final class vg1 {
-    public final ArrayList<Object> interactions = new ArrayList<>();
-}

@@ -23,8 +23,4 @@ public final class HookLogger {
     public void error(String message, Throwable t) {
         module.log(Log.ERROR, "WellaRa", message, t);
     }
-
-    public void logFailure(String message, Throwable t) {
-        error(message, t);
-    }
 }

@@ -9,19 +9,11 @@ public abstract class Objects2 {
         return Objects.equals(first, second);
     }
 
-    public static boolean j(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** Rejects a radix outside 2..36. */
     public static void checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     /** The list padding inside a scaffold: its padding values, with room below the last item. */

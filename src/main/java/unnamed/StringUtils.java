@@ -19,10 +19,6 @@ public abstract class StringUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static int mixHash(long value, int hash, int multiplier) {
-        return hashLong(value, hash, multiplier);
-    }
-
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
@@ -39,17 +35,9 @@ public abstract class StringUtils {
         return a + b + c + d + e;
     }
 
-    public static String concat(String a, String b, String c, String d, String e) {
-        return concat5(a, b, c, d, e);
-    }
-
     /** prefix + value + suffix, as a toString of a one-field value class. */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    public static String wrapInt(int value, String prefix, String suffix) {
-        return wrap(value, prefix, suffix);
     }
 
     public static String concat3(Object first, Object second, Object third) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 /**
  * Re-applies the firewall on boot and on package broadcasts. A package broadcast counts only for
- * a package that a firewall rule targets (firewall.lastUids holds their names).
+ * a package that a firewall rule targets (firewall.targetPackages holds their names).
  */
 public final class FirewallReceiver extends BroadcastReceiver {
     public final NetworkFirewall firewall;

@@ -336,8 +336,8 @@ public final class RenderScope {
     }
 
     /**
-     * Returns without action when there are no domain rules, no path rules and the observer state
-     * is not dirty. Each guard is installed in its own try block, so one failing does not stop the
+     * Returns without action when there are no domain rules, no path rules and observe mode is
+     * off. Each guard is installed in its own try block, so one failing does not stop the
      * others, and a failed or null result counts as not applied.
      */
     public final void installHostGuards() {
@@ -1006,7 +1006,7 @@ public final class RenderScope {
         for (Object item : firewallRules) {
             CollectionOps.addAllTo((Iterable) ((Rule) item).packages, targets);
         }
-        // lastUids starts with every target of every rule, while appliedUids starts empty.
+        // targetPackages starts with every target of every rule, while appliedUids starts empty.
         firewall.targetPackages = targets;
         firewall.appliedUids = new HashSet<>();
 

@@ -352,7 +352,7 @@ public final class StatusReporter {
 
     /**
      * Schedules one flush unless one is pending or delivery was given up. Without
-     * failures the flush waits until 30s after {@code failureSinceMillis}, at least
+     * failures the flush waits until 30s after {@code lastFlushMillis}, at least
      * 5s; after failures the delay doubles from 5s up to 5 minutes.
      */
     public final void scheduleFlush() {
@@ -362,7 +362,7 @@ public final class StatusReporter {
             ScheduledFuture<?> future = null;
             final Long delay;
             if (this.failures == 0) {
-                // Example: 12_000 ms after failureSinceMillis the delay is 18_000. From 25_000 ms
+                // Example: 12_000 ms after lastFlushMillis the delay is 18_000. From 25_000 ms
                 // on it is 5_000.
                 delay = Math.max(FIRST_DELAY_MILLIS,
                         30_000L - (SystemClock.elapsedRealtime() - this.lastFlushMillis));

@@ -4,7 +4,7 @@ import io.github.libxposed.api.XposedInterface;
 
 /**
  * Hooked on every systemReady overload: the original runs first, then the firewall thread is
- * started (owner.startThread runs its body once, however many overloads fire).
+ * started (owner.startFirewallThread runs its body once, however many overloads fire).
  */
 public final class SystemReadyInterceptor implements XposedInterface.Hooker {
     public final byte kind;

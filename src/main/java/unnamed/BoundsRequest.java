@@ -2,7 +2,7 @@ package unnamed;
 
 /** A pending request: the source of its current bounds and the continuation waiting on it. */
 public final class BoundsRequest {
-    public zg bounds;
+    public Function0 bounds;
     public CancellableHandle continuation;
 
     @Override

@@ -4,9 +4,9 @@ package unnamed;
  * Base type carrying one callback that is fixed at construction.
  */
 public abstract class CallbackHolder {
-  public final m50 action;
+  public final SuspendBlock action;
 
-  public CallbackHolder(m50 action) {
+  public CallbackHolder(SuspendBlock action) {
     this.action = action;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A function of three arguments (kotlin Function3); n50 is its other name. */
+/** A function of three arguments (kotlin Function3). */
 public interface ComposeFunction3 {
     default Object invoke(Object a, Object b, Object c) {
         return c(a, b, c);

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Another name of Function2. */
-public interface ContentLambda2 extends m50 {}
+public interface ContentLambda2 extends SuspendBlock {}

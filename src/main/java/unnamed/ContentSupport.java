@@ -7,8 +7,8 @@ public final class ContentSupport {
     }
 
     /** AnimatedContent: see Transitions. */
-    public static void animatedContent(Object targetState, qp0 modifier, i50 transitionSpec, Alignment contentAlignment,
-            String label, i50 contentKey, ComposableLambda content, ComposerImpl composer, int changed) {
+    public static void animatedContent(Object targetState, qp0 modifier, Function1 transitionSpec, Alignment contentAlignment,
+            String label, Function1 contentKey, ComposableLambda content, ComposerImpl composer, int changed) {
         Transitions.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
                 content, composer);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * All fields must be set before f runs. Kind 0 expects an AppearanceOption target and a KeyResult config. Any
  * other kind expects a CategoryReport and a StateSetter, or the casts fail.
  */
-public final class DispatchAction implements m50 {
+public final class DispatchAction implements SuspendBlock {
     public Object target;
     public Object config;
     public Function0 supplier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitFunctionReference extends FunctionReference implements KFunction, n50 {
+public final class EmitFunctionReference extends FunctionReference implements KFunction, ComposeFunction3 {
     /**
      * Shared reference to FlowCollector.emit. Its arity of 3 matches the receiver, value and continuation
      * that c receives.

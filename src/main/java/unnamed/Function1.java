@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A function of one argument (kotlin Function1); i50, Lambda1 and ValueCallback are further names of it. */
+/** A function of one argument (kotlin Function1); Lambda1 and ValueCallback are further names of it. */
 public interface Function1 {
     default Object invoke(Object a) {
         return h(a);

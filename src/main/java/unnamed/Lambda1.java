@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Another name of Function1. */
-public interface Lambda1 extends i50 {}
+public interface Lambda1 extends Function1 {}

@@ -26,7 +26,7 @@ public final class LaunchLambda implements Function2 {
                 // Branch 1 also passes startTime through unchanged as the long argument.
                 long value = startTime;
                 ButtonContentPadding first = (ButtonContentPadding) target;
-                lm second = (lm) context;
+                ComposeFunction3 second = (ComposeFunction3) context;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The second condition is false only when the low two bits of changed equal 2.

@@ -3,10 +3,10 @@ package unnamed;
 /** A LaunchedEffect: launches its task in the composer's context when remembered, cancels it when forgotten. */
 public final class LaunchedEffectImpl implements RememberObserver {
     public final uq context;
-    public final m50 task;
+    public final SuspendBlock task;
     public StandaloneJob job;
 
-    public LaunchedEffectImpl(uq context, m50 task) {
+    public LaunchedEffectImpl(uq context, SuspendBlock task) {
         this.context = context;
         this.task = task;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Re-invokes Layouts.node with the captured modifier and content.
  */
-public final class LayoutNodeRestart implements m50 {
+public final class LayoutNodeRestart implements SuspendBlock {
   public KeyResult scope;
   public sd node;
   public UiModifier modifier;

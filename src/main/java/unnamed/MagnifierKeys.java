@@ -5,5 +5,5 @@ public abstract class MagnifierKeys {
     /**
      * One shared key instance, named by its string.
      */
-    public static final gf1 magnifierPositionInRoot = new gf1("MagnifierPositionInRoot");
+    public static final SemanticsKey magnifierPositionInRoot = new SemanticsKey("MagnifierPositionInRoot");
 }

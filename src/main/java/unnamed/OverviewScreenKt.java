@@ -11,7 +11,7 @@ public final class OverviewScreenKt {
      * The rule summary and the rules the module reported on, each opening its detail, and the
      * diagnostic report (ContentLambda's overview body).
      */
-    public static void OverviewScreen(RulesState state, i50 openRule, Function0 export, Function0 back, qp0 modifier,
+    public static void OverviewScreen(RulesState state, Function1 openRule, Function0 export, Function0 back, qp0 modifier,
             ComposerImpl composer, int changed) {
         ContentLambda content = new ContentLambda((byte) 3);
         content.primary = state;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Recomposition callback that re-invokes the composable with the captured arguments. */
-public final class RecomposeAction implements m50 {
+public final class RecomposeAction implements SuspendBlock {
     public boolean value;
-    public i50 onValueChange;
+    public Function1 onValueChange;
     public qp0 modifier;
     public boolean enabled;
     public SwitchColors colors;

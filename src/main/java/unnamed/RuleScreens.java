@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RuleScreens {
     /** Switch: see SurfaceFunctions.toggle. */
-    public static void materialSwitch(boolean checked, i50 onCheckedChange, qp0 modifier, boolean enabled, SwitchColors colors,
+    public static void materialSwitch(boolean checked, Function1 onCheckedChange, qp0 modifier, boolean enabled, SwitchColors colors,
             ComposerImpl composer, int changed, int defaults) {
         SurfaceFunctions.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
@@ -27,7 +27,7 @@ public final class RuleScreens {
     }
 
     /** The rule detail (RuleDetail): its switch and body (ContentLambda 0), or "not found" without a report. */
-    public static void ruleDetailScreen(RuleReport report, RulesConfig config, i50 toggle, Function0 back, qp0 modifier, ComposerImpl composer,
+    public static void ruleDetailScreen(RuleReport report, RulesConfig config, Function1 toggle, Function0 back, qp0 modifier, ComposerImpl composer,
             int changed, int defaults) {
         ContentLambda content = new ContentLambda((byte) 0);
         content.primary = report;
@@ -38,7 +38,7 @@ public final class RuleScreens {
     }
 
     /** An app's page (AppRoute): its icon and name, then the rules that target it, each with its switch. */
-    public static void appScreen(String packageName, RulesState state, m50 toggleRule, i50 openRule, Function0 back, qp0 modifier,
+    public static void appScreen(String packageName, RulesState state, SuspendBlock toggleRule, Function1 openRule, Function0 back, qp0 modifier,
             ComposerImpl composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocalKeys.localContext);
         ComposableLambdaWrapper rows = rows((byte) 0, state, toggleRule, openRule);
@@ -72,8 +72,8 @@ public final class RuleScreens {
     }
 
     /** The search (SearchRoute): the query field, then the rules and the apps that match it. */
-    public static void searchScreen(RulesState state, String query, i50 onQueryChange, m50 toggleRule, i50 openRule,
-            i50 openApp, Function0 back, qp0 modifier, ComposerImpl composer, int changed) {
+    public static void searchScreen(RulesState state, String query, Function1 onQueryChange, SuspendBlock toggleRule, Function1 openRule,
+            Function1 openApp, Function0 back, qp0 modifier, ComposerImpl composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocalKeys.localContext);
         ComposableLambdaWrapper rows = rows((byte) 1, state, toggleRule, openRule);
         String needle = query.trim().toLowerCase(java.util.Locale.ROOT);
@@ -121,7 +121,7 @@ public final class RuleScreens {
     }
 
     /** The rule rows of a list (kind 0 the app page's, 1 the search's): switches on once the rules have loaded. */
-    private static ComposableLambdaWrapper rows(byte kind, RulesState state, m50 toggleRule, i50 openRule) {
+    private static ComposableLambdaWrapper rows(byte kind, RulesState state, SuspendBlock toggleRule, Function1 openRule) {
         ComposableLambdaWrapper rows = new ComposableLambdaWrapper(kind);
         rows.owner = new SnapshotState();
         rows.owner.current = new Setting();

@@ -6,19 +6,19 @@ package unnamed;
  * ask for the module's scope.
  */
 public final class RulesListActions {
-    public final i50 onSelect;
-    public final i50 onToggle;
-    public final m50 toggleRule;
-    public final m50 setRulesEnabled;
-    public final i50 openRule;
-    public final i50 openApp;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
+    public final SuspendBlock toggleRule;
+    public final SuspendBlock setRulesEnabled;
+    public final Function1 openRule;
+    public final Function1 openApp;
     public final Function0 openSearch;
     public final Function0 openSettings;
     public final Function0 openOverview;
     public final Function0 requestScope;
 
-    public RulesListActions(i50 onSelect, i50 onToggle, m50 toggleRule, m50 setRulesEnabled, i50 openRule,
-            i50 openApp, Function0 openSearch, Function0 openSettings, Function0 openOverview, Function0 requestScope) {
+    public RulesListActions(Function1 onSelect, Function1 onToggle, SuspendBlock toggleRule, SuspendBlock setRulesEnabled, Function1 openRule,
+            Function1 openApp, Function0 openSearch, Function0 openSettings, Function0 openOverview, Function0 requestScope) {
         this.onSelect = onSelect;
         this.onToggle = onToggle;
         this.toggleRule = toggleRule;

@@ -156,7 +156,7 @@ public final class RulesListKt {
     }
 
     /** Runs open with the id (or value). */
-    public static ListLambdas open(i50 open, Object id) {
+    public static ListLambdas open(Function1 open, Object id) {
         ListLambdas onClick = new ListLambdas((byte) 13);
         onClick.first = open;
         onClick.second = id;

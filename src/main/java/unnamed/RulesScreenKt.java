@@ -171,7 +171,7 @@ public abstract class RulesScreenKt {
                 value13 = new ResultDispatcher((byte) 20);
                 composer.updateRememberedValue(value13);
             }
-            i50 contentKey = (i50) value13;
+            Function1 contentKey = (Function1) value13;
             RouteContent content = new RouteContent();
             content.backProgress = transition;
             content.repository = repository;
@@ -227,7 +227,7 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(boundAction);
                 value2 = boundAction;
             }
-            m50 repositoryAction = (m50) value2;
+            SuspendBlock repositoryAction = (SuspendBlock) value2;
             int stackFlags = flags & 0x1c00;
             // Only the flag is consulted for routeStack. Its slot was filled from composer.changed
             // above, so 2048 already means changed.
@@ -240,7 +240,7 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(openRuleAction);
                 value3 = openRuleAction;
             }
-            i50 openRule = (i50) value3;
+            Function1 openRule = (Function1) value3;
             boolean stackChanged2 = stackFlags == 2048;
             Object value4 = composer.rememberedValue();
             if (stackChanged2 || value4 == empty) {
@@ -250,7 +250,7 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(openAppAction);
                 value4 = openAppAction;
             }
-            i50 openApp = (i50) value4;
+            Function1 openApp = (Function1) value4;
             // The share action captures coroutineScope, repository and context, and is rebuilt if
             // any of the three is flagged changed.
             boolean shareChanged = composer.changedInstance(coroutineScope) | (repositoryFlags == 256 || composer.changedInstance(repository)) | composer.changedInstance(context);
@@ -287,7 +287,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(selectAction);
                     value6 = selectAction;
                 }
-                i50 onSelect = (i50) value6;
+                Function1 onSelect = (Function1) value6;
                 boolean toggleChanged = routeStateFlags == 16384;
                 Object value7 = composer.rememberedValue();
                 if (toggleChanged || value7 == empty) {
@@ -295,7 +295,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(toggle);
                     value7 = toggle;
                 }
-                i50 onToggle = (i50) (KFunction) value7;
+                Function1 onToggle = (Function1) (KFunction) value7;
                 boolean enableChanged = repositoryFlags == 256 || composer.changedInstance(repository);
                 Object value8 = composer.rememberedValue();
                 if (enableChanged || value8 == empty) {
@@ -303,7 +303,7 @@ public abstract class RulesScreenKt {
                     composer.updateRememberedValue(setEnabled);
                     value8 = setEnabled;
                 }
-                m50 onSetEnabled = (m50) (KFunction) value8;
+                SuspendBlock onSetEnabled = (SuspendBlock) (KFunction) value8;
                 boolean stackChanged3 = stackFlags == 2048;
                 Object value9 = composer.rememberedValue();
                 if (stackChanged3 || value9 == empty) {
@@ -435,7 +435,7 @@ public abstract class RulesScreenKt {
                         composer.updateRememberedValue(detailAction);
                         value6 = detailAction;
                     }
-                    i50 onDetailAction = (i50) value6;
+                    Function1 onDetailAction = (Function1) value6;
                     boolean popChanged = stackFlags == 2048;
                     Object value7 = composer.rememberedValue();
                     if (popChanged || value7 == empty) {
@@ -489,7 +489,7 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(effect);
                 value = effect;
             }
-            m50 effectBlock = (m50) value;
+            SuspendBlock effectBlock = (SuspendBlock) value;
             uq context = composer.effectContext;
             boolean keysChanged = composer.changed(repository) | composer.changed(navState) | composer.changed(resources);
             Object value2 = composer.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void ShowSearch(RulesState rulesState, m50 toggleRule, i50 openRule, i50 openApp, RouteStack routeStack, qp0 modifier, ComposerImpl composer, int changed) {
+    public static final void ShowSearch(RulesState rulesState, SuspendBlock toggleRule, Function1 openRule, Function1 openApp, RouteStack routeStack, qp0 modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1091178190);
         // Slots in order: rulesState 2/4, toggleRule 16/32, openRule 128/256,
         // openApp 1024/2048, routeStack 8192/16384, modifier 65536/131072.
@@ -536,7 +536,7 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(onTextChange);
                 value2 = onTextChange;
             }
-            i50 onTextChanged = (i50) value2;
+            Function1 onTextChanged = (Function1) value2;
             boolean stackChanged = (flags & 0xe000) == 16384;
             Object value3 = composer.rememberedValue();
             if (stackChanged || value3 == empty) {
@@ -584,7 +584,7 @@ public abstract class RulesScreenKt {
                 value = new ResultDispatcher((byte) 19);
                 composer.updateRememberedValue(value);
             }
-            i50 settingsAction = (i50) value;
+            Function1 settingsAction = (Function1) value;
             int stackFlags = flags & 0x380;
             boolean popChanged = stackFlags == 256;
             Object value2 = composer.rememberedValue();
@@ -613,7 +613,7 @@ public abstract class RulesScreenKt {
                 composer.updateRememberedValue(setDiagnostic);
                 value4 = setDiagnostic;
             }
-            i50 onDiagnosticMode = (i50) (KFunction) value4;
+            Function1 onDiagnosticMode = (Function1) (KFunction) value4;
             boolean resetChanged = repositoryFlags == 32 || composer.changedInstance(repository);
             Object value5 = composer.rememberedValue();
             if (resetChanged || value5 == empty) {

@@ -11,7 +11,7 @@ import io.github.wellara.R;
  * second, with texts from the resources third. Kind 0 builds the diagnostic report and hands it to
  * a share sheet from the context second.
  */
-public final class RulesScreenTask extends CoroutineImpl implements m50 {
+public final class RulesScreenTask extends CoroutineImpl implements SuspendBlock {
     public final RulesRepository repository;
     public final Object second;
     public final Object third;

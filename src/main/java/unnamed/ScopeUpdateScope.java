@@ -2,5 +2,5 @@ package unnamed;
 
 /** The RestartScope that Composer.endRestartGroup returns; callers store the restart block in it. */
 public final class ScopeUpdateScope extends RestartScope {
-    public m50 restartBlock;
+    public SuspendBlock restartBlock;
 }

@@ -17,8 +17,8 @@ public final class SettingsScreenKt {
      * The settings (SettingsRoute): the appearance choices, the diagnostics mode, the observed
      * endpoints (refresh, clear), the overview, the diagnostic report and the reset of the rules.
      */
-    public static void SettingsScreen(RulesState state, AppearanceSettings appearance, i50 save, Function0 back,
-            Function0 openOverview, Function0 export, i50 setDiagnosticMode, Function0 reset, Function0 refreshObserved, Function0 clearObserved,
+    public static void SettingsScreen(RulesState state, AppearanceSettings appearance, Function1 save, Function0 back,
+            Function0 openOverview, Function0 export, Function1 setDiagnosticMode, Function0 reset, Function0 refreshObserved, Function0 clearObserved,
             qp0 modifier, ComposerImpl composer, int changed, int changed1) {
         ScaffoldFunctions.scaffold(modifier, Composables.topBar(StringResources.string(R.string.title_settings,
                 composer), back, null), null, Composables.item(c -> LazyLists.column(0, 0, null, null, null, null, null,

@@ -3,10 +3,10 @@ package unnamed;
 /** Restart block of ShowSearch (kind 0). */
 public final class ShowSearchRestart implements Lambda2 {
     public RulesState rulesState;
-    public m50 toggleRule;
-    public i50 openRule;
+    public SuspendBlock toggleRule;
+    public Function1 openRule;
     public qp0 modifier;
-    public i50 openApp;
+    public Function1 openApp;
     public RouteStack routeStack;
     public final byte kind;
 

@@ -5,7 +5,7 @@ import android.os.DeadObjectException;
 /**
  * Plays the sound mapped to a key; keys without a mapping do nothing.
  */
-public final class SoundEffectInvoker implements m50 {
+public final class SoundEffectInvoker implements SuspendBlock {
   public ComposeHostView soundPlayer;
 
   @Override

@@ -21,7 +21,7 @@ public final class StateSupport {
         boolean keysChanged = composer.changed(flow) | composer.changed(composer.effectContext);
         Object effect = composer.rememberedValue();
         if (keysChanged || effect == ComposerConstants.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectContext, new m50() {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectContext, new SuspendBlock() {
                 @Override
                 public Object invoke(Object scope, Object continuation) {
                     ProduceStateScope producer = new ProduceStateScope(state, ((CoroutineScopeBase) scope).coroutineContext());

@@ -2,7 +2,7 @@ package unnamed;
 
 // Setters applied to a subcomposition's root node: kind 0 attaches the layout state,
 // kind 1 sets its parent context, any other kind installs the measure policy.
-public final class SubcomposeLayoutStateSetters implements m50 {
+public final class SubcomposeLayoutStateSetters implements SuspendBlock {
     public SubcomposeLayoutState state;
     public final byte kind;
 
@@ -67,7 +67,7 @@ public final class SubcomposeLayoutStateSetters implements m50 {
             }
             default: {
                 final LayoutNodeSubcompositionsState current = state.requireState();
-                ((LayoutNodeBase) p0).applyMeasurePolicy(new SubcomposeMeasurePolicy(current, (m50) p1, current.noIntrinsicsMessage));
+                ((LayoutNodeBase) p0).applyMeasurePolicy(new SubcomposeMeasurePolicy(current, (SuspendBlock) p1, current.noIntrinsicsMessage));
                 return unit;
             }
         }

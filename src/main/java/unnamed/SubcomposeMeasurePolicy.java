@@ -5,10 +5,10 @@ import java.util.List;
 /** A subcompose layout's measure policy: block (scope, constraints) gives the result; intrinsics are refused. */
 public final class SubcomposeMeasurePolicy implements IntrinsicMeasurePolicy {
     public final LayoutNodeSubcompositionsState state;
-    public final m50 block;
+    public final SuspendBlock block;
     public final String intrinsicsMessage;
 
-    public SubcomposeMeasurePolicy(LayoutNodeSubcompositionsState state, m50 block, String intrinsicsMessage) {
+    public SubcomposeMeasurePolicy(LayoutNodeSubcompositionsState state, SuspendBlock block, String intrinsicsMessage) {
         this.state = state;
         this.block = block;
         this.intrinsicsMessage = intrinsicsMessage;

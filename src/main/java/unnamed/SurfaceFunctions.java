@@ -107,7 +107,7 @@ public final class SurfaceFunctions {
      * other value to onCheckedChange. Defaults bit 2 leaves the modifier empty, 4 enabled true, 5 the
      * colours the theme's.
      */
-    public static void toggle(boolean checked, i50 onCheckedChange, UiModifier modifier, boolean enabled, SwitchColors colors,
+    public static void toggle(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, SwitchColors colors,
             Composer composer, int changed, int defaults) {
         SwitchColors palette = (defaults & 0x20) != 0 || colors == null ? SwitchColors.of(colors(composer)) : colors;
         boolean on = (defaults & 0x10) != 0 || enabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handles focus changes of a text field. */
-public final class TextFieldFocusHandler implements i50 {
+public final class TextFieldFocusHandler implements Function1 {
     public LegacyTextFieldState state;
     public boolean isTouchMode;
     public TextInputService textInputService;

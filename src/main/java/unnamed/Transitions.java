@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class Transitions {
     /** AnimatedContent (ContentSupport.animatedContent): content for the target, in a group keyed by its content key (the target itself if null). */
-    public static void animatedContent(Object targetState, UiModifier modifier, i50 transitionSpec,
-            Alignment contentAlignment, String label, i50 contentKey, ComposableLambda content, Composer composer) {
+    public static void animatedContent(Object targetState, UiModifier modifier, Function1 transitionSpec,
+            Alignment contentAlignment, String label, Function1 contentKey, ComposableLambda content, Composer composer) {
         Layouts.node(composer, BoxFunctions.boxPolicy(contentAlignment == null ? UiConstants.topStart
                 : contentAlignment, false), modifier, Layouts.content(composer, () -> {
                     Object key = contentKey == null ? targetState : contentKey.invoke(targetState);

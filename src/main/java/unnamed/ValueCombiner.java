@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueCombiner implements m50 {
+public final class ValueCombiner implements SuspendBlock {
     public static final ValueCombiner MAPPER = new ValueCombiner((byte) 0);
     public static final ValueCombiner MERGER = new ValueCombiner((byte) 1);
     public final byte kind;

@@ -148,7 +148,7 @@ public class ComponentsTest {
         int[] clicks = {0};
         ComposeHostView host = host(c -> Layouts.column(c, null, ComposeLayoutUtils.verticalTop,
                 UiConstants.alignStart, Layouts.content(c, () -> {
-                    RuleScreens.materialSwitch((Boolean) checked.getValue(), new i50() {
+                    RuleScreens.materialSwitch((Boolean) checked.getValue(), new Function1() {
                         @Override
                         public Object invoke(Object value) {
                             reported.add(value);

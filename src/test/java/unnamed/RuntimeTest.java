@@ -149,7 +149,7 @@ public class RuntimeTest {
                 if ((Boolean) shown.getValue()) {
                     composer.startReplaceGroup(1);
                     if (composer.rememberedValue() == ComposerConstants.EMPTY) {
-                        composer.updateRememberedValue(effect[0] = new LaunchedEffectImpl(composer.effectContext, new m50() {
+                        composer.updateRememberedValue(effect[0] = new LaunchedEffectImpl(composer.effectContext, new SuspendBlock() {
                             @Override
                             public Object f(Object scope, Object continuation) {
                                 log.add(scope);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Another name of SemanticsKey. */
-public final class gf1 extends SemanticsKey {
-    public gf1(String name) {
-        super(name);
-    }
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Another name of Function2. */
-public interface m50 extends SuspendBlock {}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function of two arguments (kotlin Function2). ContentLambda2, BinaryFunction and Lambda2
+ * A function of two arguments (kotlin Function2). SuspendBlock, ContentLambda2, BinaryFunction and Lambda2
  * are further names of it; an implementation overrides one spelling and the others reach it.
  */
 public interface Function2 {

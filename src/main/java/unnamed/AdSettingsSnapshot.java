@@ -6,15 +6,15 @@ public final class AdSettingsSnapshot {
 
     public float ratio;
 
-    public nt targetFilter;
+    public TargetFilter targetFilter;
 
-    public t71 hostRule;
+    public HostRule hostRule;
 
-    public p71 pathRule;
+    public PathRule pathRule;
 
-    public r71 frequencyRule;
+    public FrequencyRule frequencyRule;
 
-    public n71 sizeRule;
+    public SizeRule sizeRule;
 
     @Override
     public final boolean equals(Object o) {

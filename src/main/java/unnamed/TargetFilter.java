@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The filter an AdSettingsSnapshot applies to its targets. */
-public interface nt {
+public interface TargetFilter {
 }

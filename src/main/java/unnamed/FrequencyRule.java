@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An AdSettingsSnapshot's rule by frequency. */
-public interface r71 {
+public interface FrequencyRule {
 }

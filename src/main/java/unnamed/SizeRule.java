@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An AdSettingsSnapshot's rule by size. */
-public interface n71 {
+public interface SizeRule {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An AdSettingsSnapshot's rule by host. */
-public interface t71 {
+public interface HostRule {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An AdSettingsSnapshot's rule by path. */
-public interface p71 {
+public interface PathRule {
 }

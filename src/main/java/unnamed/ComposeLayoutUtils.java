@@ -989,7 +989,7 @@ public abstract class ComposeLayoutUtils {
         }
     }
 
-    public static final void statusCards(ScanStatus status, int count, long size, CountSummary summary,
+    public static final void statusCards(ModuleStatus status, int count, long size, CountSummary summary,
             Action onSummaryClick, UiModifier modifier, ScopeSummary updates, Action onUpdate, UiComposer composer,
             int changed) {
         status.getClass();
@@ -1112,7 +1112,7 @@ public abstract class ComposeLayoutUtils {
         }
     }
 
-    public static final void statusRow(ScanStatus status, int count, long size, UiComposer composer, int changed) {
+    public static final void statusRow(ModuleStatus status, int count, long size, UiComposer composer, int changed) {
         composer.startRestartGroup(-1466298152);
         int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16)
                 | (composer.changedLong(size) ? 256 : 128);
@@ -1591,7 +1591,7 @@ public abstract class ComposeLayoutUtils {
         return index;
     }
 
-    public static final StandaloneJob launch(CoroutineScopeBase scope, CoroutineCtx context, StartMode start,
+    public static final StandaloneJob launch(CoroutineScopeBase scope, CoroutineCtx context, CoroutineStart start,
             SuspendBlock block) {
         CoroutineCtx newContext = ContextUtils.combineContexts(scope.coroutineContext(), context, true);
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -1601,7 +1601,7 @@ public abstract class ComposeLayoutUtils {
             newContext = newContext.plus(defaultDispatcher);
         }
         StandaloneJob job;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             // A lazy job holds its continuation up front and stays idle until started; other modes
             // start through job.start immediately.
             LazyJob lazyJob = new LazyJob(newContext, false);
@@ -1617,11 +1617,11 @@ public abstract class ComposeLayoutUtils {
 
     public static StandaloneJob startCoroutineDefault(CoroutineScopeBase scope, CoroutineCtx context, SuspendBlock block,
             int mask) {
-        StartMode undispatched = StartMode.UNDISPATCHED;
+        CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
         // Mask bit 1 drops context for the empty context. Bit 2 selects DEFAULT start; otherwise
         // the start is UNDISPATCHED.
         return launch(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context,
-                (mask & 2) != 0 ? StartMode.DEFAULT : undispatched, block);
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : undispatched, block);
     }
 
     public static final int totalContentPadding(ListLayoutInfo info) {

@@ -86,7 +86,7 @@ public final class IconLoadCoroutine extends CoroutineImpl implements ContentLam
             case 1: {
                 final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Bits.throwOnFailure(result);
-                final StartMode start = StartMode.DEFAULT;
+                final CoroutineStart start = CoroutineStart.DEFAULT;
                 final TransferRequest request = (TransferRequest) primary;
                 final TransferTarget target = (TransferTarget) secondary;
                 // Both transfer jobs start in the same scope without waiting, so they run side by

@@ -17,7 +17,7 @@ public final class LaunchedEffectImpl implements RememberObserver {
             job.cancel();
         }
         job = new StandaloneJob(context, true);
-        job.start(StartMode.DEFAULT, job, task instanceof SuspendBlock ? task : new SuspendBlock() {
+        job.start(CoroutineStart.DEFAULT, job, task instanceof SuspendBlock ? task : new SuspendBlock() {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 return task.invoke(scope, continuation);

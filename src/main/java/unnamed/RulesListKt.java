@@ -47,7 +47,7 @@ public final class RulesListKt {
                 navState, null, c)), Composables.item(c -> LazyLists.column(0, 0, listState, null, null, null, null,
                 Composables.list(list -> {
                     list.item("status", null, Composables.item(i -> ComposeLayoutUtils.statusCards(
-                            ScanStatus.of(state, scope, tracker), reportingApps(state), blocked(state), CountSummary.of(state),
+                            ModuleStatus.of(state, scope, tracker), reportingApps(state), blocked(state), CountSummary.of(state),
                             (Action) actions.openOverview, null, scope, (Action) actions.requestScope, (UiComposer) i,
                             0)));
                     list.item("grouping", null, Composables.item(i -> ComposeLayoutUtils.groupingSwitcher(selection,

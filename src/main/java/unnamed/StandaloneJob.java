@@ -40,11 +40,11 @@ public class StandaloneJob extends Job implements Continuation, CoroutineScope {
     }
 
     /** Starts block(receiver) with this as its continuation: dispatched, at once, or not yet. */
-    public final void start(StartMode start, Object receiver, SuspendBlock block) {
+    public final void start(CoroutineStart start, Object receiver, SuspendBlock block) {
         Continuation body = ExtFunctions.createUnintercepted(receiver, this, block);
-        if (start == StartMode.DEFAULT) {
+        if (start == CoroutineStart.DEFAULT) {
             ExtFunctions.intercepted(body).resumeWith(Unit.INSTANCE);
-        } else if (start == StartMode.UNDISPATCHED) {
+        } else if (start == CoroutineStart.UNDISPATCHED) {
             body.resumeWith(Unit.INSTANCE);
         }
     }

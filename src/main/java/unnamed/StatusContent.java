@@ -2,7 +2,7 @@ package unnamed;
 
 /** The status card of the status cards: statusRow of status, count and size. */
 public final class StatusContent implements Function2 {
-    public ScanStatus status;
+    public ModuleStatus status;
     public int count;
     public long size;
 

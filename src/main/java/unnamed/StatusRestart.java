@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart block of statusCards. */
 public final class StatusRestart implements Function2 {
-    public ScanStatus status;
+    public ModuleStatus status;
     public int count;
     public long size;
     public CountSummary summary;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart block of statusRow. */
 public final class StatusRowRestart implements Function2 {
-    public ScanStatus status;
+    public ModuleStatus status;
     public int count;
     public long size;
 

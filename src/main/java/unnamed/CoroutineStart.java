@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How launch starts a coroutine: dispatched, when started, or at once on this thread. */
-public enum StartMode {
+public enum CoroutineStart {
     DEFAULT,
     LAZY,
     UNDISPATCHED

@@ -7,22 +7,22 @@ package unnamed;
 public final class MutableWindowInsets implements WindowInsets {
     public BoolState delegate;
 
-    @Override // unnamed.IntrinsicMeasurer
+    @Override // unnamed.WindowInsets
     public final int getTop(SizeDensity context4) {
         return ((WindowInsets) this.delegate.getValue()).getTop(context4);
     }
 
-    @Override // unnamed.IntrinsicMeasurer
+    @Override // unnamed.WindowInsets
     public final int getBottom(SizeDensity context4) {
         return ((WindowInsets) this.delegate.getValue()).getBottom(context4);
     }
 
-    @Override // unnamed.IntrinsicMeasurer
+    @Override // unnamed.WindowInsets
     public final int getLeft(SizeDensity context4, LayoutDirection layoutDirection) {
         return ((WindowInsets) this.delegate.getValue()).getLeft(context4, layoutDirection);
     }
 
-    @Override // unnamed.IntrinsicMeasurer
+    @Override // unnamed.WindowInsets
     public final int getRight(SizeDensity context4, LayoutDirection layoutDirection) {
         return ((WindowInsets) this.delegate.getValue()).getRight(context4, layoutDirection);
     }

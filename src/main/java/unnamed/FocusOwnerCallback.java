@@ -21,7 +21,7 @@ public final class FocusOwnerCallback implements Function0 {
             default:
                 FocusTargetNode target = focusOwner.rootFocusNode;
                 RectBounds rectBounds = null;
-                if (((BaseModifierNode) target).node.attached) {
+                if (target.node.attached) {
                     FocusStateImpl focusState = target.getFocusState();
                     int ordinalIndex = focusState.ordinal();
                     // Ordinals 0–2 compute bounds, and 3 leaves null. Anything else reaches
@@ -33,7 +33,7 @@ public final class FocusOwnerCallback implements Function0 {
                     } else if (focusState.isFocused()) {
                         rectBounds = target.boundsRelativeTo(null);
                     } else {
-                        FocusTargetNode focused = ((FocusOwnerImpl) FocusTargets.ownerOf(target).getFocusOwner()).getActiveFocusTarget();
+                        FocusTargetNode focused = FocusTargets.ownerOf(target).getFocusOwner().getActiveFocusTarget();
                         if (focused != null) {
                             rectBounds = focused.boundsRelativeTo(FocusTargets.boundsOf(target));
                         }

@@ -9,7 +9,7 @@ public interface HitTestSource {
     }
     boolean matches(BaseModifierNode node);
     int getFlags();
-    void childHitTest(TreeNode counter, long position, HitTestResult canvas, int type, boolean inLayer);
-    boolean canHandle(HitTestResult canvas, TreeNode counter);
-    boolean isReady(TreeNode counter);
+    void childHitTest(TreeNode node, long position, HitTestResult result, int type, boolean inLayer);
+    boolean canHandle(HitTestResult result, TreeNode node);
+    boolean isReady(TreeNode node);
 }

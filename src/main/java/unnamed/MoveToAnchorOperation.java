@@ -6,27 +6,27 @@ public final class MoveToAnchorOperation extends ChangeOperation {
 
     public static final MoveToAnchorOperation DEFAULT = new MoveToAnchorOperation(0, 1, 1);
 
-    public MoveToAnchorOperation(int major, int minor, int patch) {
-        super(major, minor, patch);
+    public MoveToAnchorOperation(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 
     @Override
-    public final void execute(Arguments arguments, TreeApplier consumer, Clip clip, GroupWriter state, Context3 context) {
+    public final void execute(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
         // Retrieve the label argument
         Key labelArg = (Key)arguments.get(0);
-        Map2 jumpTable = state.anchors;
+        Map2 jumpTable = writer.anchors;
         Entry dest = jumpTable != null ? (Entry) jumpTable.get(labelArg) : null;
-        // With no table, or no entry for the label, the state is left unchanged.
+        // With no table, or no entry for the label, the writer is left unchanged.
         if(dest != null) {
-            ArrayList stack = state.pushedGroups;
+            ArrayList stack = writer.pushedGroups;
             if(stack == null) {
                 stack = new ArrayList();
-                state.pushedGroups = stack;
+                writer.pushedGroups = stack;
             }
-            // The current e is pushed before it is overwritten, so the previous value stays
-            // recoverable from j. j is created on first use.
-            stack.add(state.currentGroup);
-            state.currentGroup = dest.group;
+            // The current group is pushed before it is overwritten, so the previous value stays
+            // recoverable from pushedGroups, which is created on first use.
+            stack.add(writer.currentGroup);
+            writer.currentGroup = dest.group;
         }
     }
 }

@@ -24,37 +24,26 @@ public final class ScaffoldRestart implements ContentLambda2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
-            byte flags = this.flags;
-            ComposableLambdaImpl first = this.topBar;
-            ComposableLambdaImpl second = this.content;
-            ComposableLambdaImpl third = this.snackbarHost;
-            ComposableLambdaImpl fourth = this.fourth;
+            ComposableLambdaImpl topBar = this.topBar;
+            ComposableLambdaImpl content = this.content;
+            ComposableLambdaImpl snackbarHost = this.snackbarHost;
             // In kind 0 the scope must be a MutableWindowInsets, or the cast fails.
-            MutableWindowInsets measurer = (MutableWindowInsets)this.scope;
-            ComposableLambdaImpl fifth = this.fifth;
+            MutableWindowInsets insets = (MutableWindowInsets)this.scope;
             Composer composer = (Composer)obj;
             int changed = (Integer)obj2;
             // The composer decides from the low bits of changed whether content must run. If not,
             // the group is skipped without calling the scaffold.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ScaffoldFunctions.scaffold(null, first, third, second, composer);
+               ScaffoldFunctions.scaffold(null, topBar, snackbarHost, content, composer);
             } else {
                composer.skipToGroupEnd();
             }
 
             return unit;
          default:
-            byte currentFlags = this.flags;
-            ComposableLambdaImpl firstSource = this.topBar;
-            ComposableLambdaImpl secondSource = this.content;
-            ComposableLambdaImpl thirdSource = this.snackbarHost;
-            ComposableLambdaImpl fourthSource = this.fourth;
-            Insets insets = this.scope;
-            ComposableLambdaImpl fifthSource = this.fifth;
-            Composer currentComposer = (Composer)obj;
             // This kind always calls the scaffold and ignores obj2; the scaffold takes no
             // changed flags.
-            ScaffoldFunctions.scaffold(null, firstSource, thirdSource, secondSource, currentComposer);
+            ScaffoldFunctions.scaffold(null, this.topBar, this.snackbarHost, this.content, (Composer)obj);
             return unit;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.wellara.R;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -48,7 +49,7 @@ public final class TextFieldContent implements ContentLambda2 {
         // Runs when bit 0 of changed asks for it or its low two bits are not 2. Otherwise the
         // whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            StringResources.string(2131361835, composer);
+            StringResources.string(R.string.error_invalid_input, composer);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
             Int3 sizedModifier = SizeModifiers.size(modifier, 280.0F, 56.0F);
             SolidColor paletteColors = new SolidColor(palette.cursor);

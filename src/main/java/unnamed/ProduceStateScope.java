@@ -7,9 +7,9 @@ public final class ProduceStateScope implements MutableStateValue, dr {
     public final MutableStateValue state;
     public final uq coroutineContext;
 
-    public ProduceStateScope(MutableStateValue d, uq e) {
-        this.state = d;
-        this.coroutineContext = e;
+    public ProduceStateScope(MutableStateValue state, uq coroutineContext) {
+        this.state = state;
+        this.coroutineContext = coroutineContext;
     }
 
     @Override

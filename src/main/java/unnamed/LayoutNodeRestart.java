@@ -13,9 +13,9 @@ public final class LayoutNodeRestart implements SuspendBlock {
   public ComposableLambdaImpl content;
 
   @Override
-  public final Object f(Object p1, Object p2) {
-    // Only p1 is used and must be a ComposerImpl or the cast throws; p2 is ignored.
-    Layouts.node((ComposerImpl) p1, Layouts.TOP_START, modifier, content);
+  public final Object f(Object composer, Object changed) {
+    // Only composer is used and must be a ComposerImpl or the cast throws; changed is ignored.
+    Layouts.node((ComposerImpl) composer, Layouts.TOP_START, modifier, content);
     return sv1.a;
   }
 }

@@ -10,16 +10,13 @@ public final class FocusOwnerCallback implements Function0 {
 
     @Override
     public final Object a() {
-        byte kind = this.branch;
-        AndroidComposeView focusOwner = this.view;
-
-        // Kind 0 returns focusOwner.layoutDirection. Any other kind returns bounds from boundsRelativeTo, or null when
+        // Kind 0 returns view.layoutDirection. Any other kind returns bounds from boundsRelativeTo, or null when
         // target.node.attached is false or no focused node is found.
-        switch (kind) {
+        switch (this.branch) {
             case 0:
-                return focusOwner.layoutDirection;
+                return this.view.layoutDirection;
             default:
-                FocusTargetNode target = focusOwner.rootFocusNode;
+                FocusTargetNode target = this.view.rootFocusNode;
                 RectBounds rectBounds = null;
                 if (target.node.attached) {
                     FocusStateImpl focusState = target.getFocusState();

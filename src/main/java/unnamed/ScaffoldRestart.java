@@ -18,19 +18,17 @@ public final class ScaffoldRestart implements ContentLambda2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
-      byte kind = this.kind;
-
+   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      switch(kind) {
+      switch(this.kind) {
          case 0:
             ComposableLambdaImpl topBar = this.topBar;
             ComposableLambdaImpl content = this.content;
             ComposableLambdaImpl snackbarHost = this.snackbarHost;
             // In kind 0 the scope must be a MutableWindowInsets, or the cast fails.
             MutableWindowInsets insets = (MutableWindowInsets)this.scope;
-            Composer composer = (Composer)obj;
-            int changed = (Integer)obj2;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
             // The composer decides from the low bits of changed whether content must run. If not,
             // the group is skipped without calling the scaffold.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -41,9 +39,9 @@ public final class ScaffoldRestart implements ContentLambda2 {
 
             return unit;
          default:
-            // This kind always calls the scaffold and ignores obj2; the scaffold takes no
+            // This kind always calls the scaffold and ignores changedArg; the scaffold takes no
             // changed flags.
-            ScaffoldFunctions.scaffold(null, this.topBar, this.snackbarHost, this.content, (Composer)obj);
+            ScaffoldFunctions.scaffold(null, this.topBar, this.snackbarHost, this.content, (Composer)composerArg);
             return unit;
       }
    }

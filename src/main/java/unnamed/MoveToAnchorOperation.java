@@ -12,21 +12,21 @@ public final class MoveToAnchorOperation extends ChangeOperation {
 
     @Override
     public final void execute(Arguments arguments, TreeApplier applier, Clip clip, GroupWriter writer, Context3 context) {
-        // Retrieve the label argument
-        Key labelArg = (Key)arguments.get(0);
-        Map2 jumpTable = writer.anchors;
-        Entry dest = jumpTable != null ? (Entry) jumpTable.get(labelArg) : null;
-        // With no table, or no entry for the label, the writer is left unchanged.
-        if(dest != null) {
-            ArrayList stack = writer.pushedGroups;
-            if(stack == null) {
-                stack = new ArrayList();
-                writer.pushedGroups = stack;
+        // The anchor to move to
+        Key anchor = (Key)arguments.get(0);
+        Map2 anchors = writer.anchors;
+        Entry entry = anchors != null ? (Entry) anchors.get(anchor) : null;
+        // With no table, or no entry for the anchor, the writer is left unchanged.
+        if(entry != null) {
+            ArrayList pushedGroups = writer.pushedGroups;
+            if(pushedGroups == null) {
+                pushedGroups = new ArrayList();
+                writer.pushedGroups = pushedGroups;
             }
             // The current group is pushed before it is overwritten, so the previous value stays
             // recoverable from pushedGroups, which is created on first use.
-            stack.add(writer.currentGroup);
-            writer.currentGroup = dest.group;
+            pushedGroups.add(writer.currentGroup);
+            writer.currentGroup = entry.group;
         }
     }
 }

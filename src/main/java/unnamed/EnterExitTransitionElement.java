@@ -18,31 +18,23 @@ final class EnterExitTransitionElement extends Element {
         if (!(other instanceof EnterExitTransitionElement)) {
             return false;
         }
-        EnterExitTransitionElement modifierLocalElement = (EnterExitTransitionElement) other;
+        EnterExitTransitionElement otherElement = (EnterExitTransitionElement) other;
         // isEnabled is compared by identity. Every other field is compared with areEqual.
-        return Objects2.areEqual((Object)modifierLocalElement.transition, (Object)this.transition) && Objects2.areEqual((Object)modifierLocalElement.sizeAnimation, (Object)this.sizeAnimation) && Objects2.areEqual((Object)modifierLocalElement.offsetAnimation, (Object)this.offsetAnimation) && Objects2.areEqual((Object)modifierLocalElement.slideAnimation, (Object)this.slideAnimation) && Objects2.areEqual((Object)modifierLocalElement.enter, (Object)this.enter) && Objects2.areEqual((Object)modifierLocalElement.exit, (Object)this.exit) && Objects2.areEqual((Object)modifierLocalElement.providedValue, (Object)this.providedValue) && modifierLocalElement.isEnabled == this.isEnabled && Objects2.areEqual((Object)modifierLocalElement.graphicsLayerBlock, (Object)this.graphicsLayerBlock);
+        return Objects2.areEqual(otherElement.transition, this.transition) && Objects2.areEqual(otherElement.sizeAnimation, this.sizeAnimation) && Objects2.areEqual(otherElement.offsetAnimation, this.offsetAnimation) && Objects2.areEqual(otherElement.slideAnimation, this.slideAnimation) && Objects2.areEqual(otherElement.enter, this.enter) && Objects2.areEqual(otherElement.exit, this.exit) && Objects2.areEqual(otherElement.providedValue, this.providedValue) && otherElement.isEnabled == this.isEnabled && Objects2.areEqual(otherElement.graphicsLayerBlock, this.graphicsLayerBlock);
     }
 
     @Override
     public final BaseModifierNode createNode() {
-        MutableTransitionState horizontal = this.transition;
-        AnimationSpec vertical = this.sizeAnimation;
-        AnimationSpec start = this.offsetAnimation;
-        AnimationSpec end = this.slideAnimation;
-        EnterTransition padding = this.enter;
-        ExitTransition margin = this.exit;
         TransformState providedValue = this.providedValue;
-        Factory2 alignment = this.isEnabled;
-        VeilTransitionState shape = this.graphicsLayerBlock;
         EnterExitTransitionModifierNode node = new EnterExitTransitionModifierNode((byte) 1);
-        node.transition = horizontal;
-        node.sizeAnimation = vertical;
-        node.offsetAnimation = start;
-        node.slideAnimation = end;
-        node.enter = padding;
-        node.exit = margin;
-        node.isEnabled = alignment;
-        node.graphicsLayerBlock = shape;
+        node.transition = this.transition;
+        node.sizeAnimation = this.sizeAnimation;
+        node.offsetAnimation = this.offsetAnimation;
+        node.slideAnimation = this.slideAnimation;
+        node.enter = this.enter;
+        node.exit = this.exit;
+        node.isEnabled = this.isEnabled;
+        node.graphicsLayerBlock = this.graphicsLayerBlock;
         node.providedValue = providedValue;
         SingleLocalMap localMap = new SingleLocalMap();
         // The state object is stored in localMap before its value is set, with a fence between
@@ -69,21 +61,21 @@ final class EnterExitTransitionElement extends Element {
     }
 
     @Override
-    public final void updateNode(BaseModifierNode modifierLocalNodeRef) {
+    public final void updateNode(BaseModifierNode baseNode) {
         // The node must be one created by createNode. Any other BaseModifierNode throws
         // ClassCastException.
-        EnterExitTransitionModifierNode modifierLocalNode = (EnterExitTransitionModifierNode)modifierLocalNodeRef;
-        modifierLocalNode.transition = this.transition;
-        SingleLocalMap localMap = modifierLocalNode.localMap;
-        modifierLocalNode.sizeAnimation = this.sizeAnimation;
-        modifierLocalNode.offsetAnimation = this.offsetAnimation;
-        modifierLocalNode.slideAnimation = this.slideAnimation;
-        modifierLocalNode.enter = this.enter;
-        modifierLocalNode.exit = this.exit;
+        EnterExitTransitionModifierNode node = (EnterExitTransitionModifierNode)baseNode;
+        node.transition = this.transition;
+        SingleLocalMap localMap = node.localMap;
+        node.sizeAnimation = this.sizeAnimation;
+        node.offsetAnimation = this.offsetAnimation;
+        node.slideAnimation = this.slideAnimation;
+        node.enter = this.enter;
+        node.exit = this.exit;
         TransformState providedValue = this.providedValue;
         // The local map is touched only when the provided value changes by areEqual.
-        if (!Objects2.areEqual(modifierLocalNode.providedValue, providedValue)) {
-            modifierLocalNode.providedValue = providedValue;
+        if (!Objects2.areEqual(node.providedValue, providedValue)) {
+            node.providedValue = providedValue;
             Snapshots key = ComposeLayoutUtils.LOCAL_KEY;
             // The EMPTY map or a map without LOCAL_KEY fails before the state is written.
             if (localMap == ModifierLocalMap.EMPTY) {
@@ -97,29 +89,27 @@ final class EnterExitTransitionElement extends Element {
         }
         // isEnabled and graphicsLayerBlock are copied after the local update, so a failed check leaves them
         // unchanged.
-        modifierLocalNode.isEnabled = this.isEnabled;
-        modifierLocalNode.graphicsLayerBlock = this.graphicsLayerBlock;
+        node.isEnabled = this.isEnabled;
+        node.graphicsLayerBlock = this.graphicsLayerBlock;
     }
 
     @Override
     public final int hashCode() {
         // transition, enter, exit, isEnabled, graphicsLayerBlock and providedValue must be non-null or this
         // throws NullPointerException. The three animations may be null and then add 0.
-        int n = this.transition.hashCode() * 31;
+        int hash = this.transition.hashCode() * 31;
         AnimationSpec spec = this.sizeAnimation;
-        int n2 = n;
-        n2 = (n2 + (spec != null ? ((Object)spec).hashCode() : 0)) * 31;
+        hash = (hash + (spec != null ? spec.hashCode() : 0)) * 31;
         spec = this.offsetAnimation;
-        n = (n2 + (spec != null ? ((Object)spec).hashCode() : 0)) * 31;
+        hash = (hash + (spec != null ? spec.hashCode() : 0)) * 31;
         spec = this.slideAnimation;
-        int n3 = n;
-        n3 = (n3 + (spec != null ? ((Object)spec).hashCode() : 0)) * 31;
-        n3 = (n3 + this.enter.data.hashCode()) * 31;
-        n3 = (n3 + this.exit.data.hashCode()) * 31;
-        n3 = (n3 + this.isEnabled.hashCode()) * 31;
-        n3 = (n3 + this.graphicsLayerBlock.hashCode()) * 31;
-        n3 = (n3 + this.providedValue.hashCode());
-        return n3;
+        hash = (hash + (spec != null ? spec.hashCode() : 0)) * 31;
+        hash = (hash + this.enter.data.hashCode()) * 31;
+        hash = (hash + this.exit.data.hashCode()) * 31;
+        hash = (hash + this.isEnabled.hashCode()) * 31;
+        hash = (hash + this.graphicsLayerBlock.hashCode()) * 31;
+        hash = (hash + this.providedValue.hashCode());
+        return hash;
     }
 
     public EnterExitTransitionElement() {

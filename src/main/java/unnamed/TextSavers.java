@@ -30,8 +30,8 @@ public abstract class TextSavers {
     public static final ComposedSaver textRangeSaver = SaverFactory.of(new SaveLambda((byte) 3), new RestoreLambda((byte) 10));
     public static final ComposedSaver shadowSaver = SaverFactory.of(new SaveLambda((byte) 4), new RestoreLambda((byte) 11));
     /**
-     * These savers are built through functionSaver and typed FunctionSaver, while the others come
-     * from SaverFactory.of as ComposedSaver.
+     * autoSaver and the savers typed FunctionSaver are built through functionSaver; the ComposedSaver
+     * ones come from SaverFactory.of.
      */
     public static final FunctionSaver autoSaver = functionSaver(SharedSaveLambdas.defaultSave, SharedRestoreLambdas.defaultRestore);
     public static final FunctionSaver textAlignSpecSaver = functionSaver(new SaveLambda((byte) 5), new RestoreLambda((byte) 13));

@@ -28,47 +28,47 @@ public final class TextFieldContent implements ContentLambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Int3 modifier = this.modifier;
-        TextFieldColors palette = this.colors;
-        String title = this.value;
-        Lambda1 onClick = this.onValueChange;
+        TextFieldColors colors = this.colors;
+        String value = this.value;
+        Lambda1 onValueChange = this.onValueChange;
         boolean enabled = this.enabled;
         TextStyleSpec textStyle = this.textStyle;
-        KeyboardOptions elevation = this.keyboardOptions;
-        ImeActions shape = this.keyboardActions;
-        boolean colors = this.singleLine;
-        int tonalElevation = this.maxLines;
+        KeyboardOptions keyboardOptions = this.keyboardOptions;
+        ImeActions keyboardActions = this.keyboardActions;
+        boolean singleLine = this.singleLine;
+        int maxLines = this.maxLines;
         // Passed on as 1 or 0 rather than as a boolean.
-        int shadowElevation = this.minLines ? 1 : 0;
-        VisualTransformation border = this.visualTransformation;
-        MutableInteractionSource contentColor = this.interactionSource;
-        ComposableLambdaImpl supportingContent = this.placeholder;
-        ComposableLambdaImpl leadingContent = this.leadingIcon;
-        TrailingIcon trailingContent = this.trailingIcon;
+        int minLines = this.minLines ? 1 : 0;
+        VisualTransformation visualTransformation = this.visualTransformation;
+        MutableInteractionSource interactionSource = this.interactionSource;
+        ComposableLambdaImpl placeholder = this.placeholder;
+        ComposableLambdaImpl leadingIcon = this.leadingIcon;
+        TrailingIcon trailingIcon = this.trailingIcon;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // Runs when bit 0 of changed asks for it or its low two bits are not 2. Otherwise the
-        // whole group is skipped.
+        // The composer is asked, with the low bits of changed, whether the content must run. If
+        // not, the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             StringResources.string(R.string.error_invalid_input, composer);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
             Int3 sizedModifier = SizeModifiers.size(modifier, 280.0F, 56.0F);
-            SolidColor paletteColors = new SolidColor(palette.cursor);
-            TextFieldDecoration body = new TextFieldDecoration();
-            body.value = title;
-            body.enabled = enabled;
-            body.singleLine = colors;
-            body.visualTransformation = border;
-            body.interactionSource = contentColor;
-            body.placeholder = supportingContent;
-            body.leadingIcon = leadingContent;
-            body.trailingIcon = trailingContent;
-            body.colors = palette;
-            // Every field of body is written before the body is handed to the lambda. Another
+            SolidColor cursorBrush = new SolidColor(colors.cursor);
+            TextFieldDecoration decoration = new TextFieldDecoration();
+            decoration.value = value;
+            decoration.enabled = enabled;
+            decoration.singleLine = singleLine;
+            decoration.visualTransformation = visualTransformation;
+            decoration.interactionSource = interactionSource;
+            decoration.placeholder = placeholder;
+            decoration.leadingIcon = leadingIcon;
+            decoration.trailingIcon = trailingIcon;
+            decoration.colors = colors;
+            // Every field of decoration is written before it is handed to composableLambda. Another
             // thread never sees it half filled.
             VarHandle.storeStoreFence();
-            TextFields.render(title, onClick, sizedModifier, enabled, textStyle, elevation, shape, colors,
-                    tonalElevation, shadowElevation, border, null, contentColor, paletteColors,
-                    ListUtils.composableLambda(1451491557, body, composer), composer, 0);
+            TextFields.render(value, onValueChange, sizedModifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+                    maxLines, minLines, visualTransformation, null, interactionSource, cursorBrush,
+                    ListUtils.composableLambda(1451491557, decoration, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,15 +11,14 @@ public final class SubcomposeLayoutStateSetters implements SuspendBlock {
     }
 
     @Override
-    public final Object f(final Object p0, final Object p1) {
-        final byte kind = this.kind;
+    public final Object f(final Object nodeArg, final Object valueArg) {
         final sv1 unit = sv1.a;
         final SubcomposeLayoutState state = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // The policy is read before the node's subcomposition is attached or replaced.
                 final SubcomposeSlotReusePolicy policy = state.slotReusePolicy;
-                final LayoutNodeBase node = (LayoutNodeBase) p0;
+                final LayoutNodeBase node = (LayoutNodeBase) nodeArg;
                 LayoutNodeSubcompositionsState subcomposition = node.subcompositionsState;
                 // Built once per node and stored on it, so later applications reuse it.
                 if (subcomposition == null) {
@@ -61,13 +60,13 @@ public final class SubcomposeLayoutStateSetters implements SuspendBlock {
                 return unit;
             }
             case 1: {
-                // This branch uses only p1 and ignores the node in p0.
-                state.requireState().compositionContext = (CompositionContext) p1;
+                // This branch uses only valueArg and ignores the node in nodeArg.
+                state.requireState().compositionContext = (CompositionContext) valueArg;
                 return unit;
             }
             default: {
                 final LayoutNodeSubcompositionsState current = state.requireState();
-                ((LayoutNodeBase) p0).applyMeasurePolicy(new SubcomposeMeasurePolicy(current, (SuspendBlock) p1, current.noIntrinsicsMessage));
+                ((LayoutNodeBase) nodeArg).applyMeasurePolicy(new SubcomposeMeasurePolicy(current, (SuspendBlock) valueArg, current.noIntrinsicsMessage));
                 return unit;
             }
         }

@@ -9,12 +9,11 @@ public final class AppendedSemanticsElement extends Element implements Semantics
     * equal.
     */
    @Override
-   public final boolean equals(Object value) {
-      if (this != value) {
-         if (value instanceof AppendedSemanticsElement) {
-            boolean checked = this.mergeDescendants;
-            AppendedSemanticsElement other = (AppendedSemanticsElement)value;
-            if (checked == other.mergeDescendants && this.properties == other.properties) {
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof AppendedSemanticsElement) {
+            AppendedSemanticsElement otherElement = (AppendedSemanticsElement)other;
+            if (this.mergeDescendants == otherElement.mergeDescendants && this.properties == otherElement.properties) {
                return true;
             }
          }
@@ -36,24 +35,22 @@ public final class AppendedSemanticsElement extends Element implements Semantics
 
    @Override
    public final BaseModifierNode create() {
-      boolean checked = this.mergeDescendants;
-      Lambda1 config = this.properties;
-      // The second constructor argument is always false.
-      return new CoreSemanticsModifierNode(checked, false, config);
+      // isClearingSemantics is always false.
+      return new CoreSemanticsModifierNode(this.mergeDescendants, false, this.properties);
    }
 
    @Override
    public final void update(BaseModifierNode node) {
-      // Only checked and config are copied onto the existing node.
-      CoreSemanticsModifierNode state = (CoreSemanticsModifierNode)node;
-      state.mergeDescendants = this.mergeDescendants;
-      state.properties = this.properties;
+      // Only mergeDescendants and properties are copied onto the existing node.
+      CoreSemanticsModifierNode semanticsNode = (CoreSemanticsModifierNode)node;
+      semanticsNode.mergeDescendants = this.mergeDescendants;
+      semanticsNode.properties = this.properties;
    }
 
    @Override
    public final int hashCode() {
       int hash = Boolean.hashCode(this.mergeDescendants);
-      // Combines hashes as config hash + 31 * Boolean hash; checked true contributes 31 * 1231.
+      // Combines hashes as properties hash + 31 * Boolean hash; mergeDescendants true contributes 31 * 1231.
       return this.properties.hashCode() + hash * 31;
    }
 }

@@ -4,30 +4,29 @@ public final class NavigationEventLambdas implements Factory2 {
     public NavigationEventState state;
     public final byte kind;
 
-    public NavigationEventLambdas(byte b) {
-        this.kind = b;
+    public NavigationEventLambdas(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte variant = this.kind;
         NavigationEventState state = this.state;
-        switch (variant) {
-            // Variant 0 returns progress, which is 0.0 unless the transition state is a
+        switch (this.kind) {
+            // Kind 0 returns progress, which is 0.0 unless the transition state is a
             // NavigationEventInProgress with a non-null latestEvent.
             case 0:
                 {
-                    NavigationEventTransitionState value = (NavigationEventTransitionState) state.transitionState.getValue();
-                    NavigationEventInProgress active;
-                    if (value instanceof NavigationEventInProgress) {
-                        active = (NavigationEventInProgress) value;
+                    NavigationEventTransitionState transitionState = (NavigationEventTransitionState) state.transitionState.getValue();
+                    NavigationEventInProgress inProgress;
+                    if (transitionState instanceof NavigationEventInProgress) {
+                        inProgress = (NavigationEventInProgress) transitionState;
                     } else {
-                        active = null;
+                        inProgress = null;
                     }
-                    NavigationEvent info;
+                    NavigationEvent latestEvent;
                     float progress;
-                    if (active != null && (info = active.latestEvent) != null) {
-                        progress = info.progress;
+                    if (inProgress != null && (latestEvent = inProgress.latestEvent) != null) {
+                        progress = latestEvent.progress;
                     } else {
                         progress = 0.0F;
                     }
@@ -35,13 +34,12 @@ public final class NavigationEventLambdas implements Factory2 {
                 }
             default:
                 {
-                    // Any other variant resets pending to idle and sets start and end to the same
-                    // zero offset.
+                    // Any other kind resets currentInfo to NONE and sets backInfo and forwardInfo to the
+                    // same empty list.
                     state.currentInfo.setValue(NavigationEventInfo.NONE);
-                    MutableCell start = state.backInfo;
-                    EmptyList zero = EmptyList.INSTANCE;
-                    start.setValue(zero);
-                    state.forwardInfo.setValue(zero);
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    state.backInfo.setValue(emptyList);
+                    state.forwardInfo.setValue(emptyList);
                     return Unit.INSTANCE;
                 }
         }

@@ -13,8 +13,8 @@ public final class TextFieldFocusHandler implements Function1 {
     public BringIntoViewRequester bringIntoViewRequester;
 
     @Override
-    public final Object h(final Object o) {
-        final FocusStateImpl focusState = (FocusStateImpl) o;
+    public final Object h(final Object focusStateArg) {
+        final FocusStateImpl focusState = (FocusStateImpl) focusStateArg;
         final boolean hadFocus = state.getHasFocus();
         final boolean focused = focusState.isFocused();
         final sv1 unit = sv1.a;
@@ -29,7 +29,7 @@ public final class TextFieldFocusHandler implements Function1 {
             }
             if (focusState.isFocused()) {
                 final TextLayoutResult layoutResult = state.getLayoutResult();
-                // The follow-up work runs only once a layout result exists.
+                // Bringing the field into view is started only once a layout result exists.
                 if (layoutResult != null) {
                     ComposeLayoutUtils.startCoroutineDefault(coroutineScope, null,
                             new BringIntoViewCoroutine(bringIntoViewRequester, curFieldValue, state, layoutResult, onValueChange, null, (byte) 2),

@@ -17,24 +17,24 @@ public final class ButtonRestart implements ContentLambda2 {
     public int flags;
     public final byte mode;
 
-    public ButtonRestart(final byte type) {
+    public ButtonRestart(final byte mode) {
         super();
-        this.mode = type;
+        this.mode = mode;
     }
 
-    @Override public final Object invoke(final Object p1, final Object p2) {
-        final Unit instance = Unit.INSTANCE;
-        final Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+    @Override public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Unit unit = Unit.INSTANCE;
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         return switch (mode) {
             default -> {
                 // TextButton takes no changed flags; Button gets the captured ones with bit 0 set.
                 SurfaceFunctions.textButton(this.onClick, this.modifier, this.enabled, this.content, composer);
-                yield instance;
+                yield unit;
             }
             case 0 -> {
                 SurfaceFunctions.filledButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.contentPadding, this.content, composer, Bits.updateChangedFlags(this.flags | 0x1));
-                yield instance;
+                yield unit;
             }
         };
     }

@@ -270,7 +270,7 @@ public final class RenderScope {
     }
 
     /**
-     * Threads with NO_KEY share the single tertiary field. Other threads read their slot from the
+     * The main thread (MAIN_THREAD_KEY) uses the single tertiary field. Other threads read their slot from the
      * table without taking the lock, and get null when they have no slot.
      */
     public final Object current() {
@@ -846,7 +846,7 @@ public final class RenderScope {
     }
 
     /**
-     * Returns the caller's value and clears it. For NO_KEY this empties tertiary.
+     * Returns the caller's value and clears it. For the main thread this empties tertiary.
      */
     public final Object take() {
         long threadId = ThreadKeys.currentKey();
